@@ -1,0 +1,18 @@
+package com.midalia.core.mvvm.model.data.auth
+
+import u5.SerializedName
+
+/**
+ * Errors arrive as a list under "errors", each without the exception detail CoreAuthErrorBody
+ * carries.
+ */
+data class CoreErrorBody(
+    @SerializedName("errors") var errors: List<Error>? = null
+) {
+    data class Error(
+        @SerializedName("title") var title: String? = null,
+        @SerializedName("code") var code: Int?,
+        @SerializedName("status") var status: Int?
+    )
+
+}

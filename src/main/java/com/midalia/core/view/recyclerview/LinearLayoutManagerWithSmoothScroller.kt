@@ -1,0 +1,33 @@
+package com.midalia.core.view.recyclerview
+
+import android.content.Context
+import android.graphics.PointF
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
+
+class LinearLayoutManagerWithSmoothScroller(orientation: Int): LinearLayoutManager(orientation) {
+    inner class ContextSmoothScroller(context: Context): LinearSmoothScroller(context) {
+        override fun ֈ(dx: Int): Int = snapPosition
+
+        // snap to start
+        override fun ׯ(): Int = -1
+
+        override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
+            return this@LinearLayoutManagerWithSmoothScroller.computeScrollVectorForPosition(targetPosition)
+        }
+    }
+
+    var snapPosition = 0
+
+    override fun ࢻ(position: Int, recyclerView: RecyclerView) {
+        if (position == RecyclerView.NO_POSITION) {
+            return
+        }
+
+        val scroller = ContextSmoothScroller(recyclerView.context)
+        scroller.targetPosition = position
+        startSmoothScroll(scroller)
+    }
+}

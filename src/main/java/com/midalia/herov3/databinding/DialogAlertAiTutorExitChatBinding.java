@@ -1,0 +1,84 @@
+package com.midalia.herov3.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.midalia.herov3.R;
+
+/**
+ * Binds dialog_alert_ai_tutor_exit_chat. The fields do not share the ids' names: tvExitChat is the
+ * view with id tvCancel, and tvStay is the view with id tvDescription.
+ */
+public final class DialogAlertAiTutorExitChatBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvExitChat;
+
+  @NonNull
+  public final TextView tvStay;
+
+  public DialogAlertAiTutorExitChatBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvExitChat, @NonNull TextView tvStay) {
+    this.rootView = rootView;
+    this.tvExitChat = tvExitChat;
+    this.tvStay = tvStay;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogAlertAiTutorExitChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogAlertAiTutorExitChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root takes parent's layout params without being attached. A true attachToParent with a
+    // null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.dialog_alert_ai_tutor_exit_chat, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogAlertAiTutorExitChatBinding bind(@NonNull View rootView) {
+    // Every required child is looked up in turn; a missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.tvCancel;
+      TextView tvExitChat = ViewBindings.findChildViewById(rootView, id);
+      if (tvExitChat == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDescription;
+      TextView tvStay = ViewBindings.findChildViewById(rootView, id);
+      if (tvStay == null) {
+        break missingId;
+      }
+
+      // If both children are missing, the message names tvCancel, since it is checked first. A
+      // non-LinearLayout root throws ClassCastException.
+      return new DialogAlertAiTutorExitChatBinding((LinearLayout) rootView, tvExitChat, tvStay);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,63 @@
+package com.midalia.herov3.databinding;
+
+import binding.LayoutBinding;
+import views.ChildViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/**
+ * Binding that keeps only its FrameLayout root. Four text views must still be present for bind to
+ * succeed.
+ */
+public final class HolderItemDailyChallengeDialogBinding implements LayoutBinding {
+    public final FrameLayout rootView;
+
+    public HolderItemDailyChallengeDialogBinding(FrameLayout frameLayout) {
+        this.rootView = frameLayout;
+    }
+
+    public static HolderItemDailyChallengeDialogBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflates detached so the new view is returned, then adds it to the parent only when
+     * attachToParent is true.
+     */
+    public static HolderItemDailyChallengeDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(2131493016, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static HolderItemDailyChallengeDialogBinding bind(View view) {
+        // id of the view being looked up, named in the error if it is missing
+        int missingId = 2131297448;
+        if ((TextView) ChildViewFinder.findChildViewById(view, 2131297448) != null) {
+            missingId = 2131297664;
+            if ((TextView) ChildViewFinder.findChildViewById(view, 2131297664) != null) {
+                missingId = 2131297698;
+                if ((TextView) ChildViewFinder.findChildViewById(view, 2131297698) != null) {
+                    missingId = 2131297758;
+                    if ((TextView) ChildViewFinder.findChildViewById(view, 2131297758) != null) {
+                        // The root must be a FrameLayout or this cast throws.
+                        return new HolderItemDailyChallengeDialogBinding((FrameLayout) view);
+                    }
+                }
+            }
+        }
+        // Names only the first text view found missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

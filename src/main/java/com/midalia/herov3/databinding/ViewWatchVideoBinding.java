@@ -1,0 +1,187 @@
+package com.midalia.herov3.databinding;
+
+import binding.RootViewProvider;
+
+import bindingutil.ChildViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.midalia.core.view.textview.CoreIconTextView;
+import com.midalia.mvvm.view.course.question.general.VideoChangeCaptionLanguageButton;
+import com.midalia.mvvm.view.text.TextPlayer;
+
+/**
+ * Every field is non-null once constructed, since bind returns an instance only after all nineteen
+ * required lookups succeed.
+ */
+public final class ViewWatchVideoBinding implements RootViewProvider {
+    public final AppCompatButton actionButton;
+    public final ConstraintLayout firstContainer;
+    public final CoreIconTextView firstIconTextView;
+    public final LinearLayout firstLinearLayout;
+    public final CoreIconTextView fifthIconTextView;
+    public final LinearLayout fifthLinearLayout;
+    public final CoreIconTextView fourthIconTextView;
+    public final LinearLayout fourthLinearLayout;
+    public final VideoChangeCaptionLanguageButton captionLanguageButton;
+    public final ConstraintLayout secondContainer;
+    public final RecyclerView recyclerView;
+    public final CoreIconTextView secondIconTextView;
+    public final LinearLayout secondLinearLayout;
+    public final TextPlayer textPlayer;
+    public final ConstraintLayout thirdContainer;
+    public final CoreIconTextView thirdIconTextView;
+    public final LinearLayout thirdLinearLayout;
+    public final CoreIconTextView sixthIconTextView;
+    public final ConstraintLayout rootView;
+
+    /**
+     * Arguments are positional and many share a type. Swapping two of the same type still compiles
+     * but binds the wrong views, so this order must stay in step with the call in bind.
+     */
+    public ViewWatchVideoBinding(ConstraintLayout constraintLayout, AppCompatButton appCompatButton, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, RecyclerView recyclerView, CoreIconTextView coreIconTextView, CoreIconTextView coreIconTextView2, CoreIconTextView coreIconTextView3, CoreIconTextView coreIconTextView4, CoreIconTextView coreIconTextView5, CoreIconTextView coreIconTextView6, VideoChangeCaptionLanguageButton videoChangeCaptionLanguageButton, TextPlayer textPlayer) {
+        this.rootView = constraintLayout;
+        this.actionButton = appCompatButton;
+        this.firstContainer = constraintLayout2;
+        this.secondContainer = constraintLayout3;
+        this.thirdContainer = constraintLayout4;
+        this.firstLinearLayout = linearLayout;
+        this.secondLinearLayout = linearLayout2;
+        this.thirdLinearLayout = linearLayout3;
+        this.fourthLinearLayout = linearLayout4;
+        this.fifthLinearLayout = linearLayout5;
+        this.recyclerView = recyclerView;
+        this.firstIconTextView = coreIconTextView;
+        this.secondIconTextView = coreIconTextView2;
+        this.thirdIconTextView = coreIconTextView3;
+        this.fourthIconTextView = coreIconTextView4;
+        this.fifthIconTextView = coreIconTextView5;
+        this.sixthIconTextView = coreIconTextView6;
+        this.captionLanguageButton = videoChangeCaptionLanguageButton;
+        this.textPlayer = textPlayer;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * With no parent, the root's layout_ attributes are not turned into layout params; the caller
+     * sets them when adding the view.
+     */
+    public static ViewWatchVideoBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The parent is passed with attachToRoot false so it can supply layout params, and z alone
+     * decides whether the view is added. A true z with a null viewGroup fails at addView.
+     */
+    public static ViewWatchVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(2131493217, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ViewWatchVideoBinding bind(View view) {
+        // i is updated before each lookup, so the exception names the first missing ID in this
+        // order. Reordering lookups changes which ID is reported when several are missing.
+        int i = 2131296402;
+        AppCompatButton appCompatButton = (AppCompatButton) ChildViewFinder.findChildViewById(view, 2131296402);
+        if (appCompatButton != null) {
+            i = 2131296464;
+            // This ConstraintLayout must exist but is not kept in the binding.
+            if ((ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296464) != null) {
+                i = 2131296496;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296496);
+                if (constraintLayout != null) {
+                    i = 2131296508;
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296508);
+                    if (constraintLayout2 != null) {
+                        // The root is cast only after the first four lookups pass. A root of
+                        // another type that passes them fails here with ClassCastException, not a
+                        // missing-view message.
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) view;
+                        i = 2131296945;
+                        LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, 2131296945);
+                        if (linearLayout != null) {
+                            i = 2131296971;
+                            LinearLayout linearLayout2 = (LinearLayout) ChildViewFinder.findChildViewById(view, 2131296971);
+                            if (linearLayout2 != null) {
+                                i = 2131296985;
+                                LinearLayout linearLayout3 = (LinearLayout) ChildViewFinder.findChildViewById(view, 2131296985);
+                                if (linearLayout3 != null) {
+                                    i = 2131297000;
+                                    LinearLayout linearLayout4 = (LinearLayout) ChildViewFinder.findChildViewById(view, 2131297000);
+                                    if (linearLayout4 != null) {
+                                        i = 2131297001;
+                                        LinearLayout linearLayout5 = (LinearLayout) ChildViewFinder.findChildViewById(view, 2131297001);
+                                        if (linearLayout5 != null) {
+                                            i = 2131297195;
+                                            RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(view, 2131297195);
+                                            if (recyclerView != null) {
+                                                i = 2131297532;
+                                                // This TextView is only checked for presence and is
+                                                // not stored.
+                                                if ((TextView) ChildViewFinder.findChildViewById(view, 2131297532) != null) {
+                                                    i = 2131297563;
+                                                    CoreIconTextView coreIconTextView = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297563);
+                                                    if (coreIconTextView != null) {
+                                                        i = 2131297564;
+                                                        CoreIconTextView coreIconTextView2 = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297564);
+                                                        if (coreIconTextView2 != null) {
+                                                            i = 2131297567;
+                                                            CoreIconTextView coreIconTextView3 = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297567);
+                                                            if (coreIconTextView3 != null) {
+                                                                i = 2131297568;
+                                                                CoreIconTextView coreIconTextView4 = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297568);
+                                                                if (coreIconTextView4 != null) {
+                                                                    i = 2131297569;
+                                                                    CoreIconTextView coreIconTextView5 = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297569);
+                                                                    if (coreIconTextView5 != null) {
+                                                                        i = 2131297576;
+                                                                        CoreIconTextView coreIconTextView6 = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297576);
+                                                                        if (coreIconTextView6 != null) {
+                                                                            i = 2131297846;
+                                                                            VideoChangeCaptionLanguageButton videoChangeCaptionLanguageButton = (VideoChangeCaptionLanguageButton) ChildViewFinder.findChildViewById(view, 2131297846);
+                                                                            if (videoChangeCaptionLanguageButton != null) {
+                                                                                i = 2131297858;
+                                                                                TextPlayer textPlayer = (TextPlayer) ChildViewFinder.findChildViewById(view, 2131297858);
+                                                                                if (textPlayer != null) {
+                                                                                    return new ViewWatchVideoBinding(constraintLayout3, appCompatButton, constraintLayout, constraintLayout2, constraintLayout3, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, recyclerView, coreIconTextView, coreIconTextView2, coreIconTextView3, coreIconTextView4, coreIconTextView5, coreIconTextView6, videoChangeCaptionLanguageButton, textPlayer);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Any null lookup falls through to here with i naming the view that was not found.
+        // getResourceName turns the ID into its resource name for the message and throws
+        // Resources.NotFoundException if i is not a valid resource ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

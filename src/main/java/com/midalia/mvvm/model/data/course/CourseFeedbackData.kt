@@ -1,0 +1,16 @@
+package com.midalia.mvvm.model.data.course
+
+import u5.u528
+
+/**
+ * data may be null, so a false success is not the only failure case to check.
+ */
+data class CourseFeedbackData(
+    @u528("data")
+    val data: Data?,
+) {
+    data class Data(
+        @u528("success")
+        val success: Boolean
+    )
+}

@@ -1,0 +1,55 @@
+@file:JvmName("StreakWeeklyRecordsDataKt")
+
+package com.midalia.mvvm.model.data.user
+
+import Vc.u78c
+import Vc.u78d
+import Vc.u78f
+
+/**
+ * 今日已完成時，回傳 weeklyProgress 中標記為今天的 dayOfWeek；否則為 null。
+ */
+fun StreakWeeklyRecordsData.getTodayStreakWeekday(): Int? {
+    if (!this.isTodayCompleted) return null
+    // Returns null even when today is completed if no item is marked today. If several are marked,
+    // the first one wins.
+    return weeklyProgress.find { it.isToday }?.dayOfWeek
+}
+
+/**
+ * 將 [StreakWeeklyRecordsData.WeeklyProgressItem] 轉換為 Flutter Streak 對話框使用的 [u78c]。
+ *
+ * 轉換說明：
+ * - [dayOfWeek] 與 [streakStatus] 會被轉為 Long。
+ */
+private fun StreakWeeklyRecordsData.WeeklyProgressItem.toFlutterStreakDialogWeeklyProgress(): u78c {
+    // The constructor takes streakStatus before isToday, which differs from the field order in the
+    // source item.
+    return u78c(
+        dayOfWeek.toLong(),
+        streakStatus.toLong(),
+        isToday,
+    )
+}
+
+/**
+ * 將 [StreakWeeklyRecordsData] 轉換為 Flutter Streak 對話框使用的 [u78d]。
+ *
+ * 轉換說明：
+ * - [currentStreakDays] 會被轉為 Long。
+ * - [checkPoint] 為 null 時維持為 null。
+ * - [goalStatus] 會被轉為 [u78f]（對應後端值），找不到時為 null。
+ * - [weeklyProgress] 會逐一轉成 [u78c]。
+ */
+fun StreakWeeklyRecordsData.toFlutterStreakDialogWeeklyRecords(): u78d {
+    val u78fValue = u78f.entries.find { it.ޢ == goalStatus }
+    return u78d(
+        u78fValue,
+        currentStreakDays.toLong(),
+        isNeedBackfill,
+        isTodayCompleted,
+        weeklyProgress.map { it.toFlutterStreakDialogWeeklyProgress() },
+        isSetGoal,
+        checkPoint?.toLong()
+    )
+}

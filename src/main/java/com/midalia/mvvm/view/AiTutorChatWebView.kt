@@ -1,0 +1,134 @@
+package com.midalia.mvvm.view
+
+import G6.BaseView
+import T6.BindingTagUtils
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.TextUtils
+import android.util.AttributeSet
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import androidx.lifecycle.u784
+import com.midalia.herov3.databinding.ViewAiTutorChatWebViewBinding
+import ea.RefreshAction
+import q9.ChromeClient
+import q9.PageClient
+
+/**
+ * AiTutorChatWebView - AI Tutor Chat 頁面的 WebView 組件
+ */
+class AiTutorChatWebView(context: Context, attrs: AttributeSet) :
+    BaseView<ViewAiTutorChatWebViewBinding>(context, attrs) {
+
+    var redirectPending = false
+
+    var isPageLoaded = false
+
+    // 設定 Cookie 所用的 URL
+    var baseUrl: String = ""
+
+    override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getLifeCycleObserver(): u784? = null
+
+    override fun bindListeners() {
+        viewBinding.contentView.setOnRetryListener(RefreshAction(8, this))
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun configureWebView() {
+        viewBinding.contentView.attachWebView(viewBinding.webView)
+        viewBinding.contentView.initialize()
+
+        val settings = viewBinding.webView.settings
+        settings.apply {
+            javaScriptEnabled = true
+            domStorageEnabled = true
+            // LOAD_CACHE_ELSE_NETWORK serves a cached copy even when it is expired. The network is
+            // used only when nothing is cached.
+            cacheMode = android.webkit.WebSettings.LOAD_CACHE_ELSE_NETWORK
+            defaultFontSize = 17
+            layoutAlgorithm = android.webkit.WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING
+            // This lets page media start playing without a tap.
+            mediaPlaybackRequiresUserGesture = false
+        }
+        viewBinding.webView.webViewClient = PageClient(this)
+        viewBinding.webView.webChromeClient = ChromeClient(this)
+    }
+
+    override fun onRelease() {}
+
+    override fun onPause() {}
+
+    override fun initScreenName() {
+        screenName = "AiTutorChatWebView"
+    }
+
+    // ========== Cookie 同步 ==========
+
+    fun syncCookies() {
+        val mUrl = baseUrl
+        // When baseUrl contains the site's domain, cookies are set on the leading-dot domain so
+        // every subdomain receives them. Otherwise they are set against the full baseUrl.
+        val mDomain = if (mUrl.contains("midalia.com")) ".midalia.com" else baseUrl
+        // True only for a subscribed user who is not on a trial. A trial subscriber is sent false.
+        val isPro = userInfo.isSubscribed && !userInfo.isTrial
+
+        CookieManager.getInstance().apply {
+            setAcceptCookie(true)
+            acceptCookie()
+            // Third-party cookies are allowed only for this WebView instance.
+            setAcceptThirdPartyCookies(viewBinding.webView, true)
+            // A null access token is written as an empty value, never as the text null.
+            setCookie(mDomain, "accessToken=${coreAuthCenter.accessToken ?: ""}")
+            setCookie(mDomain, "userId=${userInfo.userId}")
+            setCookie(mDomain, "lang=${userInfo.language}")
+            setCookie(mDomain, "isPro=$isPro")
+            val cookie = getCookie(baseUrl)
+            BindingTagUtils.tag(this@AiTutorChatWebView)
+            TextUtils.isEmpty(cookie)
+        }
+    }
+
+    // ========== Companion（靜態常量） ==========
+
+    companion object {
+        const val LOAD_FLAGS = 0
+    }
+
+    // ========== 公開方法 ==========
+
+    /** 取得目前 URL */
+    fun getUrl(): String = viewBinding.webView.url ?: ""
+
+    /** 取得頁面標題 */
+    fun getTitle(): String = viewBinding.webView.title ?: ""
+
+    // ========== Listener 設定 ==========
+
+    /** onPageFinishedAction 設定 */
+    var pageFinishedAction: (() -> Unit)? = null
+
+    /**
+     * Only one listener is kept. A later call replaces the earlier one.
+     */
+    fun setOnLoadPageFinishedListener(listener: () -> Unit) {
+        this.pageFinishedAction = listener
+    }
+
+    /** changeTitleAction 設定 */
+    var changeTitleAction: ((String) -> Unit)? = null
+
+    fun setOnChangeTitleListener(listener: (String) -> Unit) {
+        this.changeTitleAction = listener
+    }
+
+    /** redirectToSummaryAction 設定 */
+    var redirectToSummaryAction: (() -> Unit)? = null
+
+    fun setOnAiTutorChatRedirectToSummaryListener(listener: () -> Unit) {
+        this.redirectToSummaryAction = listener
+    }
+}

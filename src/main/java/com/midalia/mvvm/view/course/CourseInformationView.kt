@@ -1,0 +1,119 @@
+package com.midalia.mvvm.view.course
+
+import Ba.ChampionDialogUiState
+import G6.BaseBindingView
+import T6.BindingTagUtils
+import T6.DimensionUtils
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleObserver
+import com.midalia.herov3.R
+import com.midalia.herov3.databinding.ViewCourseInformationBinding
+import com.midalia.mvvm.model.data.app.ChampionDialogAnnouncementsData
+import com.midalia.mvvm.model.data.champion.UserCharacterData
+
+class CourseInformationView(context: Context?, attrs: AttributeSet?) : BaseBindingView<ViewCourseInformationBinding>(context, attrs) {
+
+    override val lifeCycleObserver: LifecycleObserver? = null
+
+    private var isTrialCourseCompleted = false
+    /**
+     * The background always reloads the default image. The champion image uses the default only
+     * when the data is null, and otherwise the character's home-tab image.
+     */
+    var characterData: UserCharacterData.Data? = null
+        set(value) {
+            field = value
+            val placeholderImageView = viewBinding.ivChampionBackground
+            imageLoader.load("https://storage.googleapis.com/example-bucket/assets/img/android/champion/image_home_tab_default_background.webp", placeholderImageView)
+            if (field == null) {
+                val view = viewBinding.ivChampion
+                imageLoader.load("https://storage.googleapis.com/example-bucket/assets/img/android/champion/image_home_tab_default_champion.webp", view)
+            } else {
+                val view = viewBinding.ivChampion
+                imageLoader.load(value?.images?.homeTab, view)
+            }
+        }
+
+    override fun setupListeners() {
+    }
+
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
+    }
+
+    override fun observeViewModel() {
+    }
+
+    override fun loadInitialData() {
+        // Posted so the layout params are applied on a later main-thread pass, not inside the
+        // initial load call.
+        post { applyLayoutParams() }
+    }
+
+    override fun setupViewModel() {
+    }
+
+    fun setIsTrialCourseCompleted(isTrialCourseCompleted: Boolean) {
+        this.isTrialCourseCompleted = isTrialCourseCompleted
+    }
+
+    fun setChampionDialogUiState(state: ChampionDialogUiState) {
+        // Unpaid means the state is not paid and no trial course was completed.
+        // setIsTrialCourseCompleted must therefore run before this call to take effect.
+        val isUnpaid = !state.isPaid && !isTrialCourseCompleted
+        val isLoggedIn = userInfo.isLoggedIn
+        BindingTagUtils.applyTags(this)
+        state.toString()
+        // Logged-out users always get one fixed announcement built from string resources.
+        // state.Announcements is used only when logged in.
+        if (!isLoggedIn) {
+            // Unpaid users are linked to the course page with a description text. Everyone else is
+            // linked to the payment page with no description.
+            val listOf = if (isUnpaid) {
+                val string8 = DimensionUtils.getAppContext().getString(R.string.champion_dialog_announcements_5)
+                val listOf = listOf(ChampionDialogAnnouncementsData.Announcement(
+                    Text1 = DimensionUtils.getAppContext().getString(R.string.champion_dialog_announcements_3),
+                    Background2 = DimensionUtils.getAppContext().getString(R.string.champion_dialog_announcements_4),
+                    Link = "https://app.example/?appPage=course",
+                    BackgroundDescriptionText = string8
+                ))
+                listOf
+
+            } else {
+                val listOf = listOf(ChampionDialogAnnouncementsData.Announcement(
+                    Text1 = DimensionUtils.getAppContext().getString(R.string.champion_dialog_announcements_2),
+                    Background2 = DimensionUtils.getAppContext().getString(R.string.champion_dialog_announcements_1),
+                    Link = "https://app.example/?appPage=payment",
+                    BackgroundDescriptionText = null
+                ))
+                listOf
+
+            }
+            viewBinding.announcementsView.setAnnouncements(listOf)
+            return
+        }
+        // If logged in and the state has no announcements, the view keeps what it already shows.
+        state.Announcements?.let {
+            viewBinding.announcementsView.setAnnouncements(it)
+        }
+    }
+
+    override fun release() {
+    }
+
+    override fun getLayoutWidth(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun getLayoutHeight(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    companion object {
+        const val defaultValue = 0
+    }
+
+}

@@ -1,0 +1,221 @@
+package com.midalia.mvvm.view.course.question.review
+
+import viewmodel.CourseReviewViewModel
+import base.CourseQuestionBaseView
+import section.SectionMode
+import extensions.ViewExtensions
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelProvider
+import com.midalia.herov3.databinding.ViewCourseReviewBinding
+import com.midalia.mvvm.model.data.video.QuestionData
+
+// View 與 Live data 互相關聯
+class CourseReviewView(context: Context, attrs: AttributeSet) :
+    CourseQuestionBaseView<ViewCourseReviewBinding>(context, attrs) {
+
+    companion object {
+        const val ZERO_INDEX = 0
+    }
+
+    lateinit var viewModel: CourseReviewViewModel
+    /**
+     * This stays null until pageLiveData first emits.
+     */
+    var reviews: ArrayList<QuestionData.Data.Review>? = null
+
+    override fun observeData() {
+        // This throws if the view is not inside a base activity. The observers follow the
+        // activity's lifecycle, not this view's, so they stay registered as long as the activity
+        // lives.
+        viewModel.position.observe(ViewExtensions.getBaseActivity(this)!!) { position ->
+            val total = viewModel.total.value ?: 0
+            // Course end fires once the position passes the last review. With total 3, positions 0
+            // to 2 show reviews and 3 ends the course. A total of 0 (no page yet, or an empty
+            // page) never ends the course from here.
+            if (total > 0 && position >= total) onRequireCourseEndListener?.invoke()
+        }
+        // Progress is only initialised from here, so position and total stay unset until the first
+        // page is delivered.
+        viewModel.pageLiveData.observe(ViewExtensions.getBaseActivity(this)!!) {
+            // Every emission replaces the whole review list and resets progress to startPosition,
+            // so earlier progress is dropped when a new page arrives.
+            reviews = it
+            initProgress()
+        }
+    }
+
+    override fun getLifeCycleObserver(): LifecycleObserver? {
+        return null
+    }
+
+    override fun setupViews() {
+        // Only the speaking view is switched to review mode. The other question views keep their
+        // default mode.
+        getViewBinding().speakingArticulationPracticeView.setReviewMode(true)
+    }
+
+    // Each question view forwards its requests through this view; "next" moves to the following review.
+    override fun initListeners() {
+        getViewBinding().vocabularyMatchingView.apply {
+            setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
+            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
+            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
+            setOnRequireNextListener { advancePosition() }
+            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            // A child's own course-end request is forwarded directly and does not depend on the
+            // position check in observeData.
+            setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
+        }
+        getViewBinding().pronunciationView.apply {
+            setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
+            setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
+            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
+            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
+            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
+            setOnRequireNextListener { advancePosition() }
+            setOnRequireResetYoutubeIdListener { this@CourseReviewView.onRequireResetYoutubeIdListener?.invoke(it) }
+            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
+        }
+        getViewBinding().listeningView.apply {
+            setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
+            setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
+            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
+            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
+            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
+            setOnRequireNextListener { advancePosition() }
+            setOnRequireResetYoutubeIdListener { this@CourseReviewView.onRequireResetYoutubeIdListener?.invoke(it) }
+            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
+        }
+        getViewBinding().usageInPracticeView.apply {
+            setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
+            setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
+            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
+            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
+            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
+            setOnRequireNextListener { advancePosition() }
+            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
+        }
+        getViewBinding().grammarDictationView.apply {
+            setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
+            setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
+            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
+            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
+            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
+            setOnRequireNextListener { advancePosition() }
+            setOnRequireResetYoutubeIdListener { this@CourseReviewView.onRequireResetYoutubeIdListener?.invoke(it) }
+            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
+        }
+        getViewBinding().grammarPracticeView.apply {
+            setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
+            setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
+            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
+            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
+            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
+            setOnRequireNextListener { advancePosition() }
+            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
+        }
+        getViewBinding().grammarInUseView.apply {
+            setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
+            setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
+            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
+            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
+            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
+            setOnRequireNextListener { advancePosition() }
+            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
+        }
+        getViewBinding().speakingArticulationPracticeView.apply {
+            setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
+            setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
+            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
+            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
+            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
+            setOnRequireNextListener { advancePosition() }
+            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
+        }
+    }
+
+    var nestedView: CourseQuestionBaseView<*>? = null
+
+    override fun onResume() {
+        super.onResume()
+        // Resume is forwarded to the nested question view after this view's own handling. Nothing
+        // is forwarded while no nested view is set.
+        nestedView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pause is forwarded the same way, after this view's own pause.
+        nestedView?.onPause()
+    }
+
+    override fun setupScreen() {
+        setScreenName("page_course_video")
+        setSectionMode(SectionMode.Review)
+    }
+
+    override fun getLayoutHeight(): Int {
+        return LayoutParams.MATCH_PARENT
+    }
+
+    override fun getLayoutWidth(): Int {
+        return LayoutParams.MATCH_PARENT
+    }
+
+    override fun initViewModel() {
+        setEnableAliveTimer(false)
+
+        // With the activity as owner, the provider returns the same CourseReviewViewModel instance
+        // to every caller in that activity, so position and total are shared with them. This must
+        // run before observeData, which reads viewModel.
+        viewModel = ViewModelProvider(
+            ViewExtensions.getBaseActivity(this)!!,
+            getViewModelFactory()
+        )[CourseReviewViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+    }
+
+    override fun onDestroy() {}
+
+    internal fun isVocabularyMatchingEmpty(): Boolean {
+        // Short-circuiting keeps an empty list from being indexed. Only the first review's
+        // vocabularyMatching is checked.
+        return reviews.isNullOrEmpty() || reviews!![ZERO_INDEX].vocabularyMatching.isNullOrEmpty()
+    }
+
+    internal fun advancePosition() {
+        // This throws if position has never been set. Advancing is only valid after initProgress
+        // has run. Each step notifies the position observer, and the step that reaches total
+        // triggers course end.
+        viewModel.position.apply { value = value!! + 1 }
+    }
+
+    internal fun initProgress() {
+        // Total must be set before position, because each position change runs the observer
+        // against the current total. If the order were swapped, the new start position would be
+        // checked against the previous page's total. The reviews must already be non-null here.
+        viewModel.total.apply { value = reviews!!.size }
+        viewModel.position.apply { value = startPosition }
+    }
+}

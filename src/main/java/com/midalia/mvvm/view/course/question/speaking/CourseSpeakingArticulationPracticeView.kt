@@ -1,0 +1,395 @@
+package com.midalia.mvvm.view.course.question.speaking
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import androidx.appcompat.widget.u866
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import com.midalia.herov3.R
+import com.midalia.herov3.databinding.ViewCourseSpeakingArticulationPracticeBinding
+import com.midalia.mvvm.model.data.video.QuestionData
+import com.midalia.mvvm.view.course.question.VideoPopupActivity
+import e0.ContextHelper
+import ed.CourseSectionId
+import ed.SectionMode
+import ld.AppContext
+import ld.LifecycleRegistrar
+import ld.activityContextOf
+import ld.click
+import ld.debounceClick
+import ld.setGone
+import ld.setVisible
+import rl.ImageCorners
+import tj.ArticulationPracticeViewModel
+import xe.FilePathObserver
+import xe.HintHelper
+import xh.CaptionHintTouchListener
+import y8.CrashContext
+import zc.BaseCourseView
+
+class CourseSpeakingArticulationPracticeView(context: Context?, attrs: AttributeSet?) :
+    BaseCourseView<ViewCourseSpeakingArticulationPracticeBinding>(context, attrs) {
+
+    /**
+     * Decides which evaluator argument gets the next recording. Correct sends it as audioFilePath
+     * and Fluency as audioFilePathSecondary. bindData sets it back to Correct for every question.
+     */
+    private var pronunciationStep = PronunciationStep.Correct
+
+    lateinit var viewModel: ArticulationPracticeViewModel
+
+    private var articulationPractice: QuestionData.Data.ArticulationPractice? = null
+
+    /**
+     * Set when the video popup opens. onResume uses it to show the control bar again on return.
+     * bindData clears it for each new question.
+     */
+    private var isVideoPopupShown = false
+
+    override fun initViewModel() {
+        val viewModelClass = ArticulationPracticeViewModel::class.java
+        try{
+            // Built by reflection. The two checked reflection failures are rethrown as
+            // RuntimeException, so setup fails at once.
+            viewModel = viewModelClass.newInstance()
+        } catch (e: InstantiationException) {
+            throw RuntimeException("Cannot create an instance of $viewModelClass", e)
+        } catch (e: IllegalAccessException) {
+            throw RuntimeException("Cannot create an instance of $viewModelClass", e)
+        }
+
+        viewBinding.recorderButton.apply {
+            // 30 * 1000 = 30000 ms. Longer takes go to the too-long listener.
+            maxDuration = 30 * 1000L // 30 sec
+            outputFilePath = viewModel.filePath()
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.filePathData.observe(activityContextOf(this)!!, FilePathObserver(this))
+    }
+
+    override fun bindListeners() = with(viewBinding) {
+        clVideo.debounceClick {
+            isVideoPopupShown = true
+            activityCenter.startActivity(
+                activityContextOf(this@CourseSpeakingArticulationPracticeView)!!,
+                VideoPopupActivity.newIntent(
+                activityContextOf(this@CourseSpeakingArticulationPracticeView)!!,
+                articulationPractice!!.videoInfo.youtubeId,
+                "",
+                articulationPractice!!.caption.startAt,
+                articulationPractice!!.caption.startAt + articulationPractice!!.caption.duration,
+                VideoPopupActivity.Style.FullScreen),
+                0,
+                0)
+        }
+        llLongClickShowCaptionHint.debounceClick() {
+            // The first dismissal is saved in the setting, so the long-click hint stays hidden on
+            // later questions.
+            if (!setting.isCaptionHintShown()) {
+                llLongClickShowCaptionHint.setVisible(false)
+                setting.setCaptionHintShown(true)
+            }
+        }
+        llButtonCaptionHint.click() {
+            when(pronunciationStep){
+                PronunciationStep.Correct-> llCaptionHintCorrect.setVisible(true)
+                PronunciationStep.Fluency-> llCaptionHintFluency.setVisible(true)
+            }
+
+            if (!setting.isCaptionHintShown()) {
+                llLongClickShowCaptionHint.setVisible(false)
+                setting.setCaptionHintShown(true)
+            }
+            scrollToBottom()
+        }
+        // Moves to the second step. resetRecorder discards the Correct-step recording and releases
+        // its preview, so the next recording starts clean before the teacher audio plays.
+        btnContinue.debounceClick {
+            llTeacherPronunciationFluencyVoice.setVisible(true)
+            llControlBar.setVisible(true)
+            btnContinue.setVisible(false)
+
+            mainPlayer.setEnablePlay(false)
+
+            updateButtonStyle(true)
+            resetRecorder()
+            scrollToBottom()
+            teacherPlayer.triggerClickAction()
+
+            // Set last, so the next done recording is evaluated as the Fluency step.
+            pronunciationStep = PronunciationStep.Fluency
+        }
+        // The 2000 ms debounce keeps a double tap from advancing twice. The course stops before
+        // the listener moves on.
+        btnNext.debounceClick(2000L) {
+            stopCourse()
+            onRequireNextListener?.invoke()
+        }
+        btnEndReviewSection.debounceClick(2000L) {
+            stopCourse()
+            onRequireCourseEndListener?.invoke()
+        }
+
+        llButtonCaptionHint.setOnTouchListener(CaptionHintTouchListener(this@CourseSpeakingArticulationPracticeView))
+
+        recorderButton.apply {
+            // Pauses the host player and both audio players, so no playback runs during recording.
+            setOnStartRecordListener {
+                onRequirePauseListener?.invoke()
+                // Setup UI
+                HintHelper.show(R.string.view_course_speaking_hint_click_finish_recording, tvHint)
+                llButtonMyRecording.setGone()
+                llButtonCaptionHint.setGone()
+                flBottom.setVisible(false)
+                if (!setting.isCaptionHintShown()) {
+                    llLongClickShowCaptionHint.setVisible(false)
+                    setting.setCaptionHintShown(true)
+                }
+                this@with.slowPlayer.pausePlayback()
+                this@with.teacherPlayer.pausePlayback()
+            }
+            // Every recorder failure goes through resetRecorder, so the user retries from an empty
+            // file.
+            setOnTooShortListener {
+                resetRecorder()
+                toastCenter.show(this@CourseSpeakingArticulationPracticeView, AppContext.get().getString(R.string.view_recorder_error_too_short))
+
+            }
+            setOnTooLongListener {
+                resetRecorder()
+                toastCenter.show(this@CourseSpeakingArticulationPracticeView, AppContext.get().getString(R.string.view_recorder_error_too_long))
+            }
+            setOnErrorListener {
+                resetRecorder()
+                toastCenter.show(this@CourseSpeakingArticulationPracticeView, AppContext.get().getString(R.string.view_recorder_error_cant_recognize))
+
+                u866.Ϳ("articulationPractice recorder error\npronunciationStep:${pronunciationStep.name}\nuserId:${coreUserInfo.userId}" + "\nerrorMessage" + it, CrashContext.get())
+            }
+            // The player is released before setDataSource, so the preview loads the file just
+            // written rather than keeping the previous source.
+            setOnDoneListener {
+                // Preview the file
+                mainPlayer.releasePlayer()
+                mainPlayer.setDataSource(viewModel.filePath())
+
+                llButtonCaptionHint.setVisible(true)
+                tvHint.text = AppContext.get().getString(R.string.view_course_speaking_articulation_hint_record_again)
+                llButtonMyRecording.setVisible(true)
+                tvRecordLabel.setTextColor(0x8A000000.toInt())
+                mainPlayer.setEnablePlay(true)
+                scrollToBottom()
+
+                // Both steps record to the same viewModel.filePath(), so only the named argument
+                // tells the evaluator which step the audio belongs to.
+                when(pronunciationStep){
+                        PronunciationStep.Correct -> viewModel.evaluationSession().evaluator.value.evaluate(
+                            isOldCourse,
+                            courseId,
+                            articulationPractice!!.skeletonId,
+                            learningTimerCenter.timerId,
+                            audioFilePath = viewModel.filePath()
+                        )
+                        PronunciationStep.Fluency -> viewModel.evaluationSession().evaluator.value.evaluate(
+                            isOldCourse,
+                            courseId,
+                            articulationPractice!!.skeletonId,
+                            learningTimerCenter.timerId,
+                            audioFilePathSecondary = viewModel.filePath()
+                        )
+                    }
+                }
+            }
+        mainPlayer.setOnEnableListener {
+            // Label colour follows the player's enabled state: dark when it can play, grey when it
+            // can't.
+            tvRecordLabel.setTextColor(if (it) 0x8A000000.toInt() else 0xFFC8C8C8.toInt())
+        }
+    }
+
+    override fun initPlayers() = with(viewBinding) {
+        tvUserName1.text = userInfo.displayName()
+        tvUserName2.text = userInfo.displayName()
+
+        slowPlayer.autoLoad = true
+        slowPlayer.autoPlay = false
+
+        teacherPlayer.autoLoad = true
+        teacherPlayer.autoPlay = false
+    }
+
+    override fun setupScreenInfo() {
+        screenName = "page_course_video"
+        sectionMode = SectionMode.Speaking
+    }
+
+    override val layoutHeight: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override val layoutWidth: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getLifeCycleObserver(): LifecycleObserver {
+        return object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            fun onResume() {
+                startCourse()
+                if(isVideoPopupShown){
+                    viewBinding.llControlBar.setVisible(true)
+                }
+            }
+
+            @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+            fun onPause() {
+                pauseCourse()
+            }
+
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            fun onDestroy() {
+                pauseCourse()
+            }
+        }
+    }
+
+    override fun onViewBound(view: View) {
+        super.onViewBound(view)
+    }
+
+    fun setReviewMode(isReviewMode: Boolean) {
+    }
+
+    /**
+     * Time is recorded only while the view is visible. courseSectionId must already be set by
+     * setCourseInfo, or the !! throws.
+     */
+    override fun onAliveTick(tick: Long) {
+        if(visibility == VISIBLE){
+            learningTimerCenter.record(courseSectionId!!.id)
+        }
+    }
+
+    private fun updateButtonStyle(isStart: Boolean) = with(viewBinding) {
+        if(isStart){
+            tvAction.setTextColor(Color.BLACK)
+            tvAction.background = ContextHelper.getDrawable(
+                context,
+                R.drawable.background_dff7f6_corner_infinity
+            )
+            tvRecordLabel.setTextColor(0x8A000000.toInt())
+            tvTeacherLabel.setTextColor(0x8A000000.toInt())
+        } else{
+            tvAction.setTextColor(Color.WHITE)
+            tvAction.background = ContextHelper.getDrawable(
+                context,
+                R.drawable.background_ebebeb_corner_infinity
+            )
+            tvTeacherLabel.setTextColor(0xFFC8C8C8.toInt())
+        }
+        // The caption hint button only works in the start style.
+        llButtonCaptionHint.isEnabled = isStart
+    }
+
+    // Region Rules and Data Binding
+    fun setCourseInfo(isOldCourse: Boolean, courseId: Int, isReview: Boolean) {
+        this.isReview = isReview
+        this.isOldCourse = isOldCourse
+        this.courseId = courseId
+        // Review mode switches both the section id and the mode, so timing and analytics are filed
+        // under review.
+        this.courseSectionId = if (isReview) CourseSectionId.ReviewArticulationPractice else CourseSectionId.ArticulationPractice
+        this.sectionMode = if(isReview) SectionMode.Review else SectionMode.Speaking
+    }
+
+    fun trackProgress() {
+        // sectionMode must be set by setupScreenInfo or setCourseInfo before this call.
+        analyticsCenter.track(skeletonId, sectionMode!!.type, totalQuestionSize, currentQuestionPosition, learningTimerCenter.timerId)
+    }
+
+    fun bindData(data: QuestionData.Data.ArticulationPractice, currentQuestionPosition: Int, totalQuestionSize: Int) {
+        this.articulationPractice = data
+        this.skeletonId = data.skeletonId
+        this.totalQuestionSize = totalQuestionSize
+        this.currentQuestionPosition = currentQuestionPosition
+        LifecycleRegistrar.register(this)
+
+        enableAliveTimer = true
+        isVideoPopupShown = false
+        prepareCourse()
+        resetRecorder()
+
+        if (articulationPractice != null) {
+            pronunciationStep = PronunciationStep.Correct
+
+            onRequireShowYoutubeViewListener?.invoke(false, false)
+
+            this.onRequirePauseListener?.invoke()
+
+            viewBinding.llControlBar.setVisible(true)
+            viewBinding.btnNext.setVisible(false)
+            viewBinding.btnEndReviewSection.setVisible( false)
+
+            viewBinding.llTeacherPronunciationFluencyVoice.setVisible(false)
+            viewBinding.teacherVoiceView.reset()
+            viewBinding.myVoiceView.reset()
+            viewBinding.llCaptionHintCorrect.setVisible(false)
+            viewBinding.llCaptionHintFluency.setVisible(false)
+            viewBinding.tvCaptionFluency.text = articulationPractice!!.caption.originalText
+            viewBinding.tvOriginal.text = articulationPractice!!.caption.originalText
+            updateButtonStyle(true)
+
+            imageLoader.load(
+                articulationPractice!!.videoInfo.imageUrl,
+                viewBinding.ivImg,
+                10,
+                ImageCorners.CornerType.ALL)
+
+            //Setup players
+            viewBinding.mainPlayer.setEnablePlay(false)
+            // The long-click hint shows only until the setting records it as seen.
+            viewBinding.llLongClickShowCaptionHint.setVisible(!setting.isCaptionHintShown())
+
+            viewBinding.slowPlayer.mediaUrl = articulationPractice!!.slowAudioUrl
+            viewBinding.teacherPlayer.mediaUrl = articulationPractice!!.teacherAudioUrl
+        }
+
+        this.startCourse()
+    }
+
+    /**
+     * The path is read first and assigned again after the reset, so the next recording writes to
+     * the same file the view model and evaluator use.
+     */
+    private fun resetRecorder(){
+        val filePath = viewModel.filePath()
+
+        LifecycleRegistrar.register(this)
+
+        viewBinding.recorderButton.apply {
+            // Resetting and then deleting the output means a failed or superseded take is never
+            // previewed or evaluated.
+            resetRecording()
+            deleteOutputFile()
+        }
+
+        viewBinding.mainPlayer.releasePlayer()
+        viewBinding.recorderButton.outputFilePath = filePath
+    }
+
+    private fun scrollToBottom() {
+        // The 50 ms delay lets the visibility changes lay out first, so the scroll reaches the new
+        // bottom.
+        viewBinding.scrollView.postDelayed({
+            viewBinding.scrollView.fullScroll(ScrollView.FOCUS_DOWN)
+        }, 50)
+    }
+
+    enum class PronunciationStep {
+        Correct, Fluency
+    }
+}

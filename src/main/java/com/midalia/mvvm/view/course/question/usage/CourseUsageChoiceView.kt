@@ -1,0 +1,209 @@
+package com.midalia.mvvm.view.course.question.usage
+
+import A0.ButtonEnabler
+import Aa.CourseQuestionViewModel
+import G6.CourseQuestionBaseView
+import M6.CourseSectionId
+import M6.SectionMode
+import T6.ResourceText
+import T6.click
+import T6.getLifecycleOwner
+import T6.visible
+import Z4.ViewModelLocator
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Observer
+import c8.HighlightTextHelper
+import com.midalia.herov3.databinding.ViewCourseUsageChoiceBinding
+import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
+import com.midalia.mvvm.model.data.video.QuestionData
+import java.util.ArrayList
+
+class CourseUsageChoiceView
+constructor(
+        context: Context,
+        attrs: AttributeSet) : CourseQuestionBaseView<ViewCourseUsageChoiceBinding>(context, attrs) {
+
+    lateinit var viewModel: CourseQuestionViewModel
+    private var usageData: QuestionData.Data.Usage? = null
+    private var sendAnswerResult: CourseSendAnswerResultData.Data? = null
+    private val handler = Handler(Looper.getMainLooper())
+    private var selectedIndex: Int = -1
+
+    override fun getLifeCycleObserver(): LifecycleObserver? {
+        return null
+    }
+
+    override fun getLayoutHeight(): Int {
+        return FrameLayout.LayoutParams.MATCH_PARENT
+    }
+
+    override fun getLayoutWidth(): Int {
+        return FrameLayout.LayoutParams.MATCH_PARENT
+    }
+
+    override fun setupClickListeners() {
+        viewBinding.btnSendAnswer.click {
+            // Before bindData has run there is no question, so a tap on send does nothing.
+            if (usageData == null) {
+                return@click
+            }
+            // The choice view reports a 0-based index but the answer is sent 1-based, so picking
+            // the first option (index 0) sends 1.
+            val number = selectedIndex + 1
+            viewModel.sendAnswer(skeletonId = skeletonId, selectedOption = number)
+            reportAnalytics()
+        }
+        viewBinding.btnNext.click {
+            onRequireNextListener?.invoke()
+        }
+        viewBinding.btnEndReviewSection.click {
+            onRequireEndReviewListener?.invoke()
+        }
+        viewBinding.choiceView.onSelectedIndex = {
+            selectedIndex = it
+            ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, selectedIndex >= 0)
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.state.observe(getLifecycleOwner()!!, Observer { state ->
+            sendAnswerResult = state as? CourseSendAnswerResultData.Data
+            // Any state that is not an answer result leaves the view in its answering layout.
+            if (sendAnswerResult != null) {
+                val systemResultHighlight = sendAnswerResult?.systemResultHighlight?: ArrayList()
+                if (isOldCourse) {
+                    // Returned option numbers are 1-based, so they are shifted back to the choice
+                    // view's 0-based indexes. Correct option 3 marks index 2.
+                    viewBinding.choiceView.setResultMultipleOldCourseChoiceOption(
+                            correctIndexes = sendAnswerResult?.correctOptions?.map { it - 1 },
+                            wrongIndexes = sendAnswerResult?.userWrongOptions?.map { it - 1 },
+                            notOptionIndexes = systemResultHighlight
+                    )
+                } else {
+                    viewBinding.choiceView.setResultMultipleChoiceOption(
+                            correctIndexes = sendAnswerResult?.correctOptions?.map { it - 1 },
+                            wrongIndexes = sendAnswerResult?.userWrongOptions?.map { it - 1 },
+                            notOptionIndexes = systemResultHighlight
+                    )
+                }
+
+
+                viewBinding.svUsageExplain.visible = true
+                viewBinding.btnSendAnswer.visible = false
+                // Exactly one of next or end-review is shown, chosen by review mode.
+                viewBinding.btnNext.visible = !isReview
+                viewBinding.btnEndReviewSection.visible = isReview
+            }
+        })
+    }
+
+    override fun onAttach() {
+        // no op
+    }
+
+    override fun initViewModel() {
+        this.viewModel = ViewModelLocator.getViewModel(CourseQuestionViewModel::class.java)
+    }
+
+    override fun setupScreen() {
+        setScreenName("page_course_video")
+        setSectionMode(SectionMode.Usage)
+    }
+
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+    }
+
+    override fun onStop() {
+        // courseSectionId must be set through configureSection before this runs.
+        if (this.visibility == View.VISIBLE) {
+            // Stop section timer.
+            learningTimerCenter.stop(courseSectionId!!.value)
+        }
+    }
+
+    // In review mode this replaces the Usage section mode set in setupScreen with Review.
+    fun configureSection(courseId: Int, isOldCourse: Boolean, isReview: Boolean) {
+        super.setReview(isReview)
+        super.setOldCourse(isOldCourse)
+        super.setCourseId(courseId)
+        super.setCourseSectionId(if (isReview) CourseSectionId.ReviewUsage else CourseSectionId.Usage)
+        super.setSectionMode(if (isReview) SectionMode.Review else SectionMode.Usage)
+    }
+
+    fun reportAnalytics() {
+        analyticsCenter.track(
+                skeletonId = skeletonId,
+                totalQuestions = totalQuestionSize,
+                currentIndex = currentQuestionPosition,
+                learningTime = learningTimerCenter.learningTime,
+                sectionMode = sectionMode!!.value)
+    }
+
+    // Joins the pieces with no separator and wraps only those whose position is listed in
+    // highlights. For ["a", "b", "c"] with highlights [1], the result is "a" + highlight("b") +
+    // "c". Empty strings give "".
+    private fun joinWithHighlights(highlights: ArrayList<Int>, strings: ArrayList<String>) : String = strings.foldIndexed("") {index, acc, s ->
+        val highlightIndex = if (highlights.contains(index)) HighlightTextHelper.highlight(s) else s
+        acc + highlightIndex
+    }
+
+    fun bindData(data: QuestionData.Data.Usage, position: Int, total: Int) {
+        usageData = data
+
+        skeletonId = data.skeletonId
+        totalQuestionSize = total
+        currentQuestionPosition = position
+        enableAliveTimer = true
+        // Clears the previous question's choice so send stays disabled until the user picks again.
+        selectedIndex = -1
+
+        onRequireShowYoutubeViewListener?.invoke(true, true)
+        onRequireResetYoutubeIdListener?.invoke(data.videoInfo.youtubeId)
+        // The range ends at startAt + duration, so 12.5 with 4.0 ends at 16.5.
+        onRequireRangeListener?.invoke(SectionMode.Usage, data.caption.startAt, data.caption.startAt + data.caption.duration)
+        // Scales startAt by 1000 and truncates it, so 12.5 becomes 12500.
+        onRequireSeekToListener?.invoke(data.caption.startAt.times(1000).toInt())
+        onRequireShowTipViewListener?.invoke("")
+
+        // Playback starts 1000 ms after the seek request.
+        handler.postDelayed({
+            onRequirePlayListener?.invoke()
+        }, 1000)
+
+        // Reset state.
+        resetState()
+
+        if (usageData != null) {
+            viewBinding.svUsageExplain.visible = false
+            viewBinding.btnSendAnswer.visible = true
+            viewBinding.btnNext.visible = false
+            viewBinding.btnEndReviewSection.visible = false
+
+            // Disable send button until an option is selected.
+            ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, false)
+
+            viewBinding.firstTextView.text = ResourceText.get(
+                joinWithHighlights(usageData!!.questions.highLight, usageData!!.questions.originalTexts))
+
+            val options = ArrayList<String>()
+            for (option in usageData!!.options) {
+                options.add(joinWithHighlights(option.highLight, option.originalTexts))
+            }
+            viewBinding.choiceView.setDataOptions(options)
+            // The scroll is posted so it runs after the new text and options are laid out.
+            viewBinding.contentView.post {
+                viewBinding.contentView.scrollTo(0, 0)
+            }
+        }
+
+        resetFooter()
+    }
+
+}

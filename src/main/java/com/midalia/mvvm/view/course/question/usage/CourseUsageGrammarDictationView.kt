@@ -1,0 +1,314 @@
+package com.midalia.mvvm.view.course.question.usage
+
+import buttonstate.ButtonEnabler
+import navigation.NextButtonClickAction
+import sectionactions.GrammarDictationClickAction
+import sectionactions.GrammarSectionClickAction
+import coursequestion.CourseQuestionViewModel
+import coursequestion.SendAnswerClickAction
+import usagelisteners.BlankEditorActionListener
+import usagelisteners.BlankNavigationListener
+import usagelisteners.BlankTextChangeListener
+import usagelisteners.BlankTextWatcher
+import usagelisteners.ViewPostAction
+import questionbase.CourseQuestionBaseView
+import coursesection.CourseSectionId
+import coursesection.SectionMode
+import viewutils.activity
+import viewutils.addTextSettledListener
+import viewutils.dp
+import viewutils.gone
+import viewutils.setEditable
+import viewutils.setThrottledClickListener
+import viewutils.showOrHide
+import viewutils.tag
+import locator.ViewModelLocator
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.text.InputFilter
+import android.util.AttributeSet
+import android.util.SparseIntArray
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.LifecycleObserver
+import com.google.android.flexbox.FlexboxLayout
+import com.midalia.herov3.R
+import com.midalia.herov3.databinding.ViewCourseUsageDictationTextInputBinding
+import com.midalia.herov3.databinding.ViewCourseUsageDictationTextNormalBinding
+import com.midalia.herov3.databinding.ViewCourseUsageGrammarDictationBinding
+import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
+import com.midalia.mvvm.model.data.video.QuestionData
+
+/**
+ * Shows one dictation question: caption words in a flexbox, where each blank word becomes an input
+ * field and every other word stays plain text. The clip plays over the caption's time range.
+ */
+class CourseUsageGrammarDictationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet
+) : CourseQuestionBaseView<ViewCourseUsageGrammarDictationBinding>(context, attrs) {
+
+    lateinit var viewModel: CourseQuestionViewModel
+    private var grammarDictation: QuestionData.Data.GrammarDictation? = null
+    private var sendAnswerResult: CourseSendAnswerResultData.Data? = null
+    private var firstBlankEditText: EditText? = null
+    var blankViews: ArrayList<View>? = null
+    /**
+     * Bound to the main looper, so the delayed play request runs on the UI thread.
+     */
+    private val handler = Handler(Looper.getMainLooper())
+    private val wordViews = arrayListOf<View>().toMutableList()
+    /**
+     * Cleared on every bind and checked before inflating an input. A blank word whose index is
+     * present here is drawn as plain text instead of an input field.
+     */
+    private val blankIndexes = SparseIntArray()
+
+    override fun getLifeCycleObserver(): LifecycleObserver? {
+        return null
+    }
+
+    override fun getLayoutWidth(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun getLayoutHeight(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun initViewModel() {
+        viewModel = ViewModelLocator.get(CourseQuestionViewModel::class.java)
+    }
+
+    override fun initListeners() {
+        viewBinding.btnSendAnswer.setThrottledClickListener(
+            2_000L,
+            SendAnswerClickAction(
+                3,
+                this
+            )
+        )
+
+        viewBinding.btnNext.setThrottledClickListener(
+            2_000L,
+            NextButtonClickAction(8, this)
+        )
+
+        viewBinding.btnEndReviewSection.setThrottledClickListener(
+            2_000L,
+            GrammarSectionClickAction(
+                4,
+                this
+            )
+        )
+    }
+
+    override fun observeViewModel() {
+        viewModel.dictationAnswerResult.observe(activity!!, GrammarDictationClickAction(1, this))
+    }
+
+    override fun setupScreen() {
+        screenName = "page_course_video"
+        sectionMode = SectionMode.Usage
+    }
+
+    override fun initData() {
+    }
+
+    override fun bindView(view: View) {
+        super.bindView(view)
+    }
+
+    override fun resumeLearningTimer() {
+        if (visibility == View.VISIBLE) {
+            learningTimerCenter.resume(courseSectionId!!.id);
+        }
+    }
+
+    /**
+     * False when no question is bound yet. Otherwise true as soon as any word is a blank.
+     */
+    fun hasBlankWord(): Boolean {
+        if (this.grammarDictation == null) return false
+        for (word in this.grammarDictation!!.words) {
+            if (word.isBlank()) return true
+        }
+        return false
+    }
+
+    fun configure(oldCourse: Boolean, courseId: Int, review: Boolean, forReview: Boolean) {
+        this.review = review
+        this.oldCourse = oldCourse
+        this.courseId = courseId
+
+        // forReview takes precedence over review for the section id. sectionMode follows review
+        // alone.
+        courseSectionId = if(forReview) {
+            CourseSectionId.ReviewForReviewGrammarDictation
+        }else{
+            if(review) CourseSectionId.ReviewGrammarDictation else CourseSectionId.GrammarDictation
+        }
+        sectionMode = if(review) SectionMode.Review else SectionMode.Usage
+
+    }
+
+    fun trackSection() {
+        analyticsCenter.trackSection(
+            skeletonId, totalQuestionSize, currentQuestionPosition,
+            learningTimerCenter.sessionId,
+            sectionMode!!.label
+        )
+    }
+
+
+    fun bindGrammarDictation(grammarDictation: QuestionData.Data.GrammarDictation, questionNum: Int, total: Int) {
+        this.grammarDictation = grammarDictation
+        skeletonId = grammarDictation.skeletonId
+        totalQuestionSize = total
+        currentQuestionPosition = questionNum
+        enableAliveTimer = true
+        onRequireShowYoutubeViewListener?.invoke(true, true)
+        onRequireResetYoutubeIdListener?.invoke(grammarDictation.videoInfo.youtubeId)
+        // The range ends at startAt plus the caption duration, in the same unit as startAt.
+        val startAt = grammarDictation.getCaption().getStartAt()
+        onRequireRangeListener?.invoke(
+            SectionMode.Usage,
+            startAt,
+            startAt + grammarDictation.getCaption().getDuration()
+        )
+        // The seek value is startAt scaled by 1000 and truncated to Int. For example, 12.5 becomes
+        // 12500.
+        onRequireSeekToListener?.invoke((grammarDictation.getCaption().getStartAt() * 1000).toInt())
+        onRequireShowTipViewListener?.invoke("")
+        val addTime = Runnable {
+            onRequirePlayListener?.invoke()
+        }
+        // Playback is requested 2 seconds after binding, not immediately.
+        handler.postDelayed(addTime, 2_000)
+        resetAnswerState()
+        blankIndexes.clear()
+        grammarDictation.let {
+            wordViews.clear()
+            blankViews = arrayListOf<View>()
+            viewBinding.btnSendAnswer.showOrHide(true)
+            viewBinding.btnNext.showOrHide(false)
+            viewBinding.btnEndReviewSection.showOrHide(false)
+            viewBinding.tvTranslation.gone()
+            // The send button starts enabled only when the question has no blanks.
+            ButtonEnabler.setButtonEnabled(viewBinding.btnSendAnswer, !hasBlankWord())
+
+            // Locks the previous question's first blank before its views are removed. The new
+            // first blank is unlocked after the rebuild.
+            firstBlankEditText?.setEditable(false)
+
+            viewBinding.flexboxLayout.removeAllViews()
+            grammarDictation?.let {
+                for ((index, word) in it.getWords().withIndex()) {
+                    var rootView: View
+                    if (word.isBlank() && !(blankIndexes.indexOfKey(index) >= 0)) {
+                        val viewBinding = ViewCourseUsageDictationTextInputBinding.inflate(
+                            LayoutInflater.from(
+                                context
+                            )
+                        )
+                        // placeholder text that is one character longer than the word
+                        var string = ""
+                        // The range 0..length is inclusive, so "cat" yields "mmmm", four
+                        // characters.
+                        for (i in 0..word.getText().length) {
+                            string = string + "m"
+                        }
+                        viewBinding.secondTextView.text = string
+                        viewBinding.firstTextView.text = word.getText()
+                        // The tags join the binding tag, the role and the word index, so each
+                        // blank's icon and input are distinct per position.
+                        var tag = viewBinding.tag + "-tvIconConfirm-" + index
+                        viewBinding.iconTextView.tag = tag
+                        tag = viewBinding.tag + "-etInput-" + index
+                        viewBinding.inputEditText.tag = tag
+                        // Input is capped at the answer word's length. For "cat", no more than 3
+                        // characters can be typed.
+                        viewBinding.inputEditText.setFilters(
+                            arrayOf<InputFilter>(
+                                InputFilter.LengthFilter(
+                                    word.getText().length
+                                )
+                            )
+                        )
+                        viewBinding.inputEditText.addTextChangedListener(
+                            BlankTextWatcher(
+                                this
+                            )
+                        )
+                        rootView = viewBinding.rootLayout
+                    } else {
+                        val viewBinding = ViewCourseUsageDictationTextNormalBinding.inflate(
+                            LayoutInflater.from(
+                                context
+                            )
+                        )
+                        viewBinding.textView.text = word.getText()
+                        rootView = viewBinding.rootTextView
+                    }
+                    // Every blank word is recorded here, including one rendered as plain text
+                    // because of blankIndexes.
+                    if (word.isBlank()) {
+                        blankViews!!.add(rootView)
+                    }
+
+
+                    val lp =
+                        FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    lp.setMargins(0, 0, 0, dp(application, 8))
+                    viewBinding.flexboxLayout.addView(rootView, lp)
+                    wordViews.add(rootView)
+                }
+            }
+            // Keeps only word views that contain an input field, in display order. Plain-text
+            // words are skipped.
+            val answerViews = arrayListOf<View>()
+            for (word in wordViews) {
+                val editText = word.findViewById<EditText>(R.id.et_input)
+                editText?.let { answerViews.add(word) }
+            }
+            for ((index, answerView) in answerViews.withIndex()) {
+                val editText = answerView.findViewById<EditText>(R.id.et_input)
+                if (index == 0) firstBlankEditText = editText
+                // The last input gets Done and the editor action listener. The others get Next and
+                // navigation over answerViews by their position. With a single blank, that blank
+                // is both first and last and gets Done.
+                if (index == answerViews.size - 1) {
+                    editText.imeOptions = EditorInfo.IME_ACTION_DONE
+                    editText.setOnEditorActionListener(
+                        BlankEditorActionListener(
+                            this,
+                            editText,
+                            0
+                        )
+                    )
+                } else {
+                    editText.imeOptions = EditorInfo.IME_ACTION_NEXT
+                    editText.setOnEditorActionListener(BlankNavigationListener(answerViews, index, 0))
+                    // The expected text is read from the view's tv_input and trimmed before
+                    // comparison listeners get it.
+                    val original = answerView.findViewById<TextView>(R.id.tv_input).text.toString().trim()
+                    editText.addTextSettledListener(BlankTextChangeListener(editText, original, answerViews, index, 0))
+                }
+            }
+            viewBinding.tvTranslation.text = grammarDictation!!.getCaption().getTranslatedText()
+            // Posted so the action runs after the flexbox children are laid out.
+            viewBinding.scrollView.post(ViewPostAction(0, this))
+
+        }
+
+        // Stays null when the question has no blanks, so nothing is made editable.
+        firstBlankEditText?.setEditable(true)
+        finishBinding()
+    }
+
+}

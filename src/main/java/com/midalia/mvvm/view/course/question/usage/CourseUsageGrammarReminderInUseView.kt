@@ -1,0 +1,93 @@
+package com.midalia.mvvm.view.course.question.usage
+
+import Aa.CourseQuestionViewModel
+import G6.CourseQuestionBaseView
+import M6.SectionMode
+import T6.getBaseActivity
+import T6.setOnDebouncedClickListener
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelProvider
+import com.midalia.herov3.databinding.ViewCourseUsageGrammarReminderInUseBinding
+import com.midalia.mvvm.model.data.video.QuestionData
+
+class CourseUsageGrammarReminderInUseView(
+    context: Context,
+    attrs: AttributeSet,
+) : CourseQuestionBaseView<ViewCourseUsageGrammarReminderInUseBinding>(context, attrs) {
+    // region : UI state
+    lateinit var viewModel: CourseQuestionViewModel
+    // endregion
+
+    // region : Data objects
+    lateinit var grammarReminderInUse: QuestionData.Data.UsageAndGrammar.GrammarReminderInUse
+    // endregion
+
+    // region : Override layout params
+    override fun getLayoutHeight(): Int = LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int = LayoutParams.MATCH_PARENT
+    // endregion
+
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
+
+    // region : Override click methods
+    override fun initClickListeners() {
+        val binding = viewBinding
+        binding.btnNextStep.setOnDebouncedClickListener(2000L, onClick = { v ->
+            if (v == viewBinding.btnNextStep) {
+                viewModel.setEvent(GetNextTranslateQuestionEvent)
+            }
+        })
+    }
+    // endregion
+
+    // region : Override ViewModel methods
+    override fun observeViewModel() {
+        // Bound to the activity's lifecycle, not this view's, so the observer stays active until
+        // the activity is destroyed. It throws if the view has no base activity.
+        viewModel.uiState.observe(getBaseActivity()!!) { uiState ->
+            grammarReminderInUse = uiState.grammarReminderInUse ?: return@observe
+            when (uiState.index) {
+                DEFAULT_INDEX -> viewBinding.let {
+                    it.translateQuestionTextView.text = grammarReminderInUse.detailText
+                    // Only the first option's sentence is shown. A null option list leaves the
+                    // text null, but an empty list throws.
+                    it.contentTextView.text =
+                        grammarReminderInUse.selectOptions?.get(0)?.sentence
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+    }
+
+    override fun initViewModel() {
+        // Scoping to the activity returns the same CourseQuestionViewModel instance to every view
+        // in that activity that uses it.
+        viewModel = ViewModelProvider(getBaseActivity()!!, viewModelFactory)[CourseQuestionViewModel::class]
+    }
+
+    override fun onDetached() {
+    }
+    // endregion
+
+    override fun recordLearningTime() {
+        if (this.visibility == VISIBLE) {
+            // Time counts only while visible, and courseSectionId must already be set.
+            learningTimerCenter.record(courseSectionId!!.id)
+        }
+    }
+
+    override fun setupPageTracking() {
+        setScreenName("page_course_video")
+        setSectionMode(SectionMode.Usage)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

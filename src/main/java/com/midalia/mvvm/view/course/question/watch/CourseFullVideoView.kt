@@ -1,0 +1,163 @@
+package com.midalia.mvvm.view.course.question.watch
+
+import base.CourseQuestionBaseView
+import caption.VideoCaptionAdapter
+import extensions.activity
+import extensions.clickWithDebounce
+import extensions.dpToPx
+import extensions.getAppResources
+import extensions.removeFocus
+import fullvideo.CourseFullVideoViewModel
+import section.SectionMode
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.animation.ObjectAnimator
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelProvider
+import com.midalia.herov3.R
+import com.midalia.herov3.databinding.ViewFullVideoBinding
+import com.midalia.mvvm.model.data.video.CaptionLine
+import kotlin.math.abs
+
+class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
+    CourseQuestionBaseView<ViewFullVideoBinding>(context, attrs) {
+
+    lateinit var viewModel: CourseFullVideoViewModel
+    lateinit var videoCaptionAdapter: VideoCaptionAdapter
+
+    // =============================================================================================
+
+    var captionLines: ArrayList<CaptionLine>? = null
+    var currentCaption: CaptionLine? = null
+    var isCaptionSynced: Boolean = false
+    private val captionHandler = Handler(Looper.getMainLooper())
+    var isAutoScroll: Boolean = true
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    // =============================================================================================
+
+    override fun setupView() {
+        // consumes clicks so they do not reach the views below
+        viewBinding.clRoot.clickWithDebounce { }
+        viewBinding.llRepeatCaption.clickWithDebounce { viewModel.toggleRepeatCaption() }
+
+        viewBinding.llSyncCaption.clickWithDebounce { viewModel.toggleSyncCaption() }
+
+        viewBinding.apply {
+            tvIconPrevious.clickWithDebounce { viewModel.playPreviousCaption() }
+            tvIconPlay.clickWithDebounce { viewModel.toggleVideoPlay() }
+            tvIconNext.clickWithDebounce { viewModel.playNextCaption() }
+            tvIconMore.clickWithDebounce { viewModel.toggleOpenMore() }
+
+            btnReturnOutline.clickWithDebounce { viewModel.returnToOutline() }
+            clHintCollectCaption.clickWithDebounce { clHintCollectCaption.visibility = View.GONE }
+        }
+
+        // Tapping a caption line seeks the video to that line's start time, in milliseconds.
+        videoCaptionAdapter.onLineClick = { caption: CaptionLine ->
+            viewModel.seekTo(caption.milliseconds)
+        }
+
+        // When the list is not scrolling itself, a scroll must come from the user, so sync is
+        // switched off and the list stops following playback. This updates the icon and adapter
+        // directly.
+        videoCaptionAdapter.onScrollChanged = {
+            if (!isAutoScroll) {
+                setSyncCaption(false)
+            }
+        }
+
+        viewBinding.captionLanguageButton.setOnChangeCaptionLanguageListener { viewModel.changeCaptionLanguage(it) }
+    }
+
+    // =============================================================================================
+
+    override fun onViewCreated(view: View) {
+        super.onViewCreated(view)
+    }
+
+    override fun observeViewModel() {
+        // All observers use the activity's lifecycle, so activity() must be non-null here or the
+        // !! throws.
+        viewModel.openMore.observe(activity()!!) { setOpenMore(it) }
+        viewModel.videoPlay.observe(activity()!!) { setVideoPlay(it) }
+        viewModel.repeatCaption.observe(activity()!!) { setRepeatCaption(it) }
+        viewModel.syncCaption.observe(activity()!!) { setSyncCaption(it) }
+        viewModel.captionState.observe(activity()!!) { it }
+    }
+
+    // =============================================================================================
+
+    private fun setOpenMore(openMore: Boolean) {
+        removeFocus()
+
+        // ARGB colours: the accent colour while the menu is open, dark grey while closed.
+        viewBinding.tvIconMore.setTextColor(if (openMore) 0xFF00BBC3.toInt() else 0xFF3C3C3C.toInt())
+
+        // Open moves topLayout up by 55dp (negative translationY) and closed moves it down by
+        // 55dp, animated over 650 ms.
+        val value = dpToPx(application, 55)
+        ObjectAnimator.ofFloat(
+            viewBinding.topLayout, "translationY", if (openMore) -abs(value) else value
+        ).apply {
+            duration = 650
+            start()
+        }
+    }
+
+    private fun setVideoPlay(videoPlay: Boolean) {
+        // The label follows the flag: icon_play when videoPlay is true, icon_pause when false.
+        viewBinding.tvIconPlay.text =
+            getAppResources().getString(if (videoPlay) R.string.icon_play else R.string.icon_pause)
+    }
+
+    private fun setRepeatCaption(repeat: Boolean) {
+        viewBinding.iconText6.text =
+            getAppResources().getString(if (repeat) R.string.icon_repeat else R.string.icon_next)
+        // Takes a snapshot of the line playing when repeat mode changes.
+        currentCaption = viewModel.currentCaptionLine.value
+    }
+
+    private fun setSyncCaption(sync: Boolean) {
+        viewBinding.iconText5.text =
+            getAppResources().getString(if (sync) R.string.course_full_video_sync_text else R.string.course_full_video_unsync_text)
+        videoCaptionAdapter.isSynced = sync
+    }
+
+    // =============================================================================================
+
+    override fun initViewModel() {
+        // Scoped to the activity, so every view in the same activity shares this ViewModel
+        // instance.
+        viewModel = ViewModelProvider(activity()!!, getViewModelFactory()).get(CourseFullVideoViewModel::class.java)
+        videoCaptionAdapter = VideoCaptionAdapter(activity()!!, viewBinding.recyclerView)
+    }
+
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
+
+    override fun setupScreen() {
+        setScreenName("page_course_video")
+        setSectionMode(SectionMode.FullVideo)
+    }
+
+    override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun onLeave() {
+        // Time is recorded only while this view is visible, and courseSectionId must be set by
+        // then.
+        if (visibility == View.VISIBLE) {
+            learningTimerCenter.track(courseSectionId!!.id)
+        }
+    }
+
+    override fun release() {
+    }
+}

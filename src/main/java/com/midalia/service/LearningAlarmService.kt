@@ -1,0 +1,89 @@
+package com.midalia.service
+
+import analytics.AnalyticsCenter
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Handler
+import com.midalia.application.HeroApplication
+import com.midalia.core.module.database.CoreDatabase
+import com.midalia.module.setting.Setting
+import com.midalia.mvvm.model.data.database.LearningNotificationInfoEntity
+import db.DatabaseGuard
+import io.realm.Case
+import session.SessionHolder
+import task.MainThreadTask
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+class LearningAlarmService : D.u588() {
+
+    private val context: Context = HeroApplication.applicationComponent.context
+
+    private val sessionHolder: SessionHolder = HeroApplication.applicationComponent.sessionHolder
+
+    private val repository: AnalyticsCenter = HeroApplication.applicationComponent.repository
+
+    private val settings: Setting = HeroApplication.applicationComponent.settings
+
+    /**
+     * The key is ten digits: year, month, day and hour. "hh" is the 12-hour clock, so the same
+     * hour in the morning and evening gives the same key.
+     */
+    private val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyyMMddhh")
+
+    override fun ԩ(intent: Intent) {
+
+        val timeNow: String = dateFormat.format(Date(System.currentTimeMillis()))
+
+        sessionHolder.session.value
+
+        // Look up whether a notification record exists for the current time key
+        DatabaseGuard.check()
+        val query = CoreDatabase.getInstance().ޙ(LearningNotificationInfoEntity::class.java)
+        query.ԩ("id", timeNow, Case.SENSITIVE)
+
+        // A record whose id equals this hour's key makes this true, which stops the service
+        // without posting anything.
+        val isIncludeDate: Boolean = query.Ԭ() != null
+
+        // The checks run in order: alarms disabled, then a record already exists for this key,
+        // then today's weekday flag. Any failing check ends in stopSelf.
+        if (!settings.isAlarmEnabled()) stopSelf()
+        else if(isIncludeDate) stopSelf()
+        else {
+
+            val calendar = Calendar.getInstance()
+            calendar.time = (Date())
+            val preferences: SharedPreferences = settings.preferences
+            // Each weekday has its own flag, which defaults to false when never saved, so unset
+            // days post nothing.
+            val isAlarmOn = when(calendar.get(Calendar.DAY_OF_WEEK)) {
+
+                Calendar.MONDAY -> preferences.getBoolean(Setting.KEY_ALARM_MONDAY, false)
+                Calendar.TUESDAY -> preferences.getBoolean(Setting.KEY_ALARM_TUESDAY, false)
+                Calendar.WEDNESDAY -> preferences.getBoolean(Setting.KEY_ALARM_WEDNESDAY, false)
+                Calendar.THURSDAY -> preferences.getBoolean(Setting.KEY_ALARM_THURSDAY, false)
+                Calendar.FRIDAY -> preferences.getBoolean(Setting.KEY_ALARM_FRIDAY, false)
+                Calendar.SATURDAY -> preferences.getBoolean(Setting.KEY_ALARM_SATURDAY, false)
+                Calendar.SUNDAY -> preferences.getBoolean(Setting.KEY_ALARM_SUNDAY, false)
+                else -> false
+            }
+            if (!isAlarmOn) stopSelf()
+            else {
+                val mainHandler = Handler(context.mainLooper)
+                // The work is posted to the main looper, and stopSelf follows at once without
+                // waiting for the posted task to run.
+                mainHandler.post(MainThreadTask(1, this))
+                stopSelf()
+            }
+        }
+
+    }
+
+    companion object {
+
+        val requestCode: Int = 0
+    }
+}
