@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: unpacks the AARs, links the resources with Debian's aapt into R classes and
-# target/resources.ap_, and links the sources that are in the build into
+# target/resources.ap_, builds the native stand-in, and links the sources that are in the build into
 # target/src-main (every file under src/main/java and stubs/java but those listed in out-of-build.txt).
 set -euo pipefail
 cd "$(dirname "$0")"
@@ -47,6 +47,9 @@ android_resource_apk=$T/resources.ap_
 android_merged_assets=src/main/assets
 android_custom_package=com.midalia.herov3
 CFG
+# The native string library's stand-in.
+inc="$(dirname "$(dirname "$(readlink -f "$(which javac)")")")/include"
+gcc -std=c99 -O2 -fPIC -shared -I"$inc" -I"$inc/linux" -o $T/native/libvthero-lib.so stubs/native/vthero-lib.c
 # The sources in the build.
 rm -rf $T/src-main; mkdir -p $T/src-main
 { find src/main/java stubs/java -type f \( -name '*.kt' -o -name '*.java' \) | sort; } \
