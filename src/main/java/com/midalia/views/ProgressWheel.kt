@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
-import res.Styleable
+import com.midalia.herov3.R
 
 /**
  * TODO:
@@ -56,7 +56,7 @@ class ProgressWheel(context: Context, attrs: AttributeSet) : View(context, attrs
         // Extract xml attributes
         //----------------------------
 
-        val a = getContext().obtainStyledAttributes(attrs, Styleable.ProgressWheel, DEFAULT_VALUE, DEFAULT_VALUE)
+        val a = getContext().obtainStyledAttributes(attrs, R.styleable.ProgressWheel, DEFAULT_VALUE, DEFAULT_VALUE)
         // Text attributes replace the defaults only when present. A missing attribute would make
         // getString return null and clear the "10,000" default.
         if (a.hasValue(1)) {

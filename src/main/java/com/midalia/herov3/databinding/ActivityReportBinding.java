@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.midalia.core.view.textview.CoreIconTextView;
  * Holds typed references to one inflated layout's views. bind throws rather than build a partial
  * binding, so every field is non-null once constructed.
  */
-public final class ActivityReportBinding implements LayoutBinding {
+public final class ActivityReportBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final AppCompatButton button;
@@ -73,51 +73,51 @@ public final class ActivityReportBinding implements LayoutBinding {
         int id = 2131296354;
         // Checked for presence only; no field keeps it, but a layout without it still fails to
         // bind.
-        if ((AppBarLayout) ViewLookup.findChildViewById(view, 2131296354) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, 2131296354) != null) {
             id = 2131296404;
-            AppCompatButton appCompatButton = ((AppCompatButton) ViewLookup.findChildViewById(view, 2131296404));
+            AppCompatButton appCompatButton = ((AppCompatButton) ViewBindings.findChildViewById(view, 2131296404));
             if (appCompatButton != null) {
                 id = 2131296681;
-                EditText editText = ((EditText) ViewLookup.findChildViewById(view, 2131296681));
+                EditText editText = ((EditText) ViewBindings.findChildViewById(view, 2131296681));
                 if (editText != null) {
                     id = 2131296690;
-                    EditText editText2 = ((EditText) ViewLookup.findChildViewById(view, 2131296690));
+                    EditText editText2 = ((EditText) ViewBindings.findChildViewById(view, 2131296690));
                     if (editText2 != null) {
                         id = 2131296725;
-                        FrameLayout frameLayout = ((FrameLayout) ViewLookup.findChildViewById(view, 2131296725));
+                        FrameLayout frameLayout = ((FrameLayout) ViewBindings.findChildViewById(view, 2131296725));
                         if (frameLayout != null) {
                             id = 2131296726;
-                            if ((FrameLayout) ViewLookup.findChildViewById(view, 2131296726) != null) {
+                            if ((FrameLayout) ViewBindings.findChildViewById(view, 2131296726) != null) {
                                 id = 2131296753;
-                                FrameLayout frameLayout2 = ((FrameLayout) ViewLookup.findChildViewById(view, 2131296753));
+                                FrameLayout frameLayout2 = ((FrameLayout) ViewBindings.findChildViewById(view, 2131296753));
                                 if (frameLayout2 != null) {
                                     id = 2131296817;
-                                    ImageView imageView = ((ImageView) ViewLookup.findChildViewById(view, 2131296817));
+                                    ImageView imageView = ((ImageView) ViewBindings.findChildViewById(view, 2131296817));
                                     if (imageView != null) {
                                         id = 2131296877;
-                                        if ((LinearLayout) ViewLookup.findChildViewById(view, 2131296877) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296877) != null) {
                                             id = 2131296898;
-                                            if ((LinearLayout) ViewLookup.findChildViewById(view, 2131296898) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296898) != null) {
                                                 id = 2131296963;
-                                                if ((LinearLayout) ViewLookup.findChildViewById(view, 2131296963) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296963) != null) {
                                                     // A root that is not a LinearLayout throws
                                                     // ClassCastException here, not the missing-view
                                                     // exception. The root fills both rootView and
                                                     // contentLayout, so they are the same object.
                                                     LinearLayout linearLayout = (LinearLayout) view;
                                                     id = 2131297453;
-                                                    TextView textView = ((TextView) ViewLookup.findChildViewById(view, 2131297453));
+                                                    TextView textView = ((TextView) ViewBindings.findChildViewById(view, 2131297453));
                                                     if (textView != null) {
                                                         id = 2131297481;
-                                                        if ((TextView) ViewLookup.findChildViewById(view, 2131297481) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(view, 2131297481) != null) {
                                                             id = 2131297547;
-                                                            CoreIconTextView coreIconTextView = ((CoreIconTextView) ViewLookup.findChildViewById(view, 2131297547));
+                                                            CoreIconTextView coreIconTextView = ((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297547));
                                                             if (coreIconTextView != null) {
                                                                 id = 2131297549;
-                                                                CoreIconTextView coreIconTextView2 = ((CoreIconTextView) ViewLookup.findChildViewById(view, 2131297549));
+                                                                CoreIconTextView coreIconTextView2 = ((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297549));
                                                                 if (coreIconTextView2 != null) {
                                                                     id = 2131297615;
-                                                                    TextView textView2 = ((TextView) ViewLookup.findChildViewById(view, 2131297615));
+                                                                    TextView textView2 = ((TextView) ViewBindings.findChildViewById(view, 2131297615));
                                                                     if (textView2 != null) {
                                                                         return new ActivityReportBinding(linearLayout, appCompatButton, editText, editText2, frameLayout, frameLayout2, imageView, linearLayout, textView, coreIconTextView, coreIconTextView2, textView2);
                                                                     }

@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.midalia.core.view.textview.CoreIconTextView;
 /**
  * Typed references to one layout's views; every field is non-null once bind returns.
  */
-public final class ActivitySelectChampionBinding implements LayoutBinding {
+public final class ActivitySelectChampionBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final AppCompatButton button;
@@ -61,43 +61,43 @@ public final class ActivitySelectChampionBinding implements LayoutBinding {
      */
     public static ActivitySelectChampionBinding bind(View view) {
         int id = 2131296389;
-        AppCompatButton appCompatButton = ((AppCompatButton) ViewLookup.findChildViewById(view, 2131296389));
+        AppCompatButton appCompatButton = ((AppCompatButton) ViewBindings.findChildViewById(view, 2131296389));
         if (appCompatButton != null) {
             id = 2131296792;
             // This and the next CoreIconTextView are checked for presence only and kept in no
             // field.
-            if ((CoreIconTextView) ViewLookup.findChildViewById(view, 2131296792) != null) {
+            if ((CoreIconTextView) ViewBindings.findChildViewById(view, 2131296792) != null) {
                 id = 2131296793;
-                if ((CoreIconTextView) ViewLookup.findChildViewById(view, 2131296793) != null) {
+                if ((CoreIconTextView) ViewBindings.findChildViewById(view, 2131296793) != null) {
                     // The root must be a LinearLayout. It becomes both rootView and contentLayout.
                     LinearLayout linearLayout = (LinearLayout) view;
                     id = 2131297195;
-                    RecyclerView recyclerView = ((RecyclerView) ViewLookup.findChildViewById(view, 2131297195));
+                    RecyclerView recyclerView = ((RecyclerView) ViewBindings.findChildViewById(view, 2131297195));
                     if (recyclerView != null) {
                         id = 2131297410;
-                        TextView textView = ((TextView) ViewLookup.findChildViewById(view, 2131297410));
+                        TextView textView = ((TextView) ViewBindings.findChildViewById(view, 2131297410));
                         if (textView != null) {
                             id = 2131297492;
-                            TextView textView2 = ((TextView) ViewLookup.findChildViewById(view, 2131297492));
+                            TextView textView2 = ((TextView) ViewBindings.findChildViewById(view, 2131297492));
                             if (textView2 != null) {
                                 id = 2131297529;
-                                TextView textView3 = ((TextView) ViewLookup.findChildViewById(view, 2131297529));
+                                TextView textView3 = ((TextView) ViewBindings.findChildViewById(view, 2131297529));
                                 if (textView3 != null) {
                                     id = 2131297633;
-                                    CoreIconTextView coreIconTextView = ((CoreIconTextView) ViewLookup.findChildViewById(view, 2131297633));
+                                    CoreIconTextView coreIconTextView = ((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297633));
                                     if (coreIconTextView != null) {
                                         id = 2131297666;
-                                        CoreIconTextView coreIconTextView2 = ((CoreIconTextView) ViewLookup.findChildViewById(view, 2131297666));
+                                        CoreIconTextView coreIconTextView2 = ((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297666));
                                         if (coreIconTextView2 != null) {
                                             id = 2131297739;
-                                            TextView textView4 = ((TextView) ViewLookup.findChildViewById(view, 2131297739));
+                                            TextView textView4 = ((TextView) ViewBindings.findChildViewById(view, 2131297739));
                                             if (textView4 != null) {
                                                 id = 2131297807;
                                                 // No cast here, so a view of any type with this ID
                                                 // satisfies the check. Nothing keeps it.
-                                                if (ViewLookup.findChildViewById(view, 2131297807) != null) {
+                                                if (ViewBindings.findChildViewById(view, 2131297807) != null) {
                                                     id = 2131297848;
-                                                    ViewPager viewPager = ((ViewPager) ViewLookup.findChildViewById(view, 2131297848));
+                                                    ViewPager viewPager = ((ViewPager) ViewBindings.findChildViewById(view, 2131297848));
                                                     if (viewPager != null) {
                                                         // Arguments must match the constructor order. The
                                                         // four TextViews and two CoreIconTextViews are

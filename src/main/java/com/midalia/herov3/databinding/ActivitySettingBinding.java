@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.midalia.mvvm.view.tester.TesterView;
 /**
  * Typed references to one layout's views. bind either fills every field or throws.
  */
-public final class ActivitySettingBinding implements LayoutBinding {
+public final class ActivitySettingBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LinearLayout firstSection;
@@ -81,60 +81,60 @@ public final class ActivitySettingBinding implements LayoutBinding {
     public static ActivitySettingBinding bind(View view) {
         int id = 2131296538;
         // Presence check only; no field keeps this ConstraintLayout, but without it bind fails.
-        if ((ConstraintLayout) ViewLookup.findChildViewById(view, 2131296538) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296538) != null) {
             id = 2131296899;
-            LinearLayout linearLayout = ((LinearLayout) ViewLookup.findChildViewById(view, 2131296899));
+            LinearLayout linearLayout = ((LinearLayout) ViewBindings.findChildViewById(view, 2131296899));
             if (linearLayout != null) {
                 id = 2131296924;
-                LinearLayout linearLayout2 = ((LinearLayout) ViewLookup.findChildViewById(view, 2131296924));
+                LinearLayout linearLayout2 = ((LinearLayout) ViewBindings.findChildViewById(view, 2131296924));
                 if (linearLayout2 != null) {
                     id = 2131296942;
-                    LinearLayout linearLayout3 = ((LinearLayout) ViewLookup.findChildViewById(view, 2131296942));
+                    LinearLayout linearLayout3 = ((LinearLayout) ViewBindings.findChildViewById(view, 2131296942));
                     if (linearLayout3 != null) {
                         id = 2131296953;
-                        LinearLayout linearLayout4 = ((LinearLayout) ViewLookup.findChildViewById(view, 2131296953));
+                        LinearLayout linearLayout4 = ((LinearLayout) ViewBindings.findChildViewById(view, 2131296953));
                         if (linearLayout4 != null) {
                             id = 2131296962;
-                            LinearLayout linearLayout5 = ((LinearLayout) ViewLookup.findChildViewById(view, 2131296962));
+                            LinearLayout linearLayout5 = ((LinearLayout) ViewBindings.findChildViewById(view, 2131296962));
                             if (linearLayout5 != null) {
                                 id = 2131296972;
-                                LinearLayout linearLayout6 = ((LinearLayout) ViewLookup.findChildViewById(view, 2131296972));
+                                LinearLayout linearLayout6 = ((LinearLayout) ViewBindings.findChildViewById(view, 2131296972));
                                 if (linearLayout6 != null) {
                                     id = 2131297338;
-                                    TesterView testerView = ((TesterView) ViewLookup.findChildViewById(view, 2131297338));
+                                    TesterView testerView = ((TesterView) ViewBindings.findChildViewById(view, 2131297338));
                                     if (testerView != null) {
                                         id = 2131297450;
-                                        TextView textView = ((TextView) ViewLookup.findChildViewById(view, 2131297450));
+                                        TextView textView = ((TextView) ViewBindings.findChildViewById(view, 2131297450));
                                         if (textView != null) {
                                             id = 2131297485;
-                                            TextView textView2 = ((TextView) ViewLookup.findChildViewById(view, 2131297485));
+                                            TextView textView2 = ((TextView) ViewBindings.findChildViewById(view, 2131297485));
                                             if (textView2 != null) {
                                                 id = 2131297544;
-                                                CoreIconTextView coreIconTextView = ((CoreIconTextView) ViewLookup.findChildViewById(view, 2131297544));
+                                                CoreIconTextView coreIconTextView = ((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297544));
                                                 if (coreIconTextView != null) {
                                                     id = 2131297555;
                                                     // This and the following CoreIconTextView are
                                                     // required to exist but are not stored.
-                                                    if ((CoreIconTextView) ViewLookup.findChildViewById(view, 2131297555) != null) {
+                                                    if ((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297555) != null) {
                                                         id = 2131297579;
-                                                        if ((CoreIconTextView) ViewLookup.findChildViewById(view, 2131297579) != null) {
+                                                        if ((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297579) != null) {
                                                             id = 2131297758;
-                                                            TextView textView3 = ((TextView) ViewLookup.findChildViewById(view, 2131297758));
+                                                            TextView textView3 = ((TextView) ViewBindings.findChildViewById(view, 2131297758));
                                                             if (textView3 != null) {
                                                                 id = 2131297820;
                                                                 // These four lookups have no cast, so any view type
                                                                 // with these IDs passes. The divider fields are
                                                                 // typed as plain View.
-                                                                View view1 = ViewLookup.findChildViewById(view, 2131297820);
+                                                                View view1 = ViewBindings.findChildViewById(view, 2131297820);
                                                                 if (view1 != null) {
                                                                     id = 2131297826;
-                                                                    View view2 = ViewLookup.findChildViewById(view, 2131297826);
+                                                                    View view2 = ViewBindings.findChildViewById(view, 2131297826);
                                                                     if (view2 != null) {
                                                                         id = 2131297836;
-                                                                        View view3 = ViewLookup.findChildViewById(view, 2131297836);
+                                                                        View view3 = ViewBindings.findChildViewById(view, 2131297836);
                                                                         if (view3 != null) {
                                                                             id = 2131297841;
-                                                                            View view4 = ViewLookup.findChildViewById(view, 2131297841);
+                                                                            View view4 = ViewBindings.findChildViewById(view, 2131297841);
                                                                             if (view4 != null) {
                                                                                 // The root is cast only here, after every child
                                                                                 // lookup succeeded. A non-LinearLayout root surfaces

@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.midalia.core.view.textview.CoreIconTextView;
 /**
  * Typed references to one layout's views. bind either fills every field or throws.
  */
-public final class ActivitySettingNotificationBinding implements LayoutBinding {
+public final class ActivitySettingNotificationBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final CardView cardView;
@@ -64,37 +64,37 @@ public final class ActivitySettingNotificationBinding implements LayoutBinding {
      */
     public static ActivitySettingNotificationBinding bind(View view) {
         int id = 2131296618;
-        CardView cardView = ((CardView) ViewLookup.findChildViewById(view, 2131296618));
+        CardView cardView = ((CardView) ViewBindings.findChildViewById(view, 2131296618));
         if (cardView != null) {
             id = 2131296870;
-            LinearLayout linearLayout = ((LinearLayout) ViewLookup.findChildViewById(view, 2131296870));
+            LinearLayout linearLayout = ((LinearLayout) ViewBindings.findChildViewById(view, 2131296870));
             if (linearLayout != null) {
                 id = 2131296890;
-                LinearLayout linearLayout2 = ((LinearLayout) ViewLookup.findChildViewById(view, 2131296890));
+                LinearLayout linearLayout2 = ((LinearLayout) ViewBindings.findChildViewById(view, 2131296890));
                 if (linearLayout2 != null) {
                     id = 2131296891;
-                    LinearLayout linearLayout3 = ((LinearLayout) ViewLookup.findChildViewById(view, 2131296891));
+                    LinearLayout linearLayout3 = ((LinearLayout) ViewBindings.findChildViewById(view, 2131296891));
                     if (linearLayout3 != null) {
                         id = 2131296898;
                         // Required to exist, but neither kept nor counted among the four rows.
-                        if ((LinearLayout) ViewLookup.findChildViewById(view, 2131296898) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296898) != null) {
                             id = 2131296953;
-                            LinearLayout linearLayout4 = ((LinearLayout) ViewLookup.findChildViewById(view, 2131296953));
+                            LinearLayout linearLayout4 = ((LinearLayout) ViewBindings.findChildViewById(view, 2131296953));
                             if (linearLayout4 != null) {
                                 id = 2131297310;
-                                SwitchCompat switchCompat = ((SwitchCompat) ViewLookup.findChildViewById(view, 2131297310));
+                                SwitchCompat switchCompat = ((SwitchCompat) ViewBindings.findChildViewById(view, 2131297310));
                                 if (switchCompat != null) {
                                     id = 2131297311;
-                                    SwitchCompat switchCompat2 = ((SwitchCompat) ViewLookup.findChildViewById(view, 2131297311));
+                                    SwitchCompat switchCompat2 = ((SwitchCompat) ViewBindings.findChildViewById(view, 2131297311));
                                     if (switchCompat2 != null) {
                                         id = 2131297313;
-                                        SwitchCompat switchCompat3 = ((SwitchCompat) ViewLookup.findChildViewById(view, 2131297313));
+                                        SwitchCompat switchCompat3 = ((SwitchCompat) ViewBindings.findChildViewById(view, 2131297313));
                                         if (switchCompat3 != null) {
                                             id = 2131297544;
-                                            CoreIconTextView coreIconTextView = ((CoreIconTextView) ViewLookup.findChildViewById(view, 2131297544));
+                                            CoreIconTextView coreIconTextView = ((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297544));
                                             if (coreIconTextView != null) {
                                                 id = 2131297639;
-                                                TextView textView = ((TextView) ViewLookup.findChildViewById(view, 2131297639));
+                                                TextView textView = ((TextView) ViewBindings.findChildViewById(view, 2131297639));
                                                 if (textView != null) {
                                                     // The root is cast only here; a non-LinearLayout
                                                     // root throws ClassCastException. The rows go in

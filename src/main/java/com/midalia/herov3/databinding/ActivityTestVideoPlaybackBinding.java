@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.midalia.core.view.textview.CoreIconTextView;
 /**
  * Typed references to one layout's views. Every field is non-null once bind returns.
  */
-public final class ActivityTestVideoPlaybackBinding implements LayoutBinding {
+public final class ActivityTestVideoPlaybackBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final EditText inputText;
@@ -52,30 +52,30 @@ public final class ActivityTestVideoPlaybackBinding implements LayoutBinding {
         int id = 2131296574;
         // This CorePlayerView must exist for bind to succeed, yet no field keeps it, so the
         // binding gives no access to it.
-        if ((CorePlayerView) ViewLookup.findChildViewById(view, 2131296574) != null) {
+        if ((CorePlayerView) ViewBindings.findChildViewById(view, 2131296574) != null) {
             id = 2131296703;
-            EditText editText = ((EditText) ViewLookup.findChildViewById(view, 2131296703));
+            EditText editText = ((EditText) ViewBindings.findChildViewById(view, 2131296703));
             if (editText != null) {
                 // The root is cast before the remaining lookups. It becomes both rootView and
                 // contentLayout.
                 LinearLayout linearLayout = (LinearLayout) view;
                 id = 2131297230;
-                ScrollView scrollView = ((ScrollView) ViewLookup.findChildViewById(view, 2131297230));
+                ScrollView scrollView = ((ScrollView) ViewBindings.findChildViewById(view, 2131297230));
                 if (scrollView != null) {
                     id = 2131297414;
-                    TextView textView = ((TextView) ViewLookup.findChildViewById(view, 2131297414));
+                    TextView textView = ((TextView) ViewBindings.findChildViewById(view, 2131297414));
                     if (textView != null) {
                         id = 2131297486;
-                        TextView textView2 = ((TextView) ViewLookup.findChildViewById(view, 2131297486));
+                        TextView textView2 = ((TextView) ViewBindings.findChildViewById(view, 2131297486));
                         if (textView2 != null) {
                             id = 2131297544;
-                            CoreIconTextView coreIconTextView = ((CoreIconTextView) ViewLookup.findChildViewById(view, 2131297544));
+                            CoreIconTextView coreIconTextView = ((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297544));
                             if (coreIconTextView != null) {
                                 id = 2131297763;
-                                TextView textView3 = ((TextView) ViewLookup.findChildViewById(view, 2131297763));
+                                TextView textView3 = ((TextView) ViewBindings.findChildViewById(view, 2131297763));
                                 if (textView3 != null) {
                                     id = 2131297793;
-                                    TextView textView4 = ((TextView) ViewLookup.findChildViewById(view, 2131297793));
+                                    TextView textView4 = ((TextView) ViewBindings.findChildViewById(view, 2131297793));
                                     if (textView4 != null) {
                                         // Arguments follow the constructor order. The four
                                         // TextViews can be swapped without a compile error.

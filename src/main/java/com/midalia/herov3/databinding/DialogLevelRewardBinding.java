@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ import com.midalia.views.network.NetworkContentView;
  * Holds the views of dialog_level_reward that callers use. The root is the CardView passed to
  * bind.
  */
-public final class DialogLevelRewardBinding implements u37f {
+public final class DialogLevelRewardBinding implements ViewBinding {
     public final CardView rootView;
 
     public final LinearLayout buttonLayout;
@@ -59,34 +60,34 @@ public final class DialogLevelRewardBinding implements u37f {
         // id is reassigned before each step, so on a null result it names the first id that was
         // absent and no later id is checked.
         int id = R.id.contentLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) I2.u37f.ވ(view, R.id.contentLayout);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentLayout);
         if (constraintLayout != null) {
             id = R.id.divideLine;
-            FrameLayout frameLayout = (FrameLayout) I2.u37f.ވ(view, R.id.divideLine);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.divideLine);
             if (frameLayout != null) {
                 id = R.id.llContent;
-                LinearLayout linearLayout = (LinearLayout) I2.u37f.ވ(view, R.id.llContent);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llContent);
                 if (linearLayout != null) {
                     id = R.id.llIconText;
-                    LinearLayout linearLayout2 = (LinearLayout) I2.u37f.ވ(view, R.id.llIconText);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llIconText);
                     if (linearLayout2 != null) {
                         id = R.id.mainLayout;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) I2.u37f.ވ(view, R.id.mainLayout);
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.mainLayout);
                         if (constraintLayout2 != null) {
                             id = R.id.networkContent;
-                            NetworkContentView networkContentView = (NetworkContentView) I2.u37f.ވ(view, R.id.networkContent);
+                            NetworkContentView networkContentView = (NetworkContentView) ViewBindings.findChildViewById(view, R.id.networkContent);
                             if (networkContentView != null) {
                                 id = R.id.tvContentCount;
-                                TextView textView = (TextView) I2.u37f.ވ(view, R.id.tvContentCount);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvContentCount);
                                 if (textView != null) {
                                     id = R.id.tvContentTitle;
-                                    TextView textView2 = (TextView) I2.u37f.ވ(view, R.id.tvContentTitle);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvContentTitle);
                                     if (textView2 != null) {
                                         id = R.id.tvIcon;
-                                        CoreIconTextView coreIconTextView = (CoreIconTextView) I2.u37f.ވ(view, R.id.tvIcon);
+                                        CoreIconTextView coreIconTextView = (CoreIconTextView) ViewBindings.findChildViewById(view, R.id.tvIcon);
                                         if (coreIconTextView != null) {
                                             id = R.id.tvText;
-                                            AppCompatButton appCompatButton = (AppCompatButton) I2.u37f.ވ(view, R.id.tvText);
+                                            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.tvText);
                                             if (appCompatButton != null) {
                                                 // The root must be a CardView, or this cast throws
                                                 // ClassCastException.
@@ -123,7 +124,7 @@ public final class DialogLevelRewardBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.midalia.mvvm.view.AutoRollingScrollTextView;
 /**
  * rootView and contentFrame refer to the same FrameLayout root.
  */
-public final class DialogLevelUpBinding implements u37f {
+public final class DialogLevelUpBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final AppCompatButton confirmButton;
@@ -40,32 +41,32 @@ public final class DialogLevelUpBinding implements u37f {
      */
     public static DialogLevelUpBinding bind(View view) {
         int id = R.id.blur_view;
-        AutoRollingScrollTextView autoRollingScrollTextView = (AutoRollingScrollTextView) I2.u37f.ވ(view, R.id.blur_view);
+        AutoRollingScrollTextView autoRollingScrollTextView = (AutoRollingScrollTextView) ViewBindings.findChildViewById(view, R.id.blur_view);
         if (autoRollingScrollTextView != null) {
             id = R.id.contentArea;
-            ConstraintLayout constraintLayout = (ConstraintLayout) I2.u37f.ވ(view, R.id.contentArea);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentArea);
             if (constraintLayout != null) {
                 id = R.id.fragment;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) I2.u37f.ވ(view, R.id.fragment);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fragment);
                 if (constraintLayout2 != null) {
                     id = R.id.innerLayout;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) I2.u37f.ވ(view, R.id.innerLayout);
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.innerLayout);
                     if (constraintLayout3 != null) {
                         // The cast comes before the remaining checks, so a root of another type
                         // throws ClassCastException even if a later id is absent.
                         FrameLayout frameLayout = (FrameLayout) view;
                         id = R.id.tvContent;
-                        TextView textView = (TextView) I2.u37f.ވ(view, R.id.tvContent);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvContent);
                         if (textView != null) {
                             id = R.id.tvSubtitle;
-                            TextView textView2 = (TextView) I2.u37f.ވ(view, R.id.tvSubtitle);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvSubtitle);
                             if (textView2 != null) {
                                 id = R.id.tvText;
-                                AppCompatButton appCompatButton = (AppCompatButton) I2.u37f.ވ(view, R.id.tvText);
+                                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.tvText);
                                 if (appCompatButton != null) {
                                     id = R.id.viewLine;
                                     // viewLine may be any View type; only its presence is checked.
-                                    if (I2.u37f.ވ(view, R.id.viewLine) != null) {
+                                    if (ViewBindings.findChildViewById(view, R.id.viewLine) != null) {
                                         // The same root is passed twice, as rootView and as
                                         // contentFrame.
                                         return new DialogLevelUpBinding(frameLayout, autoRollingScrollTextView, frameLayout, appCompatButton);
@@ -96,7 +97,7 @@ public final class DialogLevelUpBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.midalia.views.network.NetworkContentView;
  * Binding for dialog_loading. Its root must be a FrameLayout, and every view checked in bind is
  * kept.
  */
-public final class DialogLoadingBinding implements u37f {
+public final class DialogLoadingBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final LinearLayout contentLayout;
@@ -39,13 +40,13 @@ public final class DialogLoadingBinding implements u37f {
      */
     public static DialogLoadingBinding bind(View view) {
         int id = R.id.llContent;
-        LinearLayout linearLayout = (LinearLayout) I2.u37f.ވ(view, R.id.llContent);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llContent);
         if (linearLayout != null) {
             id = R.id.networkContent;
-            NetworkContentView networkContentView = (NetworkContentView) I2.u37f.ވ(view, R.id.networkContent);
+            NetworkContentView networkContentView = (NetworkContentView) ViewBindings.findChildViewById(view, R.id.networkContent);
             if (networkContentView != null) {
                 id = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) I2.u37f.ވ(view, R.id.progress_bar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                 if (progressBar != null) {
                     return new DialogLoadingBinding((FrameLayout) view, linearLayout, networkContentView, progressBar);
                 }
@@ -70,7 +71,7 @@ public final class DialogLoadingBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

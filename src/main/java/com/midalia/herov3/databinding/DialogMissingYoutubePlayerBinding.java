@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.midalia.herov3.R;
 /**
  * Root must be a LinearLayout. Every view found in bind is kept in a field.
  */
-public final class DialogMissingYoutubePlayerBinding implements u37f {
+public final class DialogMissingYoutubePlayerBinding implements ViewBinding {
    public final LinearLayout rootView;
 
    public final AppCompatButton actionButton;
@@ -39,16 +40,16 @@ public final class DialogMissingYoutubePlayerBinding implements u37f {
     */
    public static DialogMissingYoutubePlayerBinding bind(View rootView) {
       int id = R.id.actionButton;
-      AppCompatButton actionButton = (AppCompatButton)I2.u37f.ވ(rootView, R.id.actionButton);
+      AppCompatButton actionButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, R.id.actionButton);
       if (actionButton != null) {
          id = R.id.checkBox;
-         CheckBox checkBox = (CheckBox)I2.u37f.ވ(rootView, R.id.checkBox);
+         CheckBox checkBox = (CheckBox)ViewBindings.findChildViewById(rootView, R.id.checkBox);
          if (checkBox != null) {
             id = R.id.imageView;
-            ImageView imageView = (ImageView)I2.u37f.ވ(rootView, R.id.imageView);
+            ImageView imageView = (ImageView)ViewBindings.findChildViewById(rootView, R.id.imageView);
             if (imageView != null) {
                id = R.id.tvContent;
-               TextView messageText = (TextView)I2.u37f.ވ(rootView, R.id.tvContent);
+               TextView messageText = (TextView)ViewBindings.findChildViewById(rootView, R.id.tvContent);
                if (messageText != null) {
                   return new DialogMissingYoutubePlayerBinding((LinearLayout)rootView, actionButton, checkBox, imageView, messageText);
                }
@@ -78,7 +79,7 @@ public final class DialogMissingYoutubePlayerBinding implements u37f {
    }
 
    @Override
-   public final View ԩ() {
+   public final View getRoot() {
       return this.rootView;
    }
 }

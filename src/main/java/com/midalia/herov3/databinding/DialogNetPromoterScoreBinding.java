@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.midalia.herov3.R;
  * The eleven score labels map one to one to ids tv_0 through tv_10, so scoreLabelN holds tv_N for
  * N from 0 to 10.
  */
-public final class DialogNetPromoterScoreBinding implements u37f {
+public final class DialogNetPromoterScoreBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final EditText commentInput;
@@ -93,62 +94,62 @@ public final class DialogNetPromoterScoreBinding implements u37f {
         // id tracks the id being checked, so the exception names the first one missing. For
         // example, with tv_0 absent the message names tv_0 and tv_1 onward are never checked.
         int id = R.id.buttonSubmit;
-        AppCompatButton appCompatButton = (AppCompatButton) I2.u37f.ވ(view, R.id.buttonSubmit);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.buttonSubmit);
         if (appCompatButton != null) {
             id = R.id.edtComment;
-            EditText editText = (EditText) I2.u37f.ވ(view, R.id.edtComment);
+            EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.edtComment);
             if (editText != null) {
                 id = R.id.mainLayout;
-                LinearLayout linearLayout = (LinearLayout) I2.u37f.ވ(view, R.id.mainLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mainLayout);
                 if (linearLayout != null) {
                     id = R.id.optionsLayout;
-                    LinearLayout linearLayout2 = (LinearLayout) I2.u37f.ވ(view, R.id.optionsLayout);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.optionsLayout);
                     if (linearLayout2 != null) {
                         id = R.id.tvContent;
                         // Presence check only. A null here still aborts binding, even though no
                         // field uses this view.
-                        if (((TextView) I2.u37f.ވ(view, R.id.tvContent)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvContent)) != null) {
                             id = R.id.tvClose;
-                            CoreIconTextView coreIconTextView = (CoreIconTextView) I2.u37f.ވ(view, R.id.tvClose);
+                            CoreIconTextView coreIconTextView = (CoreIconTextView) ViewBindings.findChildViewById(view, R.id.tvClose);
                             if (coreIconTextView != null) {
                                 id = R.id.tv_0;
-                                TextView textView = (TextView) I2.u37f.ވ(view, R.id.tv_0);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_0);
                                 if (textView != null) {
                                     id = R.id.tv_1;
-                                    TextView textView2 = (TextView) I2.u37f.ވ(view, R.id.tv_1);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_1);
                                     if (textView2 != null) {
                                         id = R.id.tv_2;
-                                        TextView textView3 = (TextView) I2.u37f.ވ(view, R.id.tv_2);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_2);
                                         if (textView3 != null) {
                                             id = R.id.tv_3;
-                                            TextView textView4 = (TextView) I2.u37f.ވ(view, R.id.tv_3);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_3);
                                             if (textView4 != null) {
                                                 id = R.id.tv_4;
-                                                TextView textView5 = (TextView) I2.u37f.ވ(view, R.id.tv_4);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_4);
                                                 if (textView5 != null) {
                                                     id = R.id.tv_5;
-                                                    TextView textView6 = (TextView) I2.u37f.ވ(view, R.id.tv_5);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_5);
                                                     if (textView6 != null) {
                                                         id = R.id.tv_6;
-                                                        TextView textView7 = (TextView) I2.u37f.ވ(view, R.id.tv_6);
+                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_6);
                                                         if (textView7 != null) {
                                                             id = R.id.tv_7;
-                                                            TextView textView8 = (TextView) I2.u37f.ވ(view, R.id.tv_7);
+                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_7);
                                                             if (textView8 != null) {
                                                                 id = R.id.tv_8;
-                                                                TextView textView9 = (TextView) I2.u37f.ވ(view, R.id.tv_8);
+                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_8);
                                                                 if (textView9 != null) {
                                                                     id = R.id.tv_9;
-                                                                    TextView textView10 = (TextView) I2.u37f.ވ(view, R.id.tv_9);
+                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_9);
                                                                     if (textView10 != null) {
                                                                         id = R.id.tv_10;
-                                                                        TextView textView11 = (TextView) I2.u37f.ވ(view, R.id.tv_10);
+                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_10);
                                                                         if (textView11 != null) {
                                                                             id = R.id.tvTitle;
                                                                             // tvTitle is checked last, so a layout missing only
                                                                             // the title fails after all eleven labels were
                                                                             // found.
-                                                                            if (((TextView) I2.u37f.ވ(view, R.id.tvTitle)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                                                                 // The root is cast to FrameLayout only here, after
                                                                                 // every check has passed.
                                                                                 return new DialogNetPromoterScoreBinding((FrameLayout) view, appCompatButton, editText, linearLayout, linearLayout2, coreIconTextView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
@@ -189,7 +190,7 @@ public final class DialogNetPromoterScoreBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.midalia.herov3.R;
 /**
  * Root must be a LinearLayout.
  */
-public final class DialogPromoCodeBinding implements u37f {
+public final class DialogPromoCodeBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final TextView buttonText;
@@ -42,23 +43,23 @@ public final class DialogPromoCodeBinding implements u37f {
      */
     public static DialogPromoCodeBinding bind(View view) {
         int id = R.id.promoCodeInput;
-        EditText editText = (EditText) I2.u37f.ވ(view, R.id.promoCodeInput);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.promoCodeInput);
         if (editText != null) {
             id = R.id.tvPromoTitle;
-            TextView textView = (TextView) I2.u37f.ވ(view, R.id.tvPromoTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvPromoTitle);
             if (textView != null) {
                 id = R.id.tv_description;
-                TextView textView2 = (TextView) I2.u37f.ވ(view, R.id.tv_description);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_description);
                 if (textView2 != null) {
                     id = R.id.tvText;
-                    TextView textView3 = (TextView) I2.u37f.ވ(view, R.id.tvText);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvText);
                     if (textView3 != null) {
                         id = R.id.tvTitle;
-                        if (((TextView) I2.u37f.ވ(view, R.id.tvTitle)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                             id = R.id.viewBottomLine;
                             // Kept as a plain View, so a view of any type with id viewBottomLine
                             // passes this check.
-                            View lineView = I2.u37f.ވ(view, R.id.viewBottomLine);
+                            View lineView = ViewBindings.findChildViewById(view, R.id.viewBottomLine);
                             if (lineView != null) {
                                 return new DialogPromoCodeBinding((LinearLayout) view, editText, textView, textView2, textView3, lineView);
                             }
@@ -85,7 +86,7 @@ public final class DialogPromoCodeBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.midalia.herov3.R;
 /**
  * Root must be a FrameLayout.
  */
-public final class DialogPurchaseSuccessfulBinding implements u37f {
+public final class DialogPurchaseSuccessfulBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ConstraintLayout contentLayout;
@@ -39,25 +40,25 @@ public final class DialogPurchaseSuccessfulBinding implements u37f {
      */
     public static DialogPurchaseSuccessfulBinding bind(View view) {
         int id = R.id.buttonSubmit;
-        AppCompatButton appCompatButton = (AppCompatButton) I2.u37f.ވ(view, R.id.buttonSubmit);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.buttonSubmit);
         if (appCompatButton != null) {
             id = R.id.content;
             // content and contentPanel are presence checks only; either one absent still makes
             // bind throw.
-            if (((ConstraintLayout) I2.u37f.ވ(view, R.id.content)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content)) != null) {
                 id = R.id.contentPanel;
-                if (((ConstraintLayout) I2.u37f.ވ(view, R.id.contentPanel)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentPanel)) != null) {
                     id = R.id.fragmentLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) I2.u37f.ވ(view, R.id.fragmentLayout);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fragmentLayout);
                     if (constraintLayout != null) {
                         id = R.id.img_top;
-                        ImageView imageView = (ImageView) I2.u37f.ވ(view, R.id.img_top);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.img_top);
                         if (imageView != null) {
                             id = R.id.tvContent;
                             // tvContent and tvTitle are required but not stored.
-                            if (((TextView) I2.u37f.ވ(view, R.id.tvContent)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvContent)) != null) {
                                 id = R.id.tvTitle;
-                                if (((TextView) I2.u37f.ވ(view, R.id.tvTitle)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                     return new DialogPurchaseSuccessfulBinding((FrameLayout) view, appCompatButton, constraintLayout, imageView);
                                 }
                             }
@@ -84,7 +85,7 @@ public final class DialogPurchaseSuccessfulBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.midalia.herov3.R;
 /**
  * rootView and contentFrame are the same FrameLayout root.
  */
-public final class DialogReferralWithAccountBinding implements u37f {
+public final class DialogReferralWithAccountBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final CheckBox agreeCheckBox;
@@ -52,29 +53,29 @@ public final class DialogReferralWithAccountBinding implements u37f {
      */
     public static DialogReferralWithAccountBinding bind(View view) {
         int id = R.id.copy_button;
-        AppCompatButton appCompatButton = (AppCompatButton) I2.u37f.ވ(view, R.id.copy_button);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.copy_button);
         if (appCompatButton != null) {
             id = R.id.actionButton;
-            AppCompatButton appCompatButton2 = (AppCompatButton) I2.u37f.ވ(view, R.id.actionButton);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.actionButton);
             if (appCompatButton2 != null) {
                 id = R.id.subscribe_term;
-                CheckBox checkBox = (CheckBox) I2.u37f.ވ(view, R.id.subscribe_term);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.subscribe_term);
                 if (checkBox != null) {
                     // The cast comes after the first three checks, so a non-FrameLayout root with
                     // those ids present throws ClassCastException instead of the missing-view
                     // exception.
                     FrameLayout frameLayout = (FrameLayout) view;
                     id = R.id.title_text;
-                    TextView textView = (TextView) I2.u37f.ވ(view, R.id.title_text);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title_text);
                     if (textView != null) {
                         id = R.id.tvContent;
-                        TextView textView2 = (TextView) I2.u37f.ވ(view, R.id.tvContent);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvContent);
                         if (textView2 != null) {
                             id = R.id.tvIcon;
-                            CoreIconTextView coreIconTextView = (CoreIconTextView) I2.u37f.ވ(view, R.id.tvIcon);
+                            CoreIconTextView coreIconTextView = (CoreIconTextView) ViewBindings.findChildViewById(view, R.id.tvIcon);
                             if (coreIconTextView != null) {
                                 id = R.id.tvTitle;
-                                if (((TextView) I2.u37f.ވ(view, R.id.tvTitle)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
                                     // frameLayout is passed twice, as rootView and as
                                     // contentFrame.
                                     return new DialogReferralWithAccountBinding(frameLayout, appCompatButton, appCompatButton2, checkBox, frameLayout, textView, textView2, coreIconTextView);
@@ -103,7 +104,7 @@ public final class DialogReferralWithAccountBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.midalia.herov3.R;
  * Holds the views of the dialog_referral_without_account layout. The root is the inflated view
  * itself, cast to FrameLayout.
  */
-public final class DialogReferralWithoutAccountBinding implements u37f {
+public final class DialogReferralWithoutAccountBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;
@@ -38,16 +39,16 @@ public final class DialogReferralWithoutAccountBinding implements u37f {
         // id always holds the id being tried, so the exception names the first missing view. For
         // example, if only first_button is found, the message names second_button.
         int id = R.id.first_button;
-        AppCompatButton firstButton = I2.u37f.ވ(view, R.id.first_button);
+        AppCompatButton firstButton = ViewBindings.findChildViewById(view, R.id.first_button);
         if (firstButton != null) {
             id = R.id.second_button;
-            AppCompatButton secondButton = I2.u37f.ވ(view, R.id.second_button);
+            AppCompatButton secondButton = ViewBindings.findChildViewById(view, R.id.second_button);
             if (secondButton != null) {
                 id = R.id.message_view;
-                TextView messageView = I2.u37f.ވ(view, R.id.message_view);
+                TextView messageView = ViewBindings.findChildViewById(view, R.id.message_view);
                 if (messageView != null) {
                     id = R.id.title_text;
-                    TextView titleText = I2.u37f.ވ(view, R.id.title_text);
+                    TextView titleText = ViewBindings.findChildViewById(view, R.id.title_text);
                     if (titleText != null) {
                         // The cast throws ClassCastException if the layout root is not a
                         // FrameLayout.
@@ -65,7 +66,7 @@ public final class DialogReferralWithoutAccountBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.midalia.herov3.R;
  * Holds the views of the dialog_remote_announcement layout. The root is the inflated view cast to
  * RelativeLayout. firstText comes from message_view and secondText from title_text.
  */
-public final class DialogRemoteAnnouncementBinding implements u37f {
+public final class DialogRemoteAnnouncementBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final AppCompatButton firstButton;
     public final AppCompatButton secondButton;
@@ -46,22 +47,22 @@ public final class DialogRemoteAnnouncementBinding implements u37f {
         // id tracks the lookup in progress. For example, if both buttons and first_image are found
         // but second_image is not, the message names second_image.
         int id = R.id.first_button;
-        AppCompatButton firstButton = I2.u37f.ވ(view, R.id.first_button);
+        AppCompatButton firstButton = ViewBindings.findChildViewById(view, R.id.first_button);
         if (firstButton != null) {
             id = R.id.second_button;
-            AppCompatButton secondButton = I2.u37f.ވ(view, R.id.second_button);
+            AppCompatButton secondButton = ViewBindings.findChildViewById(view, R.id.second_button);
             if (secondButton != null) {
                 id = R.id.first_image;
-                ImageView firstImage = I2.u37f.ވ(view, R.id.first_image);
+                ImageView firstImage = ViewBindings.findChildViewById(view, R.id.first_image);
                 if (firstImage != null) {
                     id = R.id.second_image;
-                    ImageView secondImage = I2.u37f.ވ(view, R.id.second_image);
+                    ImageView secondImage = ViewBindings.findChildViewById(view, R.id.second_image);
                     if (secondImage != null) {
                         id = R.id.message_view;
-                        TextView firstText = I2.u37f.ވ(view, R.id.message_view);
+                        TextView firstText = ViewBindings.findChildViewById(view, R.id.message_view);
                         if (firstText != null) {
                             id = R.id.title_text;
-                            TextView secondText = I2.u37f.ވ(view, R.id.title_text);
+                            TextView secondText = ViewBindings.findChildViewById(view, R.id.title_text);
                             if (secondText != null) {
                                 // Argument order follows the constructor, not the field
                                 // declarations. Throws ClassCastException if the root is not a
@@ -83,7 +84,7 @@ public final class DialogRemoteAnnouncementBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return rootView;
     }
 

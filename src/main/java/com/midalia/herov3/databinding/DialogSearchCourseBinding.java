@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.midalia.views.network.NetworkContentView;
  * Holds the views of the dialog_search_course layout. The root is the inflated ConstraintLayout.
  * contentLayout comes from container_layout, not content_layout.
  */
-public final class DialogSearchCourseBinding implements u37f {
+public final class DialogSearchCourseBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout contentLayout;
     public final AppCompatEditText searchInput;
@@ -50,25 +51,25 @@ public final class DialogSearchCourseBinding implements u37f {
         // first missing one. For example, if recycler_view is missing, the message names
         // recycler_view, even if icon_text is missing too.
         int id = R.id.app_bar;
-        AppBarLayout appBar = I2.u37f.ވ(view, R.id.app_bar);
+        AppBarLayout appBar = ViewBindings.findChildViewById(view, R.id.app_bar);
         if (appBar != null) {
             id = R.id.container_layout;
-            ConstraintLayout contentLayout = I2.u37f.ވ(view, R.id.container_layout);
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(view, R.id.container_layout);
             if (contentLayout != null) {
                 id = R.id.search_input;
-                AppCompatEditText searchInput = I2.u37f.ވ(view, R.id.search_input);
+                AppCompatEditText searchInput = ViewBindings.findChildViewById(view, R.id.search_input);
                 if (searchInput != null) {
                     id = R.id.content_view;
-                    NetworkContentView contentView = I2.u37f.ވ(view, R.id.content_view);
+                    NetworkContentView contentView = ViewBindings.findChildViewById(view, R.id.content_view);
                     if (contentView != null) {
                         id = R.id.recycler_view;
-                        RecyclerView recyclerView = I2.u37f.ވ(view, R.id.recycler_view);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recycler_view);
                         if (recyclerView != null) {
                             id = R.id.icon_text;
-                            CoreIconTextView iconText = I2.u37f.ވ(view, R.id.icon_text);
+                            CoreIconTextView iconText = ViewBindings.findChildViewById(view, R.id.icon_text);
                             if (iconText != null) {
                                 id = R.id.title_text;
-                                TextView titleText = I2.u37f.ވ(view, R.id.title_text);
+                                TextView titleText = ViewBindings.findChildViewById(view, R.id.title_text);
                                 if (titleText != null) {
                                     // Throws ClassCastException if the layout root is not a
                                     // ConstraintLayout.
@@ -90,7 +91,7 @@ public final class DialogSearchCourseBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return rootView;
     }
 

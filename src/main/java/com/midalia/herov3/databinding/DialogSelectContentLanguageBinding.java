@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.midalia.views.network.NetworkContentView;
  * secondLayout, thirdLayout and fourthLayout come from first_language_layout,
  * second_language_layout and third_language_layout.
  */
-public final class DialogSelectContentLanguageBinding implements u37f {
+public final class DialogSelectContentLanguageBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final NetworkContentView contentView;
     public final TextView firstText;
@@ -55,28 +56,28 @@ public final class DialogSelectContentLanguageBinding implements u37f {
         // For example, if second_language_layout is absent, the message names it, regardless of
         // any later ids.
         int id = R.id.body_layout;
-        LinearLayout firstLayout = I2.u37f.ވ(view, R.id.body_layout);
+        LinearLayout firstLayout = ViewBindings.findChildViewById(view, R.id.body_layout);
         if (firstLayout != null) {
             id = R.id.first_language_layout;
-            LinearLayout secondLayout = I2.u37f.ވ(view, R.id.first_language_layout);
+            LinearLayout secondLayout = ViewBindings.findChildViewById(view, R.id.first_language_layout);
             if (secondLayout != null) {
                 id = R.id.second_language_layout;
-                LinearLayout thirdLayout = I2.u37f.ވ(view, R.id.second_language_layout);
+                LinearLayout thirdLayout = ViewBindings.findChildViewById(view, R.id.second_language_layout);
                 if (thirdLayout != null) {
                     id = R.id.third_language_layout;
-                    LinearLayout fourthLayout = I2.u37f.ވ(view, R.id.third_language_layout);
+                    LinearLayout fourthLayout = ViewBindings.findChildViewById(view, R.id.third_language_layout);
                     if (fourthLayout != null) {
                         id = R.id.content_view;
-                        NetworkContentView contentView = I2.u37f.ވ(view, R.id.content_view);
+                        NetworkContentView contentView = ViewBindings.findChildViewById(view, R.id.content_view);
                         if (contentView != null) {
                             id = R.id.first_language_text;
-                            TextView firstText = I2.u37f.ވ(view, R.id.first_language_text);
+                            TextView firstText = ViewBindings.findChildViewById(view, R.id.first_language_text);
                             if (firstText != null) {
                                 id = R.id.second_language_text;
-                                TextView secondText = I2.u37f.ވ(view, R.id.second_language_text);
+                                TextView secondText = ViewBindings.findChildViewById(view, R.id.second_language_text);
                                 if (secondText != null) {
                                     id = R.id.third_language_text;
-                                    TextView thirdText = I2.u37f.ވ(view, R.id.third_language_text);
+                                    TextView thirdText = ViewBindings.findChildViewById(view, R.id.third_language_text);
                                     if (thirdText != null) {
                                         // Throws ClassCastException if the layout root is not a
                                         // FrameLayout.
@@ -100,7 +101,7 @@ public final class DialogSelectContentLanguageBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return rootView;
     }
 

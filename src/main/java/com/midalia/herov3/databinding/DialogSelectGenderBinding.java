@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.midalia.herov3.R;
  * Holds the views of the dialog_select_gender layout. The root is the inflated view cast to
  * CardView. contentLayout comes from body_layout.
  */
-public final class DialogSelectGenderBinding implements u37f {
+public final class DialogSelectGenderBinding implements ViewBinding {
     public final CardView rootView;
     public final RadioButton firstRadio;
     public final RadioButton secondRadio;
@@ -53,25 +54,25 @@ public final class DialogSelectGenderBinding implements u37f {
         // id tracks the current lookup. For example, if first_radio and second_radio are found but
         // third_radio is not, the message names third_radio.
         int id = R.id.body_layout;
-        LinearLayout contentLayout = I2.u37f.ވ(view, R.id.body_layout);
+        LinearLayout contentLayout = ViewBindings.findChildViewById(view, R.id.body_layout);
         if (contentLayout != null) {
             id = R.id.first_radio;
-            RadioButton firstRadio = I2.u37f.ވ(view, R.id.first_radio);
+            RadioButton firstRadio = ViewBindings.findChildViewById(view, R.id.first_radio);
             if (firstRadio != null) {
                 id = R.id.second_radio;
-                RadioButton secondRadio = I2.u37f.ވ(view, R.id.second_radio);
+                RadioButton secondRadio = ViewBindings.findChildViewById(view, R.id.second_radio);
                 if (secondRadio != null) {
                     id = R.id.third_radio;
-                    RadioButton thirdRadio = I2.u37f.ވ(view, R.id.third_radio);
+                    RadioButton thirdRadio = ViewBindings.findChildViewById(view, R.id.third_radio);
                     if (thirdRadio != null) {
                         id = R.id.radio_group;
-                        RadioGroup radioGroup = I2.u37f.ވ(view, R.id.radio_group);
+                        RadioGroup radioGroup = ViewBindings.findChildViewById(view, R.id.radio_group);
                         if (radioGroup != null) {
                             id = R.id.first_text;
-                            TextView firstText = I2.u37f.ވ(view, R.id.first_text);
+                            TextView firstText = ViewBindings.findChildViewById(view, R.id.first_text);
                             if (firstText != null) {
                                 id = R.id.second_text;
-                                TextView secondText = I2.u37f.ވ(view, R.id.second_text);
+                                TextView secondText = ViewBindings.findChildViewById(view, R.id.second_text);
                                 if (secondText != null) {
                                     // Throws ClassCastException if the layout root is not a
                                     // CardView.
@@ -93,7 +94,7 @@ public final class DialogSelectGenderBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return rootView;
     }
 

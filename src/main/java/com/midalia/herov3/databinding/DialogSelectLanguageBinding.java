@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.midalia.herov3.R;
  * Holds the views of the dialog_select_language layout. The root is the inflated ConstraintLayout.
  * The radios come from first_language_radio and second_language_radio.
  */
-public final class DialogSelectLanguageBinding implements u37f {
+public final class DialogSelectLanguageBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatButton button;
     public final RadioButton firstRadio;
@@ -41,16 +42,16 @@ public final class DialogSelectLanguageBinding implements u37f {
         // id is updated before each lookup, so the exception names the view that failed. For
         // example, if only button is found, the message names first_language_radio.
         int id = R.id.button;
-        AppCompatButton button = I2.u37f.ވ(view, R.id.button);
+        AppCompatButton button = ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
             id = R.id.first_language_radio;
-            RadioButton firstRadio = I2.u37f.ވ(view, R.id.first_language_radio);
+            RadioButton firstRadio = ViewBindings.findChildViewById(view, R.id.first_language_radio);
             if (firstRadio != null) {
                 id = R.id.second_language_radio;
-                RadioButton secondRadio = I2.u37f.ވ(view, R.id.second_language_radio);
+                RadioButton secondRadio = ViewBindings.findChildViewById(view, R.id.second_language_radio);
                 if (secondRadio != null) {
                     id = R.id.language_radio_group;
-                    RadioGroup radioGroup = I2.u37f.ވ(view, R.id.language_radio_group);
+                    RadioGroup radioGroup = ViewBindings.findChildViewById(view, R.id.language_radio_group);
                     if (radioGroup != null) {
                         // Throws ClassCastException if the layout root is not a ConstraintLayout.
                         return new DialogSelectLanguageBinding((ConstraintLayout) view, button, firstRadio, secondRadio,
@@ -68,7 +69,7 @@ public final class DialogSelectLanguageBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return rootView;
     }
 

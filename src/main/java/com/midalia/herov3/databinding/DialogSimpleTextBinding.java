@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.midalia.herov3.R;
  * Holds the views of the dialog_simple_text layout. The field names do not match the ids:
  * thirdText is message_view and fourthText is title_text.
  */
-public final class DialogSimpleTextBinding implements u37f {
+public final class DialogSimpleTextBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final CheckBox checkBox;
     public final ConstraintLayout contentLayout;
@@ -49,22 +50,22 @@ public final class DialogSimpleTextBinding implements u37f {
         // id always holds the id being tried. For example, if first_text is found but second_text
         // is not, the message names second_text.
         int id = R.id.check_box;
-        CheckBox checkBox = I2.u37f.ވ(view, R.id.check_box);
+        CheckBox checkBox = ViewBindings.findChildViewById(view, R.id.check_box);
         if (checkBox != null) {
             id = R.id.content_layout;
-            ConstraintLayout contentLayout = I2.u37f.ވ(view, R.id.content_layout);
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(view, R.id.content_layout);
             if (contentLayout != null) {
                 id = R.id.first_text;
-                TextView firstText = I2.u37f.ވ(view, R.id.first_text);
+                TextView firstText = ViewBindings.findChildViewById(view, R.id.first_text);
                 if (firstText != null) {
                     id = R.id.second_text;
-                    TextView secondText = I2.u37f.ވ(view, R.id.second_text);
+                    TextView secondText = ViewBindings.findChildViewById(view, R.id.second_text);
                     if (secondText != null) {
                         id = R.id.message_view;
-                        TextView thirdText = I2.u37f.ވ(view, R.id.message_view);
+                        TextView thirdText = ViewBindings.findChildViewById(view, R.id.message_view);
                         if (thirdText != null) {
                             id = R.id.title_text;
-                            TextView titleText = I2.u37f.ވ(view, R.id.title_text);
+                            TextView titleText = ViewBindings.findChildViewById(view, R.id.title_text);
                             if (titleText != null) {
                                 // The view found under title_text is passed as fourthText. Throws
                                 // ClassCastException if the root is not a LinearLayout.
@@ -85,7 +86,7 @@ public final class DialogSimpleTextBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.midalia.herov3.R;
  * Holds the views of the dialog_sorting layout: four sort rows, each with a layout, an icon text
  * and a label. Each field maps to the matching first_ through fourth_ sort or icon id.
  */
-public final class DialogSortingBinding implements u37f {
+public final class DialogSortingBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final CoreIconTextView fourthIconText;
     public final TextView fourthText;
@@ -64,40 +65,40 @@ public final class DialogSortingBinding implements u37f {
         // second_sort_text and first_icon_text are both missing, it names first_icon_text, because
         // icons are checked first.
         int id = R.id.first_sort_layout;
-        LinearLayout firstLayout = I2.u37f.ވ(view, R.id.first_sort_layout);
+        LinearLayout firstLayout = ViewBindings.findChildViewById(view, R.id.first_sort_layout);
         if (firstLayout != null) {
             id = R.id.second_sort_layout;
-            LinearLayout secondLayout = I2.u37f.ވ(view, R.id.second_sort_layout);
+            LinearLayout secondLayout = ViewBindings.findChildViewById(view, R.id.second_sort_layout);
             if (secondLayout != null) {
                 id = R.id.third_sort_layout;
-                LinearLayout thirdLayout = I2.u37f.ވ(view, R.id.third_sort_layout);
+                LinearLayout thirdLayout = ViewBindings.findChildViewById(view, R.id.third_sort_layout);
                 if (thirdLayout != null) {
                     id = R.id.fourth_sort_layout;
-                    LinearLayout fourthLayout = I2.u37f.ވ(view, R.id.fourth_sort_layout);
+                    LinearLayout fourthLayout = ViewBindings.findChildViewById(view, R.id.fourth_sort_layout);
                     if (fourthLayout != null) {
                         id = R.id.first_sort_text;
-                        TextView firstText = I2.u37f.ވ(view, R.id.first_sort_text);
+                        TextView firstText = ViewBindings.findChildViewById(view, R.id.first_sort_text);
                         if (firstText != null) {
                             id = R.id.first_icon_text;
-                            CoreIconTextView firstIconText = I2.u37f.ވ(view, R.id.first_icon_text);
+                            CoreIconTextView firstIconText = ViewBindings.findChildViewById(view, R.id.first_icon_text);
                             if (firstIconText != null) {
                                 id = R.id.second_icon_text;
-                                CoreIconTextView secondIconText = I2.u37f.ވ(view, R.id.second_icon_text);
+                                CoreIconTextView secondIconText = ViewBindings.findChildViewById(view, R.id.second_icon_text);
                                 if (secondIconText != null) {
                                     id = R.id.third_icon_text;
-                                    CoreIconTextView thirdIconText = I2.u37f.ވ(view, R.id.third_icon_text);
+                                    CoreIconTextView thirdIconText = ViewBindings.findChildViewById(view, R.id.third_icon_text);
                                     if (thirdIconText != null) {
                                         id = R.id.fourth_icon_text;
-                                        CoreIconTextView fourthIconText = I2.u37f.ވ(view, R.id.fourth_icon_text);
+                                        CoreIconTextView fourthIconText = ViewBindings.findChildViewById(view, R.id.fourth_icon_text);
                                         if (fourthIconText != null) {
                                             id = R.id.second_sort_text;
-                                            TextView secondText = I2.u37f.ވ(view, R.id.second_sort_text);
+                                            TextView secondText = ViewBindings.findChildViewById(view, R.id.second_sort_text);
                                             if (secondText != null) {
                                                 id = R.id.third_sort_text;
-                                                TextView thirdText = I2.u37f.ވ(view, R.id.third_sort_text);
+                                                TextView thirdText = ViewBindings.findChildViewById(view, R.id.third_sort_text);
                                                 if (thirdText != null) {
                                                     id = R.id.fourth_sort_text;
-                                                    TextView fourthText = I2.u37f.ވ(view, R.id.fourth_sort_text);
+                                                    TextView fourthText = ViewBindings.findChildViewById(view, R.id.fourth_sort_text);
                                                     if (fourthText != null) {
                                                         // Throws ClassCastException if the layout root is
                                                         // not a LinearLayout.
@@ -123,7 +124,7 @@ public final class DialogSortingBinding implements u37f {
     }
 
     @Override
-    public final View ԩ() {
+    public final View getRoot() {
         return rootView;
     }
 

@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.midalia.herov3.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_saved_text_list. Every field is non-null once an instance comes from
  * bind, because bind throws before construction if any required ID is absent.
  */
-public final class FragmentSavedTextListBinding implements BindingRoot {
+public final class FragmentSavedTextListBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final FrameLayout frameContent;
@@ -75,22 +75,22 @@ public final class FragmentSavedTextListBinding implements BindingRoot {
      */
     public static FragmentSavedTextListBinding bind(View rootView) {
         int id = R.id.appBar;
-        AppBarLayout appLayout = ViewFinder.findChildViewById(rootView, R.id.appBar);
+        AppBarLayout appLayout = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (appLayout != null) {
             id = R.id.coordinatorLayout;
-            CoordinatorLayout coordinatorLayout = ViewFinder.findChildViewById(rootView, R.id.coordinatorLayout);
+            CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, R.id.coordinatorLayout);
             if (coordinatorLayout != null) {
                 id = R.id.frameContent;
-                FrameLayout frameContent = ViewFinder.findChildViewById(rootView, R.id.frameContent);
+                FrameLayout frameContent = ViewBindings.findChildViewById(rootView, R.id.frameContent);
                 if (frameContent != null) {
                     id = R.id.layoutContainer;
-                    LinearLayout layoutContainer = ViewFinder.findChildViewById(rootView, R.id.layoutContainer);
+                    LinearLayout layoutContainer = ViewBindings.findChildViewById(rootView, R.id.layoutContainer);
                     if (layoutContainer != null) {
                         id = R.id.recyclerView;
-                        RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, R.id.recyclerView);
+                        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                         if (recyclerView != null) {
                             id = R.id.refreshLayout;
-                            SwipeRefreshLayout refreshLayout = ViewFinder.findChildViewById(rootView, R.id.refreshLayout);
+                            SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.refreshLayout);
                             if (refreshLayout != null) {
                                 // The root itself must be a FrameLayout, or this cast throws
                                 // ClassCastException.

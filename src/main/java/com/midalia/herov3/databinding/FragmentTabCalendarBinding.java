@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.midalia.herov3.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is exposed. bind still requires every ID it looks up, so removing any of them from
  * the layout makes bind throw, even though none is stored.
  */
-public final class FragmentTabCalendarBinding implements BindingRoot {
+public final class FragmentTabCalendarBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public FragmentTabCalendarBinding(LinearLayout rootView) {
@@ -58,37 +58,37 @@ public final class FragmentTabCalendarBinding implements BindingRoot {
     public static FragmentTabCalendarBinding bind(View rootView) {
         int id;
         id = R.id.calendarView;
-        MaterialCalendarView calendarView = ViewFinder.findChildViewById(rootView, id);
+        MaterialCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
         if (calendarView != null) {
             id = R.id.descriptionLayout;
-            ConstraintLayout descriptionLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout descriptionLayout = ViewBindings.findChildViewById(rootView, id);
             if (descriptionLayout != null) {
                 id = R.id.emptyLayout;
-                ConstraintLayout emptyLayout = ViewFinder.findChildViewById(rootView, id);
+                ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
                 if (emptyLayout != null) {
                     id = R.id.emptyStateLayout;
-                    ConstraintLayout emptyStateLayout = ViewFinder.findChildViewById(rootView, id);
+                    ConstraintLayout emptyStateLayout = ViewBindings.findChildViewById(rootView, id);
                     if (emptyStateLayout != null) {
                         id = R.id.frameLayout;
-                        FrameLayout frameLayout = ViewFinder.findChildViewById(rootView, id);
+                        FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
                         if (frameLayout != null) {
                             id = R.id.frameLevelView;
-                            FrameLayout frameLevelView = ViewFinder.findChildViewById(rootView, id);
+                            FrameLayout frameLevelView = ViewBindings.findChildViewById(rootView, id);
                             if (frameLevelView != null) {
                                 id = R.id.headerLayout;
-                                LinearLayout headerLayout = ViewFinder.findChildViewById(rootView, id);
+                                LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (headerLayout != null) {
                                     id = R.id.headerLinearLayout;
-                                    LinearLayout headerLinearLayout = ViewFinder.findChildViewById(rootView, id);
+                                    LinearLayout headerLinearLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (headerLinearLayout != null) {
                                         id = R.id.layoutScroll;
-                                        LinearLayout layoutScroll = ViewFinder.findChildViewById(rootView, id);
+                                        LinearLayout layoutScroll = ViewBindings.findChildViewById(rootView, id);
                                         if (layoutScroll != null) {
                                             id = R.id.levelLayout;
-                                            LinearLayout levelLayout = ViewFinder.findChildViewById(rootView, id);
+                                            LinearLayout levelLayout = ViewBindings.findChildViewById(rootView, id);
                                             if (levelLayout != null) {
                                                 id = R.id.levelView;
-                                                FrameLayout levelView = ViewFinder.findChildViewById(rootView, id);
+                                                FrameLayout levelView = ViewBindings.findChildViewById(rootView, id);
                                                 if (levelView != null) {
                                                     // This cast runs partway through the chain. A root
                                                     // that is not a LinearLayout therefore throws
@@ -97,31 +97,31 @@ public final class FragmentTabCalendarBinding implements BindingRoot {
                                                     // message is produced.
                                                     LinearLayout linearLayout = (LinearLayout) rootView;
                                                     id = R.id.scrollView;
-                                                    androidx.core.widget.NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+                                                    androidx.core.widget.NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                                                     if (scrollView != null) {
                                                         id = R.id.textViewCalendar;
-                                                        com.midalia.core.view.textview.CoreIconTextView textView = ViewFinder.findChildViewById(rootView, id);
+                                                        com.midalia.core.view.textview.CoreIconTextView textView = ViewBindings.findChildViewById(rootView, id);
                                                         if (textView != null) {
                                                             id = R.id.textViewCheck;
-                                                            TextView textViewCheck = ViewFinder.findChildViewById(rootView, id);
+                                                            TextView textViewCheck = ViewBindings.findChildViewById(rootView, id);
                                                             if (textViewCheck != null) {
                                                                 id = R.id.textViewChoose;
-                                                                TextView textViewChoose = ViewFinder.findChildViewById(rootView, id);
+                                                                TextView textViewChoose = ViewBindings.findChildViewById(rootView, id);
                                                                 if (textViewChoose != null) {
                                                                     // The ID required here is textView_Source, whatever
                                                                     // the local is called. Layout changes must keep that
                                                                     // ID.
                                                                     id = R.id.textView_Source;
-                                                                    TextView textViewGet = ViewFinder.findChildViewById(rootView, id);
+                                                                    TextView textViewGet = ViewBindings.findChildViewById(rootView, id);
                                                                     if (textViewGet != null) {
                                                                         id = R.id.textViewPlanning;
-                                                                        TextView textViewPlanning = ViewFinder.findChildViewById(rootView, id);
+                                                                        TextView textViewPlanning = ViewBindings.findChildViewById(rootView, id);
                                                                         if (textViewPlanning != null) {
                                                                             id = R.id.textViewRegular;
-                                                                            TextView textViewRegular = ViewFinder.findChildViewById(rootView, id);
+                                                                            TextView textViewRegular = ViewBindings.findChildViewById(rootView, id);
                                                                             if (textViewRegular != null) {
                                                                                 id = R.id.textViewTitle;
-                                                                                TextView textViewTitle = ViewFinder.findChildViewById(rootView, id);
+                                                                                TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (textViewTitle != null) {
                                                                                     return new FragmentTabCalendarBinding(linearLayout);
                                                                                 }

@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.midalia.mvvm.view.course.CourseInformationView;
 import com.midalia.mvvm.view.course.MyCourseCardView;
 import com.midalia.mvvm.view.course.UserInfoBarView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_tab_home that exposes the three course views. All three are non-null on any
  * instance returned by bind.
  */
-public final class FragmentTabHomeBinding implements BindingRoot {
+public final class FragmentTabHomeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final CourseInformationView courseInformationView;
@@ -69,13 +69,13 @@ public final class FragmentTabHomeBinding implements BindingRoot {
     public static FragmentTabHomeBinding bind(View rootView) {
         int id;
         id = R.id.courseInformationView;
-        CourseInformationView courseInformationView = ViewFinder.findChildViewById(rootView, id);
+        CourseInformationView courseInformationView = ViewBindings.findChildViewById(rootView, id);
         if (courseInformationView != null) {
             id = R.id.myCourseCardView;
-            MyCourseCardView myCourseCardView = ViewFinder.findChildViewById(rootView, id);
+            MyCourseCardView myCourseCardView = ViewBindings.findChildViewById(rootView, id);
             if (myCourseCardView != null) {
                 id = R.id.userInfoBarView;
-                UserInfoBarView userInfoBarView = ViewFinder.findChildViewById(rootView, id);
+                UserInfoBarView userInfoBarView = ViewBindings.findChildViewById(rootView, id);
                 if (userInfoBarView != null) {
                     return new FragmentTabHomeBinding((ConstraintLayout) rootView, courseInformationView,
                             myCourseCardView, userInfoBarView);

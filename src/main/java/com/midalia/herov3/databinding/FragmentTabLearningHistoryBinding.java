@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.midalia.herov3.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps tabLayout and viewPager. appBar is required by bind but has no field.
  */
-public final class FragmentTabLearningHistoryBinding implements BindingRoot {
+public final class FragmentTabLearningHistoryBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TabLayout tabLayout;
@@ -59,13 +59,13 @@ public final class FragmentTabLearningHistoryBinding implements BindingRoot {
     public static FragmentTabLearningHistoryBinding bind(View rootView) {
         int id;
         id = R.id.appBar;
-        AppBarLayout appLayout = ViewFinder.findChildViewById(rootView, R.id.appBar);
+        AppBarLayout appLayout = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (appLayout != null) {
             id = R.id.tabLayout;
-            TabLayout tabLayout = ViewFinder.findChildViewById(rootView, R.id.tabLayout);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout != null) {
                 id = R.id.viewPager;
-                ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, R.id.viewPager);
+                ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
                 if (viewPager != null) {
                     // Reached only when all three views were found. The root must be a
                     // ConstraintLayout, or this cast throws ClassCastException.

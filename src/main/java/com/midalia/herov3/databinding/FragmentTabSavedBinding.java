@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.midalia.herov3.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps tabLayout, textView and viewPager. appBar is only checked for presence and is not stored.
  */
-public final class FragmentTabSavedBinding implements BindingRoot {
+public final class FragmentTabSavedBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TabLayout tabLayout;
@@ -67,16 +67,16 @@ public final class FragmentTabSavedBinding implements BindingRoot {
     public static FragmentTabSavedBinding bind(View rootView) {
         int id;
         id = R.id.appBar;
-        AppBarLayout appLayout = ViewFinder.findChildViewById(rootView, R.id.appBar);
+        AppBarLayout appLayout = ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (appLayout != null) {
             id = R.id.tabLayout;
-            TabLayout tabLayout = ViewFinder.findChildViewById(rootView, R.id.tabLayout);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout != null) {
                 id = R.id.textView;
-                com.midalia.core.view.textview.CoreIconTextView textView = ViewFinder.findChildViewById(rootView, R.id.textView);
+                com.midalia.core.view.textview.CoreIconTextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
                 if (textView != null) {
                     id = R.id.viewPager;
-                    ViewPager2 viewPager = ViewFinder.findChildViewById(rootView, R.id.viewPager);
+                    ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
                     if (viewPager != null) {
                         return new FragmentTabSavedBinding((ConstraintLayout) rootView,
                                 tabLayout, textView, viewPager);

@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.midalia.herov3.R;
 import com.midalia.views.network.NetworkContentView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes thirteen child views plus the root. descriptionLayout, textViewArrow, textViewIcon,
  * textViewStudy and userPlanView must exist in the layout for bind to succeed, but they have no
  * fields here.
  */
-public final class FragmentUserCenterBinding implements BindingRoot {
+public final class FragmentUserCenterBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final androidx.cardview.widget.CardView cardView;
@@ -119,59 +119,59 @@ public final class FragmentUserCenterBinding implements BindingRoot {
         // descriptionLayout is checked first. A layout that lacks it reports this ID even if other
         // views are also missing. The local is not passed to the constructor.
         id = R.id.descriptionLayout;
-        ConstraintLayout constraintLayout = ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout != null) {
             id = R.id.cardView;
-            androidx.cardview.widget.CardView cardView = ViewFinder.findChildViewById(rootView, id);
+            androidx.cardview.widget.CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView != null) {
                 id = R.id.frameLayout;
-                FrameLayout frameLayout = ViewFinder.findChildViewById(rootView, id);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
                 if (frameLayout != null) {
                     id = R.id.imageView_Avatar;
-                    ImageView imageViewAvatar = ViewFinder.findChildViewById(rootView, id);
+                    ImageView imageViewAvatar = ViewBindings.findChildViewById(rootView, id);
                     if (imageViewAvatar != null) {
                         id = R.id.imageView_Badge;
-                        ImageView imageViewBadge = ViewFinder.findChildViewById(rootView, id);
+                        ImageView imageViewBadge = ViewBindings.findChildViewById(rootView, id);
                         if (imageViewBadge != null) {
                             id = R.id.linearLayout;
-                            LinearLayout linearLayout = ViewFinder.findChildViewById(rootView, id);
+                            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
                             if (linearLayout != null) {
                                 id = R.id.scrollView;
-                                androidx.core.widget.NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+                                androidx.core.widget.NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
                                 if (scrollView != null) {
                                     id = R.id.networkContentView;
-                                    NetworkContentView networkContentView = ViewFinder.findChildViewById(rootView, id);
+                                    NetworkContentView networkContentView = ViewBindings.findChildViewById(rootView, id);
                                     if (networkContentView != null) {
                                         id = R.id.textViewArrow;
-                                        TextView textViewArrow = ViewFinder.findChildViewById(rootView, id);
+                                        TextView textViewArrow = ViewBindings.findChildViewById(rootView, id);
                                         if (textViewArrow != null) {
                                             id = R.id.textViewHeader;
-                                            TextView textViewHeader = ViewFinder.findChildViewById(rootView, id);
+                                            TextView textViewHeader = ViewBindings.findChildViewById(rootView, id);
                                             if (textViewHeader != null) {
                                                 id = R.id.textViewIcon;
-                                                com.midalia.core.view.textview.CoreIconTextView textViewIcon = ViewFinder.findChildViewById(rootView, id);
+                                                com.midalia.core.view.textview.CoreIconTextView textViewIcon = ViewBindings.findChildViewById(rootView, id);
                                                 if (textViewIcon != null) {
                                                     id = R.id.textViewSettings;
-                                                    com.midalia.core.view.textview.CoreIconTextView textViewSettings = ViewFinder.findChildViewById(rootView, id);
+                                                    com.midalia.core.view.textview.CoreIconTextView textViewSettings = ViewBindings.findChildViewById(rootView, id);
                                                     if (textViewSettings != null) {
                                                         id = R.id.textViewStudy;
-                                                        TextView textViewStudy = ViewFinder.findChildViewById(rootView, id);
+                                                        TextView textViewStudy = ViewBindings.findChildViewById(rootView, id);
                                                         if (textViewStudy != null) {
                                                             id = R.id.textViewSummary;
-                                                            TextView textViewSummary = ViewFinder.findChildViewById(rootView, id);
+                                                            TextView textViewSummary = ViewBindings.findChildViewById(rootView, id);
                                                             if (textViewSummary != null) {
                                                                 id = R.id.textViewValue;
-                                                                TextView textViewValue = ViewFinder.findChildViewById(rootView, id);
+                                                                TextView textViewValue = ViewBindings.findChildViewById(rootView, id);
                                                                 if (textViewValue != null) {
                                                                     id = R.id.textView_Name;
-                                                                    TextView textView_Name = ViewFinder.findChildViewById(rootView, id);
+                                                                    TextView textView_Name = ViewBindings.findChildViewById(rootView, id);
                                                                     if (textView_Name != null) {
                                                                         id = R.id.userPlanView;
-                                                                        com.midalia.mvvm.view.user.UserPlanView userPlanView = ViewFinder.findChildViewById(rootView, id);
+                                                                        com.midalia.mvvm.view.user.UserPlanView userPlanView = ViewBindings.findChildViewById(rootView, id);
                                                                         if (userPlanView != null) {
                                                                             id = R.id.userPromoteInfoView;
                                                                             com.midalia.mvvm.view.user.UserPromoteInfoView userPromoteInfoView =
-                                                                                    ViewFinder.findChildViewById(rootView, id);
+                                                                                    ViewBindings.findChildViewById(rootView, id);
                                                                             if (userPromoteInfoView != null) {
                                                                                 // Reached only after all eighteen lookups succeed.
                                                                                 // The root must be a LinearLayout, or this cast

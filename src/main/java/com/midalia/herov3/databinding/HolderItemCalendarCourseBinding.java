@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.midalia.herov3.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes six child views. textLayout must also be present for bind to succeed, but it is only
  * checked, not stored.
  */
-public final class HolderItemCalendarCourseBinding implements BindingRoot {
+public final class HolderItemCalendarCourseBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final ConstraintLayout constraintLayout;
@@ -80,26 +80,26 @@ public final class HolderItemCalendarCourseBinding implements BindingRoot {
     public static HolderItemCalendarCourseBinding bind(View rootView) {
         int id;
         id = R.id.constraintLayout;
-        ConstraintLayout constraintLayout = ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout != null) {
             id = R.id.imageView_Icon;
-            ImageView imageViewIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewIcon != null) {
                 // The found view is kept only as a local. Its presence is all that is required.
                 id = R.id.textLayout;
-                LinearLayout linearLayout = ViewFinder.findChildViewById(rootView, id);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
                 if (linearLayout != null) {
                     id = R.id.textView_Content;
-                    TextView textViewContent = ViewFinder.findChildViewById(rootView, id);
+                    TextView textViewContent = ViewBindings.findChildViewById(rootView, id);
                     if (textViewContent != null) {
                         id = R.id.textView_Source;
-                        TextView textViewSource = ViewFinder.findChildViewById(rootView, id);
+                        TextView textViewSource = ViewBindings.findChildViewById(rootView, id);
                         if (textViewSource != null) {
                             id = R.id.textView_Star;
-                            com.midalia.core.view.textview.CoreIconTextView textViewStar = ViewFinder.findChildViewById(rootView, id);
+                            com.midalia.core.view.textview.CoreIconTextView textViewStar = ViewBindings.findChildViewById(rootView, id);
                             if (textViewStar != null) {
                                 id = R.id.textView_Time;
-                                TextView textViewTime = ViewFinder.findChildViewById(rootView, id);
+                                TextView textViewTime = ViewBindings.findChildViewById(rootView, id);
                                 if (textViewTime != null) {
                                     // The root must be a FrameLayout, or this cast throws.
                                     // textViewContent and textViewSource are adjacent TextView

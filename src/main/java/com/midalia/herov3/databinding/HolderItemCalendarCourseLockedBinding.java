@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.midalia.herov3.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only textViewLocked. constraintLayout, textView_Unlock and view must also exist for bind
  * to succeed, but they are not kept.
  */
-public final class HolderItemCalendarCourseLockedBinding implements BindingRoot {
+public final class HolderItemCalendarCourseLockedBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final TextView textViewLocked;
@@ -55,19 +55,19 @@ public final class HolderItemCalendarCourseLockedBinding implements BindingRoot 
     public static HolderItemCalendarCourseLockedBinding bind(View rootView) {
         int id;
         id = R.id.constraintLayout;
-        ConstraintLayout constraintLayout = ViewFinder.findChildViewById(rootView, id);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout != null) {
             // textViewLocked is bound from the textView_Source ID, so that ID must stay on the
             // locked text view in this layout.
             id = R.id.textView_Source;
-            TextView textViewLocked = ViewFinder.findChildViewById(rootView, id);
+            TextView textViewLocked = ViewBindings.findChildViewById(rootView, id);
             if (textViewLocked != null) {
                 id = R.id.textView_Unlock;
                 com.midalia.core.view.textview.CoreIconTextView textViewUnlock =
-                        ViewFinder.findChildViewById(rootView, id);
+                        ViewBindings.findChildViewById(rootView, id);
                 if (textViewUnlock != null) {
                     id = R.id.view;
-                    View view = ViewFinder.findChildViewById(rootView, id);
+                    View view = ViewBindings.findChildViewById(rootView, id);
                     if (view != null) {
                         // Reached only when all four IDs are found. The root must be a
                         // FrameLayout, or this cast throws ClassCastException.

@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a FrameLayout root. It keeps only the root and one ConstraintLayout as fields.
  */
-public final class HolderItemCalendarCourseReviewBinding implements LayoutBinding {
+public final class HolderItemCalendarCourseReviewBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ConstraintLayout constraintLayout;
 
@@ -42,13 +42,13 @@ public final class HolderItemCalendarCourseReviewBinding implements LayoutBindin
     public static HolderItemCalendarCourseReviewBinding bind(View view) {
         // id of the view being looked up, named in the error if it is missing
         int missingId = 2131296475;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296475);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296475);
         if (constraintLayout != null) {
             missingId = 2131297472;
             // Both text views must exist but are only checked; no field holds them.
-            if ((TextView) ChildViewFinder.findChildViewById(view, 2131297472) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131297472) != null) {
                 missingId = 2131297510;
-                if ((TextView) ChildViewFinder.findChildViewById(view, 2131297510) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131297510) != null) {
                     // The root passed in must be a FrameLayout or this cast throws.
                     return new HolderItemCalendarCourseReviewBinding((FrameLayout) view, constraintLayout);
                 }

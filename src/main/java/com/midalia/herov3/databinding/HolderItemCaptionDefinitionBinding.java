@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.midalia.mvvm.view.text.TextPlayer;
 /**
  * Binding whose rootView and rootLayout both hold the passed root view.
  */
-public final class HolderItemCaptionDefinitionBinding implements LayoutBinding {
+public final class HolderItemCaptionDefinitionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ConstraintLayout rootLayout;
     public final TextPlayer textEnTextPlayer;
@@ -60,22 +60,22 @@ public final class HolderItemCaptionDefinitionBinding implements LayoutBinding {
         int missingId = 2131296465;
         // The child under this id is only tested for presence. The root itself, cast to
         // ConstraintLayout, fills both root fields.
-        if ((ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296465) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296465) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             missingId = 2131297159;
-            TextPlayer textPlayer = (TextPlayer) ChildViewFinder.findChildViewById(view, 2131297159);
+            TextPlayer textPlayer = (TextPlayer) ViewBindings.findChildViewById(view, 2131297159);
             if (textPlayer != null) {
                 missingId = 2131297427;
-                TextView textView = (TextView) ChildViewFinder.findChildViewById(view, 2131297427);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297427);
                 if (textView != null) {
                     missingId = 2131297429;
-                    TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, 2131297429);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297429);
                     if (textView2 != null) {
                         missingId = 2131297518;
-                        TextView textView3 = (TextView) ChildViewFinder.findChildViewById(view, 2131297518);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297518);
                         if (textView3 != null) {
                             missingId = 2131297571;
-                            CoreIconTextView coreIconTextView = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297571);
+                            CoreIconTextView coreIconTextView = (CoreIconTextView) ViewBindings.findChildViewById(view, 2131297571);
                             if (coreIconTextView != null) {
                                 return new HolderItemCaptionDefinitionBinding(constraintLayout, constraintLayout, textPlayer, textView, textView2, textView3, coreIconTextView);
                             }

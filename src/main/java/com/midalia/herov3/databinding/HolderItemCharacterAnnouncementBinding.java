@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a ConstraintLayout root holding three required text views.
  */
-public final class HolderItemCharacterAnnouncementBinding implements LayoutBinding {
+public final class HolderItemCharacterAnnouncementBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView textDesc;
     public final TextView textTask;
@@ -48,13 +48,13 @@ public final class HolderItemCharacterAnnouncementBinding implements LayoutBindi
     public static HolderItemCharacterAnnouncementBinding bind(View view) {
         // id of the view being looked up, named in the error if it is missing
         int missingId = 2131297448;
-        TextView textView = (TextView) ChildViewFinder.findChildViewById(view, 2131297448);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297448);
         if (textView != null) {
             missingId = 2131297607;
-            TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, 2131297607);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297607);
             if (textView2 != null) {
                 missingId = 2131297758;
-                TextView textView3 = (TextView) ChildViewFinder.findChildViewById(view, 2131297758);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297758);
                 if (textView3 != null) {
                     // The root must be a ConstraintLayout or this cast throws.
                     return new HolderItemCharacterAnnouncementBinding((ConstraintLayout) view, textView, textView2, textView3);

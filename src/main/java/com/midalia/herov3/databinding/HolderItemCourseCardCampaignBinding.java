@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binding for a CardView root. Of the eight children that bind requires, six are kept as fields.
  */
-public final class HolderItemCourseCardCampaignBinding implements LayoutBinding {
+public final class HolderItemCourseCardCampaignBinding implements ViewBinding {
     public final CardView rootView;
     public final ConstraintLayout constraintLayoutCourseBody;
     public final ImageView imageViewCourseImage;
@@ -59,30 +59,30 @@ public final class HolderItemCourseCardCampaignBinding implements LayoutBinding 
     public static HolderItemCourseCardCampaignBinding bind(View view) {
         // id of the view being looked up, named in the error if it is missing
         int missingId = 2131296524;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296524);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296524);
         if (constraintLayout != null) {
             missingId = 2131296734;
             // This FrameLayout and the LinearLayout below must exist but are only checked, not
             // stored.
-            if ((FrameLayout) ChildViewFinder.findChildViewById(view, 2131296734) != null) {
+            if ((FrameLayout) ViewBindings.findChildViewById(view, 2131296734) != null) {
                 missingId = 2131296838;
-                ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, 2131296838);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296838);
                 if (imageView != null) {
                     missingId = 2131296898;
-                    if ((LinearLayout) ChildViewFinder.findChildViewById(view, 2131296898) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296898) != null) {
                         missingId = 2131297422;
-                        TextView textView = (TextView) ChildViewFinder.findChildViewById(view, 2131297422);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297422);
                         if (textView != null) {
                             missingId = 2131297423;
-                            TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, 2131297423);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297423);
                             if (textView2 != null) {
                                 missingId = 2131297664;
-                                TextView textView3 = (TextView) ChildViewFinder.findChildViewById(view, 2131297664);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297664);
                                 if (textView3 != null) {
                                     missingId = 2131297842;
                                     // Looked up as a plain View, so any view type under this id is
                                     // accepted.
-                                    View blurView = ChildViewFinder.findChildViewById(view, 2131297842);
+                                    View blurView = ViewBindings.findChildViewById(view, 2131297842);
                                     if (blurView != null) {
                                         // The root must be a CardView or this cast throws.
                                         return new HolderItemCourseCardCampaignBinding((CardView) view, constraintLayout, imageView, textView, textView2, textView3, blurView);

@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for a CardView root with a button, two ConstraintLayouts, a character image and a blur
  * view. Two text views are required but not kept.
  */
-public final class HolderItemCourseCardChoosingBinding implements LayoutBinding {
+public final class HolderItemCourseCardChoosingBinding implements ViewBinding {
     public final CardView rootView;
     public final AppCompatButton buttonChooseCourse;
     public final ConstraintLayout constraintLayoutBody;
@@ -53,28 +53,28 @@ public final class HolderItemCourseCardChoosingBinding implements LayoutBinding 
     public static HolderItemCourseCardChoosingBinding bind(View view) {
         // id of the view being looked up, named in the error if it is missing
         int missingId = 2131296403;
-        AppCompatButton appCompatButton = (AppCompatButton) ChildViewFinder.findChildViewById(view, 2131296403);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296403);
         if (appCompatButton != null) {
             missingId = 2131296517;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296517);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296517);
             if (constraintLayout != null) {
                 missingId = 2131296524;
                 // The second ConstraintLayout has its own id. Swapping the two ids would swap
                 // constraintLayoutBody and constraintLayoutCourseBody.
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296524);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296524);
                 if (constraintLayout2 != null) {
                     missingId = 2131296832;
-                    ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, 2131296832);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296832);
                     if (imageView != null) {
                         missingId = 2131297734;
                         // Both text views are presence checks only; no field refers to them.
-                        if ((TextView) ChildViewFinder.findChildViewById(view, 2131297734) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, 2131297734) != null) {
                             missingId = 2131297758;
-                            if ((TextView) ChildViewFinder.findChildViewById(view, 2131297758) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131297758) != null) {
                                 missingId = 2131297842;
                                 // Any view type is accepted here, since it is fetched as a plain
                                 // View.
-                                View blurView = ChildViewFinder.findChildViewById(view, 2131297842);
+                                View blurView = ViewBindings.findChildViewById(view, 2131297842);
                                 if (blurView != null) {
                                     return new HolderItemCourseCardChoosingBinding((CardView) view, appCompatButton, constraintLayout, constraintLayout2, imageView, blurView);
                                 }

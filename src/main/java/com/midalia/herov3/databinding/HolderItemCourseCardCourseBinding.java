@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for a CardView root. Every one of its sixteen child lookups is also kept as a field, in
  * constructor order.
  */
-public final class HolderItemCourseCardCourseBinding implements LayoutBinding {
+public final class HolderItemCourseCardCourseBinding implements ViewBinding {
     public final CardView rootView;
     public final ConstraintLayout constraintLayoutBody;
     public final ConstraintLayout constraintLayoutCourseBody;
@@ -88,57 +88,57 @@ public final class HolderItemCourseCardCourseBinding implements LayoutBinding {
         int missingId = 2131296517;
         // Both ConstraintLayouts are required. The first id fills constraintLayoutBody and the
         // second fills constraintLayoutCourseBody.
-        ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296517);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296517);
         if (constraintLayout != null) {
             missingId = 2131296524;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296524);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296524);
             if (constraintLayout2 != null) {
                 missingId = 2131296838;
-                ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, 2131296838);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296838);
                 if (imageView != null) {
                     missingId = 2131296898;
-                    LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, 2131296898);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296898);
                     if (linearLayout != null) {
                         missingId = 2131296975;
-                        LinearLayout linearLayout2 = (LinearLayout) ChildViewFinder.findChildViewById(view, 2131296975);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296975);
                         if (linearLayout2 != null) {
                             missingId = 2131297166;
-                            ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildViewById(view, 2131297166);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131297166);
                             if (progressBar != null) {
                                 missingId = 2131297182;
-                                RatingBar ratingBar = (RatingBar) ChildViewFinder.findChildViewById(view, 2131297182);
+                                RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(view, 2131297182);
                                 if (ratingBar != null) {
                                     missingId = 2131297393;
                                     // From here the TextViews follow the order of the
                                     // constructor's TextView parameters, so textView maps to
                                     // textViewLevel and textView8 to textTitle.
-                                    TextView textView = (TextView) ChildViewFinder.findChildViewById(view, 2131297393);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297393);
                                     if (textView != null) {
                                         missingId = 2131297431;
-                                        TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, 2131297431);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297431);
                                         if (textView2 != null) {
                                             missingId = 2131297463;
-                                            TextView textView3 = (TextView) ChildViewFinder.findChildViewById(view, 2131297463);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297463);
                                             if (textView3 != null) {
                                                 missingId = 2131297465;
-                                                TextView textView4 = (TextView) ChildViewFinder.findChildViewById(view, 2131297465);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131297465);
                                                 if (textView4 != null) {
                                                     missingId = 2131297471;
-                                                    TextView textView5 = (TextView) ChildViewFinder.findChildViewById(view, 2131297471);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131297471);
                                                     if (textView5 != null) {
                                                         missingId = 2131297481;
-                                                        TextView textView6 = (TextView) ChildViewFinder.findChildViewById(view, 2131297481);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131297481);
                                                         if (textView6 != null) {
                                                             missingId = 2131297738;
-                                                            TextView textView7 = (TextView) ChildViewFinder.findChildViewById(view, 2131297738);
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131297738);
                                                             if (textView7 != null) {
                                                                 missingId = 2131297758;
-                                                                TextView textView8 = (TextView) ChildViewFinder.findChildViewById(view, 2131297758);
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131297758);
                                                                 if (textView8 != null) {
                                                                     missingId = 2131297842;
                                                                     // Fetched as a plain View, so the blur child may be
                                                                     // of any view type.
-                                                                    View blurView = ChildViewFinder.findChildViewById(view, 2131297842);
+                                                                    View blurView = ViewBindings.findChildViewById(view, 2131297842);
                                                                     if (blurView != null) {
                                                                         // The root must be a CardView, or this cast throws
                                                                         // ClassCastException instead of the missing-view

@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.midalia.core.view.textview.CoreIconTextView;
  * Binding for a CardView root that keeps only the course body layout and the blur view, though
  * bind requires five children.
  */
-public final class HolderItemCourseCardLockBinding implements LayoutBinding {
+public final class HolderItemCourseCardLockBinding implements ViewBinding {
     public final CardView rootView;
     public final ConstraintLayout constraintLayoutCourseBody;
     public final View viewBlur;
@@ -48,18 +48,18 @@ public final class HolderItemCourseCardLockBinding implements LayoutBinding {
     public static HolderItemCourseCardLockBinding bind(View view) {
         // id of the view being looked up, named in the error if it is missing
         int missingId = 2131296524;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296524);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296524);
         if (constraintLayout != null) {
             missingId = 2131296898;
             // The LinearLayout, icon text view and text view are checked for presence only.
-            if ((LinearLayout) ChildViewFinder.findChildViewById(view, 2131296898) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296898) != null) {
                 missingId = 2131297561;
-                if ((CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297561) != null) {
+                if ((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297561) != null) {
                     missingId = 2131297611;
-                    if ((TextView) ChildViewFinder.findChildViewById(view, 2131297611) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131297611) != null) {
                         missingId = 2131297842;
                         // Fetched as a plain View, so any type under this id passes.
-                        View blurView = ChildViewFinder.findChildViewById(view, 2131297842);
+                        View blurView = ViewBindings.findChildViewById(view, 2131297842);
                         if (blurView != null) {
                             // The root must be a CardView or this cast throws.
                             return new HolderItemCourseCardLockBinding((CardView) view, constraintLayout, blurView);

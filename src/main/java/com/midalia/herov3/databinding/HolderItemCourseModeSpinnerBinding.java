@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 /**
  * Binding that keeps only the LinearLayout root, yet requires one text view inside it.
  */
-public final class HolderItemCourseModeSpinnerBinding implements LayoutBinding {
+public final class HolderItemCourseModeSpinnerBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public HolderItemCourseModeSpinnerBinding(LinearLayout linearLayout) {
@@ -36,7 +36,7 @@ public final class HolderItemCourseModeSpinnerBinding implements LayoutBinding {
      * must be a LinearLayout or the cast throws.
      */
     public static HolderItemCourseModeSpinnerBinding bind(View view) {
-        if ((TextView) ChildViewFinder.findChildViewById(view, 2131297725) == null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131297725) == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297725)));
         }
         return new HolderItemCourseModeSpinnerBinding((LinearLayout) view);

@@ -1,7 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.LayoutBinding;
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.TextView;
  * Binding that keeps only its FrameLayout root. Four text views must still be present for bind to
  * succeed.
  */
-public final class HolderItemDailyChallengeDialogBinding implements LayoutBinding {
+public final class HolderItemDailyChallengeDialogBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public HolderItemDailyChallengeDialogBinding(FrameLayout frameLayout) {
@@ -39,13 +39,13 @@ public final class HolderItemDailyChallengeDialogBinding implements LayoutBindin
     public static HolderItemDailyChallengeDialogBinding bind(View view) {
         // id of the view being looked up, named in the error if it is missing
         int missingId = 2131297448;
-        if ((TextView) ChildViewFinder.findChildViewById(view, 2131297448) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131297448) != null) {
             missingId = 2131297664;
-            if ((TextView) ChildViewFinder.findChildViewById(view, 2131297664) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, 2131297664) != null) {
                 missingId = 2131297698;
-                if ((TextView) ChildViewFinder.findChildViewById(view, 2131297698) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, 2131297698) != null) {
                     missingId = 2131297758;
-                    if ((TextView) ChildViewFinder.findChildViewById(view, 2131297758) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, 2131297758) != null) {
                         // The root must be a FrameLayout or this cast throws.
                         return new HolderItemDailyChallengeDialogBinding((FrameLayout) view);
                     }

@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.midalia.core.view.textview.CoreIconTextView;
 import com.midalia.mvvm.view.text.TextPlayer;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one inflated caption-definition item. Every field is final and is set once,
  * normally by bind.
  */
-public final class HolderItemHeroAiCaptionDefinitionBinding implements ViewRootBinding {
+public final class HolderItemHeroAiCaptionDefinitionBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -91,24 +91,24 @@ public final class HolderItemHeroAiCaptionDefinitionBinding implements ViewRootB
         int id;
         id = 2131296465;
         // required child layout that is not kept as a field
-        if ((ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131296465) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296465) != null) {
             // The root itself becomes captionLayout. A root that is not a ConstraintLayout throws
             // ClassCastException here, but only after the first child check passes.
             ConstraintLayout captionLayout = (ConstraintLayout) rootView;
             id = 2131297159;
-            TextPlayer captionPlayer = (TextPlayer) ViewLookup.findChildViewById(rootView, 2131297159);
+            TextPlayer captionPlayer = (TextPlayer) ViewBindings.findChildViewById(rootView, 2131297159);
             if (captionPlayer != null) {
                 id = 2131297427;
-                TextView primaryText = (TextView) ViewLookup.findChildViewById(rootView, 2131297427);
+                TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, 2131297427);
                 if (primaryText != null) {
                     id = 2131297429;
-                    TextView secondaryText = (TextView) ViewLookup.findChildViewById(rootView, 2131297429);
+                    TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, 2131297429);
                     if (secondaryText != null) {
                         id = 2131297518;
-                        TextView thirdText = (TextView) ViewLookup.findChildViewById(rootView, 2131297518);
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131297518);
                         if (thirdText != null) {
                             id = 2131297571;
-                            CoreIconTextView iconText = (CoreIconTextView) ViewLookup.findChildViewById(rootView, 2131297571);
+                            CoreIconTextView iconText = (CoreIconTextView) ViewBindings.findChildViewById(rootView, 2131297571);
                             if (iconText != null) {
                                 return new HolderItemHeroAiCaptionDefinitionBinding(captionLayout, captionLayout, captionPlayer, primaryText, secondaryText, thirdText, iconText);
                             }

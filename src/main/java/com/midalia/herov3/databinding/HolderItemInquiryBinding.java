@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an inquiry item. The root object doubles as contentLayout.
  */
-public final class HolderItemInquiryBinding implements ViewRootBinding {
+public final class HolderItemInquiryBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -79,16 +79,16 @@ public final class HolderItemInquiryBinding implements ViewRootBinding {
         // ClassCastException even when every child is present.
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
         id = 2131296758;
-        FrameLayout containerLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, 2131296758);
+        FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131296758);
         if (containerLayout != null) {
             id = 2131297448;
-            TextView firstText = (TextView) ViewLookup.findChildViewById(rootView, 2131297448);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, 2131297448);
             if (firstText != null) {
                 id = 2131297488;
-                TextView secondText = (TextView) ViewLookup.findChildViewById(rootView, 2131297488);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, 2131297488);
                 if (secondText != null) {
                     id = 2131297732;
-                    TextView thirdText = (TextView) ViewLookup.findChildViewById(rootView, 2131297732);
+                    TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131297732);
                     if (thirdText != null) {
                         return new HolderItemInquiryBinding(contentLayout, contentLayout, containerLayout, firstText, secondText, thirdText);
                     }

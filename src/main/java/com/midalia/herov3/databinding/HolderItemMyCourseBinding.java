@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a course item whose root is a FrameLayout. All six child views are required.
  */
-public final class HolderItemMyCourseBinding implements ViewRootBinding {
+public final class HolderItemMyCourseBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;
@@ -80,22 +80,22 @@ public final class HolderItemMyCourseBinding implements ViewRootBinding {
         // id tracks the lookup in progress, so a failure reports the first child not found.
         int id;
         id = 2131296475;
-        ConstraintLayout infoLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131296475);
+        ConstraintLayout infoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296475);
         if (infoLayout != null) {
             id = 2131296826;
-            ImageView coverImage = (ImageView) ViewLookup.findChildViewById(rootView, 2131296826);
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296826);
             if (coverImage != null) {
                 id = 2131297431;
-                TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, 2131297431);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131297431);
                 if (titleText != null) {
                     id = 2131297471;
-                    TextView teacherText = (TextView) ViewLookup.findChildViewById(rootView, 2131297471);
+                    TextView teacherText = (TextView) ViewBindings.findChildViewById(rootView, 2131297471);
                     if (teacherText != null) {
                         id = 2131297472;
-                        TextView thirdText = (TextView) ViewLookup.findChildViewById(rootView, 2131297472);
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, 2131297472);
                         if (thirdText != null) {
                             id = 2131297473;
-                            TextView fourthText = (TextView) ViewLookup.findChildViewById(rootView, 2131297473);
+                            TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, 2131297473);
                             if (fourthText != null) {
                                 // The root is cast only after all six lookups succeed. A missing
                                 // child is therefore reported before a wrong root type.

@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the network-state item. Only four of the seven required children are exposed as
  * fields.
  */
-public final class HolderItemNetworkStateBinding implements ViewRootBinding {
+public final class HolderItemNetworkStateBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;
@@ -74,26 +74,26 @@ public final class HolderItemNetworkStateBinding implements ViewRootBinding {
         // id tracks the lookup in progress, so the exception names the first child not found.
         int id;
         id = 2131296842;
-        ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, 2131296842);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296842);
         if (iconImage != null) {
             id = 2131296886;
-            LinearLayout firstContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, 2131296886);
+            LinearLayout firstContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296886);
             if (firstContainer != null) {
                 id = 2131296966;
-                LinearLayout secondContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, 2131296966);
+                LinearLayout secondContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296966);
                 if (secondContainer != null) {
                     id = 2131296973;
-                    LinearLayout thirdContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, 2131296973);
+                    LinearLayout thirdContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296973);
                     if (thirdContainer != null) {
                         // the remaining views are required but not kept as fields
                         id = 2131297166;
-                        ProgressBar thirdProgressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, 2131297166);
+                        ProgressBar thirdProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131297166);
                         if (thirdProgressBar != null) {
                             id = 2131297675;
-                            TextView tvRetryMessageUpper = (TextView) ViewLookup.findChildViewById(rootView, 2131297675);
+                            TextView tvRetryMessageUpper = (TextView) ViewBindings.findChildViewById(rootView, 2131297675);
                             if (tvRetryMessageUpper != null) {
                                 id = 2131297700;
-                                TextView tvRetryMessageUnderneath = (TextView) ViewLookup.findChildViewById(rootView, 2131297700);
+                                TextView tvRetryMessageUnderneath = (TextView) ViewBindings.findChildViewById(rootView, 2131297700);
                                 if (tvRetryMessageUnderneath != null) {
                                     // The FrameLayout cast comes last. A wrong root type surfaces
                                     // only once all seven children exist.

@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding with a single required child, the icon image.
  */
-public final class HolderItemPaymentSectionBinding implements ViewRootBinding {
+public final class HolderItemPaymentSectionBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -53,7 +53,7 @@ public final class HolderItemPaymentSectionBinding implements ViewRootBinding {
     @NonNull
     public static HolderItemPaymentSectionBinding bind(@NonNull View rootView) {
         // With one lookup there is no running id. The same constant is both searched and reported.
-        ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, 2131296816);
+        ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296816);
         if (iconImage == null) {
             String missingId = rootView.getResources().getResourceName(2131296816);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

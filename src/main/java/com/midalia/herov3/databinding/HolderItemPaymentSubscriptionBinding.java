@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a subscription item. It stores ten view references but checks twelve IDs.
  */
-public final class HolderItemPaymentSubscriptionBinding implements ViewRootBinding {
+public final class HolderItemPaymentSubscriptionBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -95,46 +95,46 @@ public final class HolderItemPaymentSubscriptionBinding implements ViewRootBindi
         int id;
         id = 2131296428;
         // The card view is checked for presence only and is not stored.
-        CardView cardView = (CardView) ViewLookup.findChildViewById(rootView, 2131296428);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, 2131296428);
         if (cardView != null) {
             id = 2131296524;
-            ConstraintLayout cardLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131296524);
+            ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296524);
             if (cardLayout != null) {
                 // The root is cast after two lookups. A non-ConstraintLayout root throws
                 // ClassCastException only when the card view and cardLayout exist.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 id = 2131296820;
-                ImageView iconImage = (ImageView) ViewLookup.findChildViewById(rootView, 2131296820);
+                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296820);
                 if (iconImage != null) {
                     id = 2131296964;
                     // middleLayout is likewise checked for presence only and is not stored.
-                    ConstraintLayout middleLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131296964);
+                    ConstraintLayout middleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296964);
                     if (middleLayout != null) {
                         id = 2131297469;
-                        TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, 2131297469);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131297469);
                         if (titleText != null) {
                             // required but not kept as a field
                             id = 2131297499;
-                            if ((TextView) ViewLookup.findChildViewById(rootView, 2131297499) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(rootView, 2131297499) != null) {
                                 id = 2131297500;
-                                TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, 2131297500);
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131297500);
                                 if (subtitleText != null) {
                                     id = 2131297669;
-                                    TextView priceText = (TextView) ViewLookup.findChildViewById(rootView, 2131297669);
+                                    TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, 2131297669);
                                     if (priceText != null) {
                                         id = 2131297677;
-                                        TextView originalPriceText = (TextView) ViewLookup.findChildViewById(rootView, 2131297677);
+                                        TextView originalPriceText = (TextView) ViewBindings.findChildViewById(rootView, 2131297677);
                                         if (originalPriceText != null) {
                                             id = 2131297703;
-                                            TextView discountText = (TextView) ViewLookup.findChildViewById(rootView, 2131297703);
+                                            TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, 2131297703);
                                             if (discountText != null) {
                                                 id = 2131297733;
-                                                TextView badgeText = (TextView) ViewLookup.findChildViewById(rootView, 2131297733);
+                                                TextView badgeText = (TextView) ViewBindings.findChildViewById(rootView, 2131297733);
                                                 if (badgeText != null) {
                                                     id = 2131297842;
                                                     // The divider is fetched as a plain View, so its
                                                     // type is never tested, only its presence.
-                                                    View dividerView = ViewLookup.findChildViewById(rootView, 2131297842);
+                                                    View dividerView = ViewBindings.findChildViewById(rootView, 2131297842);
                                                     if (dividerView != null) {
                                                         // The root object fills both rootView and
                                                         // innerLayout, so those two fields refer to the same

@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a vocabulary matching card. The root is a CardView.
  */
-public final class HolderItemReviewVocabularyMatchingBinding implements ViewRootBinding {
+public final class HolderItemReviewVocabularyMatchingBinding implements ViewBinding {
 
     @NonNull
     public final CardView rootView;
@@ -69,19 +69,19 @@ public final class HolderItemReviewVocabularyMatchingBinding implements ViewRoot
         // id tracks the lookup in progress, so the exception names the first child not found.
         int id;
         id = 2131296524;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131296524);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296524);
         if (contentLayout != null) {
             id = 2131297660;
-            TextView wordText = (TextView) ViewLookup.findChildViewById(rootView, 2131297660);
+            TextView wordText = (TextView) ViewBindings.findChildViewById(rootView, 2131297660);
             if (wordText != null) {
                 id = 2131297749;
                 // This local is stored in the meaningText field.
-                TextView secondaryText = (TextView) ViewLookup.findChildViewById(rootView, 2131297749);
+                TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, 2131297749);
                 if (secondaryText != null) {
                     id = 2131297842;
                     // The divider is fetched as a plain View, so any view type with this ID
                     // passes.
-                    View dividerView = ViewLookup.findChildViewById(rootView, 2131297842);
+                    View dividerView = ViewBindings.findChildViewById(rootView, 2131297842);
                     if (dividerView != null) {
                         // The root is cast to CardView last, after all four lookups succeed.
                         return new HolderItemReviewVocabularyMatchingBinding((CardView) rootView, contentLayout, wordText, secondaryText, dividerView);

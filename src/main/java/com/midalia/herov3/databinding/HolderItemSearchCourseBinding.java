@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a course search result. Four child views are required.
  */
-public final class HolderItemSearchCourseBinding implements ViewRootBinding {
+public final class HolderItemSearchCourseBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -69,16 +69,16 @@ public final class HolderItemSearchCourseBinding implements ViewRootBinding {
         // id tracks the lookup in progress, so the exception names the first child not found.
         int id;
         id = 2131296976;
-        LinearLayout tagLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, 2131296976);
+        LinearLayout tagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296976);
         if (tagLayout != null) {
             id = 2131297468;
-            TextView titleText = (TextView) ViewLookup.findChildViewById(rootView, 2131297468);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131297468);
             if (titleText != null) {
                 id = 2131297472;
-                TextView subtitleText = (TextView) ViewLookup.findChildViewById(rootView, 2131297472);
+                TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, 2131297472);
                 if (subtitleText != null) {
                     id = 2131297597;
-                    TextView detailText = (TextView) ViewLookup.findChildViewById(rootView, 2131297597);
+                    TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, 2131297597);
                     if (detailText != null) {
                         // The root is cast to ConstraintLayout only after all four lookups
                         // succeed. A missing child is reported before a wrong root type.

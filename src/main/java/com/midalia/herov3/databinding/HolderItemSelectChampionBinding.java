@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a selectable champion tile whose root is a FrameLayout.
  */
-public final class HolderItemSelectChampionBinding implements ViewRootBinding {
+public final class HolderItemSelectChampionBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout rootView;
@@ -65,14 +65,14 @@ public final class HolderItemSelectChampionBinding implements ViewRootBinding {
         // id tracks the lookup in progress, so a failure names the first child not found.
         int id;
         id = 2131296524;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, 2131296524);
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296524);
         if (contentLayout != null) {
             id = 2131296824;
-            ImageView championImage = (ImageView) ViewLookup.findChildViewById(rootView, 2131296824);
+            ImageView championImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296824);
             if (championImage != null) {
                 id = 2131297842;
                 // Fetched as a plain View, so only presence is required, not a particular type.
-                View selectionView = ViewLookup.findChildViewById(rootView, 2131297842);
+                View selectionView = ViewBindings.findChildViewById(rootView, 2131297842);
                 if (selectionView != null) {
                     // The FrameLayout cast runs after all three lookups succeed.
                     return new HolderItemSelectChampionBinding((FrameLayout) rootView, contentLayout, championImage, selectionView);

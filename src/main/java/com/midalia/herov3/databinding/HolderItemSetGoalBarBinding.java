@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import binding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding that exposes only its root, yet bind still requires six children in the layout.
  */
-public final class HolderItemSetGoalBarBinding implements ViewRootBinding {
+public final class HolderItemSetGoalBarBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;
@@ -57,19 +57,19 @@ public final class HolderItemSetGoalBarBinding implements ViewRootBinding {
         id = 2131297411;
         // The first three results are cast to TextView and then discarded. A view of another type
         // with one of these IDs throws ClassCastException.
-        if (((TextView) ViewLookup.findChildViewById(rootView, 2131297411)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(rootView, 2131297411)) != null) {
             id = 2131297484;
-            if (((TextView) ViewLookup.findChildViewById(rootView, 2131297484)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(rootView, 2131297484)) != null) {
                 id = 2131297724;
-                if (((TextView) ViewLookup.findChildViewById(rootView, 2131297724)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(rootView, 2131297724)) != null) {
                     id = 2131297808;
                     // The last three IDs are checked as plain View, so their types are never
                     // tested.
-                    if (ViewLookup.findChildViewById(rootView, 2131297808) != null) {
+                    if (ViewBindings.findChildViewById(rootView, 2131297808) != null) {
                         id = 2131297812;
-                        if (ViewLookup.findChildViewById(rootView, 2131297812) != null) {
+                        if (ViewBindings.findChildViewById(rootView, 2131297812) != null) {
                             id = 2131297835;
-                            if (ViewLookup.findChildViewById(rootView, 2131297835) != null) {
+                            if (ViewBindings.findChildViewById(rootView, 2131297835) != null) {
                                 return new HolderItemSetGoalBarBinding(constraintLayout);
                             }
                         }

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ import com.midalia.mvvm.view.record.RecordingDialoguePlayer;
  * constructor, and never reassigned. The field order does not match the constructor's parameter
  * order.
  */
-public final class ViewCourseListeningPodcastBinding implements Binding {
+public final class ViewCourseListeningPodcastBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -118,71 +119,71 @@ public final class ViewCourseListeningPodcastBinding implements Binding {
         // Each lookup first stores its ID in i, so the exception at the end names the first ID
         // that was missing rather than the last one tried.
         int i = 2131296392;
-        AppCompatButton appCompatButton = (AppCompatButton) views.ViewFinder.findChildViewById(view, 2131296392);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296392);
         if (appCompatButton != null) {
             i = 2131296401;
-            AppCompatButton appCompatButton2 = (AppCompatButton) views.ViewFinder.findChildViewById(view, 2131296401);
+            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296401);
             if (appCompatButton2 != null) {
                 i = 2131296402;
-                AppCompatButton appCompatButton3 = (AppCompatButton) views.ViewFinder.findChildViewById(view, 2131296402);
+                AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296402);
                 if (appCompatButton3 != null) {
                     i = 2131296412;
-                    AppCompatButton appCompatButton4 = (AppCompatButton) views.ViewFinder.findChildViewById(view, 2131296412);
+                    AppCompatButton appCompatButton4 = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296412);
                     if (appCompatButton4 != null) {
                         i = 2131296463;
                         // This child is only checked for presence and is not kept. The same holds
                         // for the lookups that are not assigned to a variable.
-                        if (((ConstraintLayout) views.ViewFinder.findChildViewById(view, 2131296463)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296463)) != null) {
                             i = 2131296471;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) views.ViewFinder.findChildViewById(view, 2131296471);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296471);
                             if (constraintLayout != null) {
                                 i = 2131296505;
-                                if (((ConstraintLayout) views.ViewFinder.findChildViewById(view, 2131296505)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296505)) != null) {
                                     i = 2131296508;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) views.ViewFinder.findChildViewById(view, 2131296508);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296508);
                                     if (constraintLayout2 != null) {
                                         i = 2131296575;
-                                        QuestionTeacherAskView questionTeacherAskView = (QuestionTeacherAskView) views.ViewFinder.findChildViewById(view, 2131296575);
+                                        QuestionTeacherAskView questionTeacherAskView = (QuestionTeacherAskView) ViewBindings.findChildViewById(view, 2131296575);
                                         if (questionTeacherAskView != null) {
                                             i = 2131296734;
-                                            if (((FrameLayout) views.ViewFinder.findChildViewById(view, 2131296734)) != null) {
+                                            if (((FrameLayout) ViewBindings.findChildViewById(view, 2131296734)) != null) {
                                                 // The cast happens only after the earlier children
                                                 // were found. A wrong root type therefore surfaces
                                                 // only when those lookups succeed.
                                                 FrameLayout frameLayout = (FrameLayout) view;
                                                 i = 2131296922;
-                                                LinearLayout linearLayout = (LinearLayout) views.ViewFinder.findChildViewById(view, 2131296922);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296922);
                                                 if (linearLayout != null) {
                                                     i = 2131297176;
-                                                    QuestionMultipleChoiceView questionMultipleChoiceView = (QuestionMultipleChoiceView) views.ViewFinder.findChildViewById(view, 2131297176);
+                                                    QuestionMultipleChoiceView questionMultipleChoiceView = (QuestionMultipleChoiceView) ViewBindings.findChildViewById(view, 2131297176);
                                                     if (questionMultipleChoiceView != null) {
                                                         i = 2131297177;
-                                                        RecordingDialoguePlayer recordingDialoguePlayer = (RecordingDialoguePlayer) views.ViewFinder.findChildViewById(view, 2131297177);
+                                                        RecordingDialoguePlayer recordingDialoguePlayer = (RecordingDialoguePlayer) ViewBindings.findChildViewById(view, 2131297177);
                                                         if (recordingDialoguePlayer != null) {
                                                             i = 2131297178;
-                                                            if (((QuestionTeacherAskView) views.ViewFinder.findChildViewById(view, 2131297178)) != null) {
+                                                            if (((QuestionTeacherAskView) ViewBindings.findChildViewById(view, 2131297178)) != null) {
                                                                 i = 2131297179;
-                                                                QuestionUserChoiceResponseView questionUserChoiceResponseView = (QuestionUserChoiceResponseView) views.ViewFinder.findChildViewById(view, 2131297179);
+                                                                QuestionUserChoiceResponseView questionUserChoiceResponseView = (QuestionUserChoiceResponseView) ViewBindings.findChildViewById(view, 2131297179);
                                                                 if (questionUserChoiceResponseView != null) {
                                                                     i = 2131297230;
-                                                                    ScrollView scrollView = (ScrollView) views.ViewFinder.findChildViewById(view, 2131297230);
+                                                                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131297230);
                                                                     if (scrollView != null) {
                                                                         i = 2131297307;
-                                                                        ScrollView scrollView2 = (ScrollView) views.ViewFinder.findChildViewById(view, 2131297307);
+                                                                        ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(view, 2131297307);
                                                                         if (scrollView2 != null) {
                                                                             i = 2131297335;
-                                                                            RecordingDialoguePlayer recordingDialoguePlayer2 = (RecordingDialoguePlayer) views.ViewFinder.findChildViewById(view, 2131297335);
+                                                                            RecordingDialoguePlayer recordingDialoguePlayer2 = (RecordingDialoguePlayer) ViewBindings.findChildViewById(view, 2131297335);
                                                                             if (recordingDialoguePlayer2 != null) {
                                                                                 i = 2131297440;
-                                                                                if (((TextView) views.ViewFinder.findChildViewById(view, 2131297440)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, 2131297440)) != null) {
                                                                                     i = 2131297521;
-                                                                                    TextView textView = (TextView) views.ViewFinder.findChildViewById(view, 2131297521);
+                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297521);
                                                                                     if (textView != null) {
                                                                                         i = 2131297688;
-                                                                                        TextView textView2 = (TextView) views.ViewFinder.findChildViewById(view, 2131297688);
+                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297688);
                                                                                         if (textView2 != null) {
                                                                                             i = 2131297746;
-                                                                                            TextView textView3 = (TextView) views.ViewFinder.findChildViewById(view, 2131297746);
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297746);
                                                                                             if (textView3 != null) {
                                                                                                 // frameLayout appears twice: once as rootView and
                                                                                                 // once as rootContainer. Both fields always refer to

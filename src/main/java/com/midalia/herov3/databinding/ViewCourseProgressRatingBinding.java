@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds five row layouts and five labels of the progress rating layout. The root must be a
  * ConstraintLayout.
  */
-public final class ViewCourseProgressRatingBinding implements Binding {
+public final class ViewCourseProgressRatingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -78,34 +79,34 @@ public final class ViewCourseProgressRatingBinding implements Binding {
         // i always holds the ID of the lookup in progress, so the message below names the first
         // absent child.
         int i = 2131296932;
-        LinearLayout linearLayout = (LinearLayout) views.ViewFinder.findChildViewById(view, 2131296932);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296932);
         if (linearLayout != null) {
             i = 2131296933;
-            LinearLayout linearLayout2 = (LinearLayout) views.ViewFinder.findChildViewById(view, 2131296933);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296933);
             if (linearLayout2 != null) {
                 i = 2131296934;
-                LinearLayout linearLayout3 = (LinearLayout) views.ViewFinder.findChildViewById(view, 2131296934);
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296934);
                 if (linearLayout3 != null) {
                     i = 2131296935;
-                    LinearLayout linearLayout4 = (LinearLayout) views.ViewFinder.findChildViewById(view, 2131296935);
+                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296935);
                     if (linearLayout4 != null) {
                         i = 2131296936;
-                        LinearLayout linearLayout5 = (LinearLayout) views.ViewFinder.findChildViewById(view, 2131296936);
+                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296936);
                         if (linearLayout5 != null) {
                             i = 2131297599;
-                            TextView textView = (TextView) views.ViewFinder.findChildViewById(view, 2131297599);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297599);
                             if (textView != null) {
                                 i = 2131297600;
-                                TextView textView2 = (TextView) views.ViewFinder.findChildViewById(view, 2131297600);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297600);
                                 if (textView2 != null) {
                                     i = 2131297601;
-                                    TextView textView3 = (TextView) views.ViewFinder.findChildViewById(view, 2131297601);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297601);
                                     if (textView3 != null) {
                                         i = 2131297602;
-                                        TextView textView4 = (TextView) views.ViewFinder.findChildViewById(view, 2131297602);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131297602);
                                         if (textView4 != null) {
                                             i = 2131297603;
-                                            TextView textView5 = (TextView) views.ViewFinder.findChildViewById(view, 2131297603);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131297603);
                                             if (textView5 != null) {
                                                 // The first ID found goes to rowFifth and the sixth
                                                 // to tvFifth, following the constructor's parameter

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ import com.midalia.mvvm.view.course.question.usage.CourseUsageInPracticeView;
  * Hosts eight question views inside one FrameLayout. All eight are required even if only one is
  * shown at a time.
  */
-public final class ViewCourseReviewBinding implements Binding {
+public final class ViewCourseReviewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -72,28 +73,28 @@ public final class ViewCourseReviewBinding implements Binding {
     public static ViewCourseReviewBinding bind(@NonNull View view) {
         // i is updated before every lookup so the thrown message identifies the missing view.
         int i = 2131296585;
-        CourseSpeakingArticulationPracticeView courseSpeakingArticulationPracticeView = (CourseSpeakingArticulationPracticeView) views.ViewFinder.findChildViewById(view, 2131296585);
+        CourseSpeakingArticulationPracticeView courseSpeakingArticulationPracticeView = (CourseSpeakingArticulationPracticeView) ViewBindings.findChildViewById(view, 2131296585);
         if (courseSpeakingArticulationPracticeView != null) {
             i = 2131296586;
-            CourseUsageGrammarDictationView courseUsageGrammarDictationView = (CourseUsageGrammarDictationView) views.ViewFinder.findChildViewById(view, 2131296586);
+            CourseUsageGrammarDictationView courseUsageGrammarDictationView = (CourseUsageGrammarDictationView) ViewBindings.findChildViewById(view, 2131296586);
             if (courseUsageGrammarDictationView != null) {
                 i = 2131296587;
-                CourseUsageGrammarInUseView courseUsageGrammarInUseView = (CourseUsageGrammarInUseView) views.ViewFinder.findChildViewById(view, 2131296587);
+                CourseUsageGrammarInUseView courseUsageGrammarInUseView = (CourseUsageGrammarInUseView) ViewBindings.findChildViewById(view, 2131296587);
                 if (courseUsageGrammarInUseView != null) {
                     i = 2131296588;
-                    CourseUsageGrammarPracticeView courseUsageGrammarPracticeView = (CourseUsageGrammarPracticeView) views.ViewFinder.findChildViewById(view, 2131296588);
+                    CourseUsageGrammarPracticeView courseUsageGrammarPracticeView = (CourseUsageGrammarPracticeView) ViewBindings.findChildViewById(view, 2131296588);
                     if (courseUsageGrammarPracticeView != null) {
                         i = 2131296589;
-                        CourseListeningComprehensionView courseListeningComprehensionView = (CourseListeningComprehensionView) views.ViewFinder.findChildViewById(view, 2131296589);
+                        CourseListeningComprehensionView courseListeningComprehensionView = (CourseListeningComprehensionView) ViewBindings.findChildViewById(view, 2131296589);
                         if (courseListeningComprehensionView != null) {
                             i = 2131296590;
-                            CourseUsageChoiceView courseUsageChoiceView = (CourseUsageChoiceView) views.ViewFinder.findChildViewById(view, 2131296590);
+                            CourseUsageChoiceView courseUsageChoiceView = (CourseUsageChoiceView) ViewBindings.findChildViewById(view, 2131296590);
                             if (courseUsageChoiceView != null) {
                                 i = 2131296591;
-                                CourseUsageInPracticeView courseUsageInPracticeView = (CourseUsageInPracticeView) views.ViewFinder.findChildViewById(view, 2131296591);
+                                CourseUsageInPracticeView courseUsageInPracticeView = (CourseUsageInPracticeView) ViewBindings.findChildViewById(view, 2131296591);
                                 if (courseUsageInPracticeView != null) {
                                     i = 2131296593;
-                                    CourseReviewVocabularyMatchingView courseReviewVocabularyMatchingView = (CourseReviewVocabularyMatchingView) views.ViewFinder.findChildViewById(view, 2131296593);
+                                    CourseReviewVocabularyMatchingView courseReviewVocabularyMatchingView = (CourseReviewVocabularyMatchingView) ViewBindings.findChildViewById(view, 2131296593);
                                     if (courseReviewVocabularyMatchingView != null) {
                                         // The root is cast to FrameLayout only here, after every
                                         // child was found. A wrong root type shows up as

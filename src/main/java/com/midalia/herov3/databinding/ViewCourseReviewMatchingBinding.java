@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ import com.midalia.mvvm.view.text.TextPlayer;
  * Binding for the review matching layout. rootView and rootViewBackground always refer to the same
  * ConstraintLayout.
  */
-public final class ViewCourseReviewMatchingBinding implements Binding {
+public final class ViewCourseReviewMatchingBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton actionBtn;
 
@@ -67,32 +68,32 @@ public final class ViewCourseReviewMatchingBinding implements Binding {
      */
     public static ViewCourseReviewMatchingBinding bind(@NonNull View view) {
         int i = 2131296401;
-        AppCompatButton appCompatButton = (AppCompatButton) views.ViewFinder.findChildViewById(view, 2131296401);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296401);
         if (appCompatButton != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = 2131296734;
             // Two FrameLayouts and the CoreIconTextView are checked for presence only and are not
             // kept in fields.
-            if (((FrameLayout) views.ViewFinder.findChildViewById(view, 2131296734)) != null) {
+            if (((FrameLayout) ViewBindings.findChildViewById(view, 2131296734)) != null) {
                 i = 2131296754;
-                if (((FrameLayout) views.ViewFinder.findChildViewById(view, 2131296754)) != null) {
+                if (((FrameLayout) ViewBindings.findChildViewById(view, 2131296754)) != null) {
                     i = 2131296872;
-                    TextView textView = (TextView) views.ViewFinder.findChildViewById(view, 2131296872);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296872);
                     if (textView != null) {
                         i = 2131296873;
-                        LinearLayout linearLayout = (LinearLayout) views.ViewFinder.findChildViewById(view, 2131296873);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296873);
                         if (linearLayout != null) {
                             i = 2131297195;
-                            RecyclerView recyclerView = (RecyclerView) views.ViewFinder.findChildViewById(view, 2131297195);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297195);
                             if (recyclerView != null) {
                                 i = 2131297343;
-                                TextPlayer textPlayer = (TextPlayer) views.ViewFinder.findChildViewById(view, 2131297343);
+                                TextPlayer textPlayer = (TextPlayer) ViewBindings.findChildViewById(view, 2131297343);
                                 if (textPlayer != null) {
                                     i = 2131297406;
-                                    TextView textView2 = (TextView) views.ViewFinder.findChildViewById(view, 2131297406);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297406);
                                     if (textView2 != null) {
                                         i = 2131297552;
-                                        if (((CoreIconTextView) views.ViewFinder.findChildViewById(view, 2131297552)) != null) {
+                                        if (((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297552)) != null) {
                                             // constraintLayout is passed twice, once as rootView
                                             // and once as rootViewBackground.
                                             return new ViewCourseReviewMatchingBinding(constraintLayout, appCompatButton, constraintLayout, textView, linearLayout, recyclerView, textPlayer, textView2);

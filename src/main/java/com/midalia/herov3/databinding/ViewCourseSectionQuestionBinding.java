@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import androidx.annotation.NonNull;
  * Binding with one section label and one body label. bodyLayout and rootView always refer to the
  * same LinearLayout.
  */
-public final class ViewCourseSectionQuestionBinding implements Binding {
+public final class ViewCourseSectionQuestionBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -45,10 +46,10 @@ public final class ViewCourseSectionQuestionBinding implements Binding {
     public static ViewCourseSectionQuestionBinding bind(@NonNull View view) {
         LinearLayout linearLayout = (LinearLayout) view;
         int i = 2131297479;
-        TextView textView = (TextView) views.ViewFinder.findChildViewById(view, 2131297479);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297479);
         if (textView != null) {
             i = 2131297687;
-            TextView textView2 = (TextView) views.ViewFinder.findChildViewById(view, 2131297687);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297687);
             if (textView2 != null) {
                 // linearLayout fills both rootView and bodyLayout.
                 return new ViewCourseSectionQuestionBinding(linearLayout, linearLayout, textView, textView2);

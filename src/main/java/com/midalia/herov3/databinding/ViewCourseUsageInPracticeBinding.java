@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Holds the views of one inflated layout. Each field is set once in the constructor and is never
  * null, because bind throws before construction if any required view is absent.
  */
-public final class ViewCourseUsageInPracticeBinding implements u37f {
+public final class ViewCourseUsageInPracticeBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -93,7 +94,7 @@ public final class ViewCourseUsageInPracticeBinding implements u37f {
 
   @Override
   @NonNull
-  public final View ԩ() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -125,67 +126,67 @@ public final class ViewCourseUsageInPracticeBinding implements u37f {
     // textLinearOne, textLinearThree, viewOne and viewTwo.
     missingId: {
       id = 2131296392;
-      AppCompatButton buttonOne = (AppCompatButton) I2.u37f.ވ(rootView, id);
+      AppCompatButton buttonOne = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = 2131296401;
-      AppCompatButton buttonThree = (AppCompatButton) I2.u37f.ވ(rootView, id);
+      AppCompatButton buttonThree = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonThree == null) {
         break missingId;
       }
 
       id = 2131296412;
-      AppCompatButton buttonTwo = (AppCompatButton) I2.u37f.ވ(rootView, id);
+      AppCompatButton buttonTwo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = 2131296457;
-      ConstraintLayout constraintOne = (ConstraintLayout) I2.u37f.ވ(rootView, id);
+      ConstraintLayout constraintOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintOne == null) {
         break missingId;
       }
 
       id = 2131296461;
-      ConstraintLayout constraintThree = (ConstraintLayout) I2.u37f.ވ(rootView, id);
+      ConstraintLayout constraintThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintThree == null) {
         break missingId;
       }
 
       id = 2131296481;
-      ConstraintLayout constraintTwo = (ConstraintLayout) I2.u37f.ވ(rootView, id);
+      ConstraintLayout constraintTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintTwo == null) {
         break missingId;
       }
 
       id = 2131296712;
-      FlexboxLayout flexOne = (FlexboxLayout) I2.u37f.ވ(rootView, id);
+      FlexboxLayout flexOne = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexOne == null) {
         break missingId;
       }
 
       id = 2131296713;
-      FlexboxLayout flexThree = (FlexboxLayout) I2.u37f.ވ(rootView, id);
+      FlexboxLayout flexThree = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexThree == null) {
         break missingId;
       }
 
       id = 2131296714;
-      FlexboxLayout flexTwo = (FlexboxLayout) I2.u37f.ވ(rootView, id);
+      FlexboxLayout flexTwo = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexTwo == null) {
         break missingId;
       }
 
       id = 2131296735;
-      FrameLayout innerFrameOne = (FrameLayout) I2.u37f.ވ(rootView, id);
+      FrameLayout innerFrameOne = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerFrameOne == null) {
         break missingId;
       }
 
       id = 2131296736;
-      FrameLayout innerFrameTwo = (FrameLayout) I2.u37f.ވ(rootView, id);
+      FrameLayout innerFrameTwo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerFrameTwo == null) {
         break missingId;
       }
@@ -195,49 +196,49 @@ public final class ViewCourseUsageInPracticeBinding implements u37f {
       FrameLayout root = (FrameLayout) rootView;
 
       id = 2131296868;
-      LinearLayout linearOne = (LinearLayout) I2.u37f.ވ(rootView, id);
+      LinearLayout linearOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOne == null) {
         break missingId;
       }
 
       id = 2131297467;
-      TextView textLinearOne = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textLinearOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLinearOne == null) {
         break missingId;
       }
 
       id = 2131297530;
-      TextView textLinearThree = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textLinearThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLinearThree == null) {
         break missingId;
       }
 
       id = 2131297642;
-      TextView textOne = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = 2131297643;
-      TextView textThree = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = 2131297644;
-      TextView textTwo = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
       id = 2131297822;
-      View viewOne = I2.u37f.ވ(rootView, id);
+      View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
       }
 
       id = 2131297823;
-      View viewTwo = I2.u37f.ވ(rootView, id);
+      View viewTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds a layout with no child views to look up, so only the root is held.
  */
-public final class ViewCourseUsagePracticeUnderlineBinding implements u37f {
+public final class ViewCourseUsagePracticeUnderlineBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -23,7 +23,7 @@ public final class ViewCourseUsagePracticeUnderlineBinding implements u37f {
 
   @Override
   @NonNull
-  public final View ԩ() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.midalia.mvvm.view.course.question.vocabulary.CourseVocabularySpellVie
  * Holds the choice, exercise and spell views of one layout. All three must be present for bind to
  * succeed.
  */
-public final class ViewCourseVocabularyBinding implements u37f {
+public final class ViewCourseVocabularyBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -43,7 +44,7 @@ public final class ViewCourseVocabularyBinding implements u37f {
 
   @Override
   @NonNull
-  public final View ԩ() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -71,20 +72,20 @@ public final class ViewCourseVocabularyBinding implements u37f {
     // its id names the missing view.
     missingId: {
       id = 2131296604;
-      CourseVocabularyChoiceView choiceView = (CourseVocabularyChoiceView) I2.u37f.ވ(rootView, id);
+      CourseVocabularyChoiceView choiceView = (CourseVocabularyChoiceView) ViewBindings.findChildViewById(rootView, id);
       if (choiceView == null) {
         break missingId;
       }
 
       id = 2131296605;
       CourseVocabularyExerciseView exerciseView =
-          (CourseVocabularyExerciseView) I2.u37f.ވ(rootView, id);
+          (CourseVocabularyExerciseView) ViewBindings.findChildViewById(rootView, id);
       if (exerciseView == null) {
         break missingId;
       }
 
       id = 2131296606;
-      CourseVocabularySpellView spellView = (CourseVocabularySpellView) I2.u37f.ވ(rootView, id);
+      CourseVocabularySpellView spellView = (CourseVocabularySpellView) ViewBindings.findChildViewById(rootView, id);
       if (spellView == null) {
         break missingId;
       }

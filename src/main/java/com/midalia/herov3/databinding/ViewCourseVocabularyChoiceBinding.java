@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.midalia.mvvm.view.course.question.general.QuestionMultipleChoiceView;
  * Holds the views of the vocabulary choice layout. frameOne is the root itself, not a separate
  * child frame.
  */
-public final class ViewCourseVocabularyChoiceBinding implements u37f {
+public final class ViewCourseVocabularyChoiceBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -56,7 +57,7 @@ public final class ViewCourseVocabularyChoiceBinding implements u37f {
 
   @Override
   @NonNull
-  public final View ԩ() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -81,20 +82,20 @@ public final class ViewCourseVocabularyChoiceBinding implements u37f {
     int id;
     missingId: {
       id = 2131296401;
-      AppCompatButton buttonOne = (AppCompatButton) I2.u37f.ވ(rootView, id);
+      AppCompatButton buttonOne = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = 2131296412;
-      AppCompatButton buttonTwo = (AppCompatButton) I2.u37f.ވ(rootView, id);
+      AppCompatButton buttonTwo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
       id = 2131296505;
       // This view and textLinearOne below are required but are not kept in the binding.
-      ConstraintLayout constraintOne = (ConstraintLayout) I2.u37f.ވ(rootView, id);
+      ConstraintLayout constraintOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintOne == null) {
         break missingId;
       }
@@ -102,7 +103,7 @@ public final class ViewCourseVocabularyChoiceBinding implements u37f {
       // The frame found here is checked but not stored. The field frameOne receives the root
       // instead.
       id = 2131296734;
-      FrameLayout frame = (FrameLayout) I2.u37f.ވ(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
@@ -112,19 +113,19 @@ public final class ViewCourseVocabularyChoiceBinding implements u37f {
       FrameLayout root = (FrameLayout) rootView;
 
       id = 2131297176;
-      QuestionMultipleChoiceView choiceView = (QuestionMultipleChoiceView) I2.u37f.ވ(rootView, id);
+      QuestionMultipleChoiceView choiceView = (QuestionMultipleChoiceView) ViewBindings.findChildViewById(rootView, id);
       if (choiceView == null) {
         break missingId;
       }
 
       id = 2131297467;
-      TextView textLinearOne = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textLinearOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLinearOne == null) {
         break missingId;
       }
 
       id = 2131297681;
-      TextView textOne = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }

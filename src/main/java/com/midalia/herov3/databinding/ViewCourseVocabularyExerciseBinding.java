@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * layoutOne is the root ConstraintLayout itself, so layoutOne and rootView always refer to the
  * same view.
  */
-public final class ViewCourseVocabularyExerciseBinding implements u37f {
+public final class ViewCourseVocabularyExerciseBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -40,7 +41,7 @@ public final class ViewCourseVocabularyExerciseBinding implements u37f {
 
   @Override
   @NonNull
-  public final View ԩ() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -65,7 +66,7 @@ public final class ViewCourseVocabularyExerciseBinding implements u37f {
     int id;
     missingId: {
       id = 2131296402;
-      AppCompatButton button = (AppCompatButton) I2.u37f.ވ(rootView, id);
+      AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -73,7 +74,7 @@ public final class ViewCourseVocabularyExerciseBinding implements u37f {
       // This child must exist, but the local is dropped. The field layoutOne is filled from the
       // root further down.
       id = 2131296508;
-      ConstraintLayout layoutOne = (ConstraintLayout) I2.u37f.ވ(rootView, id);
+      ConstraintLayout layoutOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
@@ -83,7 +84,7 @@ public final class ViewCourseVocabularyExerciseBinding implements u37f {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = 2131297195;
-      RecyclerView recyclerView = (RecyclerView) I2.u37f.ވ(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

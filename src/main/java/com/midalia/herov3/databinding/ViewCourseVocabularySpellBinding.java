@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ import com.midalia.core.view.textview.CoreIconTextView;
  * Holds the spelling question views. frameOne is the root itself. iconText comes from id
  * 2131297571, not from the icon text view looked up just before it.
  */
-public final class ViewCourseVocabularySpellBinding implements u37f {
+public final class ViewCourseVocabularySpellBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -78,7 +79,7 @@ public final class ViewCourseVocabularySpellBinding implements u37f {
 
   @Override
   @NonNull
-  public final View ԩ() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -103,13 +104,13 @@ public final class ViewCourseVocabularySpellBinding implements u37f {
     int id;
     missingId: {
       id = 2131296401;
-      AppCompatButton buttonOne = (AppCompatButton) I2.u37f.ވ(rootView, id);
+      AppCompatButton buttonOne = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
       id = 2131296412;
-      AppCompatButton buttonTwo = (AppCompatButton) I2.u37f.ވ(rootView, id);
+      AppCompatButton buttonTwo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
@@ -117,19 +118,19 @@ public final class ViewCourseVocabularySpellBinding implements u37f {
       // This view, the inner frame, textLinearOne and textLinearOneIcon are required here but not
       // kept.
       id = 2131296540;
-      ConstraintLayout constraintOne = (ConstraintLayout) I2.u37f.ވ(rootView, id);
+      ConstraintLayout constraintOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintOne == null) {
         break missingId;
       }
 
       id = 2131296710;
-      FlexboxLayout flexOne = (FlexboxLayout) I2.u37f.ވ(rootView, id);
+      FlexboxLayout flexOne = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
       if (flexOne == null) {
         break missingId;
       }
 
       id = 2131296734;
-      FrameLayout frame = (FrameLayout) I2.u37f.ވ(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
@@ -139,19 +140,19 @@ public final class ViewCourseVocabularySpellBinding implements u37f {
       FrameLayout root = (FrameLayout) rootView;
 
       id = 2131296903;
-      LinearLayout linearOne = (LinearLayout) I2.u37f.ވ(rootView, id);
+      LinearLayout linearOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOne == null) {
         break missingId;
       }
 
       id = 2131296922;
-      LinearLayout linearTwo = (LinearLayout) I2.u37f.ވ(rootView, id);
+      LinearLayout linearTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearTwo == null) {
         break missingId;
       }
 
       id = 2131297467;
-      TextView textLinearOne = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textLinearOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLinearOne == null) {
         break missingId;
       }
@@ -159,31 +160,31 @@ public final class ViewCourseVocabularySpellBinding implements u37f {
       // This is cast to CoreIconTextView, so a plain TextView at this id fails with
       // ClassCastException even though the result is not stored.
       id = 2131297552;
-      CoreIconTextView textLinearOneIcon = (CoreIconTextView) I2.u37f.ވ(rootView, id);
+      CoreIconTextView textLinearOneIcon = (CoreIconTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLinearOneIcon == null) {
         break missingId;
       }
 
       id = 2131297571;
-      CoreIconTextView iconText = (CoreIconTextView) I2.u37f.ވ(rootView, id);
+      CoreIconTextView iconText = (CoreIconTextView) ViewBindings.findChildViewById(rootView, id);
       if (iconText == null) {
         break missingId;
       }
 
       id = 2131297592;
-      TextView textOne = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
       id = 2131297752;
-      TextView textThree = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
       id = 2131297769;
-      TextView textTwo = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }

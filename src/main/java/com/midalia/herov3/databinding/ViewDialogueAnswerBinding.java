@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import N0.u37f;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.midalia.core.view.textview.CoreIconTextView;
  * fields are filled from differently named locals: textOne from textLinearOne, iconText from
  * textLinearOneIcon, textTwo from textScenarioTwo, and textThree from textScenarioThree.
  */
-public final class ViewDialogueAnswerBinding implements u37f {
+public final class ViewDialogueAnswerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -50,7 +51,7 @@ public final class ViewDialogueAnswerBinding implements u37f {
 
   @Override
   @NonNull
-  public final View ԩ() {
+  public final View getRoot() {
     return rootView;
   }
 
@@ -75,7 +76,7 @@ public final class ViewDialogueAnswerBinding implements u37f {
     int id;
     missingId: {
       id = 2131296871;
-      LinearLayout linearOne = (LinearLayout) I2.u37f.ވ(rootView, id);
+      LinearLayout linearOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOne == null) {
         break missingId;
       }
@@ -86,25 +87,25 @@ public final class ViewDialogueAnswerBinding implements u37f {
 
       // Every view found in this block is stored; none is only checked.
       id = 2131297401;
-      TextView textLinearOne = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textLinearOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textLinearOne == null) {
         break missingId;
       }
 
       id = 2131297552;
-      CoreIconTextView textLinearOneIcon = (CoreIconTextView) I2.u37f.ވ(rootView, id);
+      CoreIconTextView textLinearOneIcon = (CoreIconTextView) ViewBindings.findChildViewById(rootView, id);
       if (textLinearOneIcon == null) {
         break missingId;
       }
 
       id = 2131297766;
-      TextView textScenarioTwo = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textScenarioTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textScenarioTwo == null) {
         break missingId;
       }
 
       id = 2131297779;
-      TextView textScenarioThree = (TextView) I2.u37f.ވ(rootView, id);
+      TextView textScenarioThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textScenarioThree == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.midalia.mvvm.view.record.RecordingDialoguePlayer;
  * Holds the views of R.layout.view_dialogue_player that callers use. bind also requires
  * actionLayout to exist but does not keep it.
  */
-public final class ViewDialoguePlayerBinding implements RootBinding {
+public final class ViewDialoguePlayerBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -73,7 +74,7 @@ public final class ViewDialoguePlayerBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.actionLayout;
-            LinearLayout actionLayout = (LinearLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
@@ -82,31 +83,31 @@ public final class ViewDialoguePlayerBinding implements RootBinding {
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.contentLayout;
-            LinearLayout contentLayout = (LinearLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.player;
-            RecordingDialoguePlayer player = (RecordingDialoguePlayer) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            RecordingDialoguePlayer player = (RecordingDialoguePlayer) ViewBindings.findChildViewById(rootView, id);
             if (player == null) {
                 break missingId;
             }
 
             id = R.id.titleText;
-            TextView titleText = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = R.id.footerText;
-            TextView footerText = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.midalia.mvvm.view.course.question.general.VideoChangeCaptionLanguageB
  * Holds the views of R.layout.view_full_video that callers use. bind also requires
  * constraintLayout and title to be present, but keeps neither of them.
  */
-public final class ViewFullVideoBinding implements RootBinding {
+public final class ViewFullVideoBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -108,7 +109,7 @@ public final class ViewFullVideoBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.button;
-            AppCompatButton button = (AppCompatButton) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
@@ -116,19 +117,19 @@ public final class ViewFullVideoBinding implements RootBinding {
             // This view is only checked for presence. If it is removed from the layout, every bind
             // fails, even though no field refers to it.
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
             id = R.id.topLayout;
-            ConstraintLayout topLayout = (ConstraintLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = R.id.middleLayout;
-            ConstraintLayout middleLayout = (ConstraintLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout middleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (middleLayout == null) {
                 break missingId;
             }
@@ -138,68 +139,68 @@ public final class ViewFullVideoBinding implements RootBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.upperLayout;
-            LinearLayout upperLayout = (LinearLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            LinearLayout upperLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (upperLayout == null) {
                 break missingId;
             }
 
             id = R.id.lowerLayout;
-            LinearLayout lowerLayout = (LinearLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            LinearLayout lowerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lowerLayout == null) {
                 break missingId;
             }
 
             id = R.id.footerLayout;
-            LinearLayout footerLayout = (LinearLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // title is required to exist, but no field keeps it.
             id = R.id.title;
-            TextView title = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.iconText1;
-            CoreIconTextView iconText1 = (CoreIconTextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            CoreIconTextView iconText1 = (CoreIconTextView) ViewBindings.findChildViewById(rootView, id);
             if (iconText1 == null) {
                 break missingId;
             }
 
             id = R.id.iconText2;
-            CoreIconTextView iconText2 = (CoreIconTextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            CoreIconTextView iconText2 = (CoreIconTextView) ViewBindings.findChildViewById(rootView, id);
             if (iconText2 == null) {
                 break missingId;
             }
 
             id = R.id.iconText3;
-            CoreIconTextView iconText3 = (CoreIconTextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            CoreIconTextView iconText3 = (CoreIconTextView) ViewBindings.findChildViewById(rootView, id);
             if (iconText3 == null) {
                 break missingId;
             }
 
             id = R.id.iconText4;
-            CoreIconTextView iconText4 = (CoreIconTextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            CoreIconTextView iconText4 = (CoreIconTextView) ViewBindings.findChildViewById(rootView, id);
             if (iconText4 == null) {
                 break missingId;
             }
 
             id = R.id.iconText5;
-            CoreIconTextView iconText5 = (CoreIconTextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            CoreIconTextView iconText5 = (CoreIconTextView) ViewBindings.findChildViewById(rootView, id);
             if (iconText5 == null) {
                 break missingId;
             }
 
             id = R.id.iconText6;
-            CoreIconTextView iconText6 = (CoreIconTextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            CoreIconTextView iconText6 = (CoreIconTextView) ViewBindings.findChildViewById(rootView, id);
             if (iconText6 == null) {
                 break missingId;
             }
@@ -207,7 +208,7 @@ public final class ViewFullVideoBinding implements RootBinding {
             // This is the last required view. Every earlier lookup has already succeeded by the
             // time it runs.
             id = R.id.captionLanguageButton;
-            VideoChangeCaptionLanguageButton captionLanguageButton = (VideoChangeCaptionLanguageButton) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            VideoChangeCaptionLanguageButton captionLanguageButton = (VideoChangeCaptionLanguageButton) ViewBindings.findChildViewById(rootView, id);
             if (captionLanguageButton == null) {
                 break missingId;
             }

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.midalia.views.bubblelayout.BubbleLayout;
 /**
  * Only the root is kept. bind still requires all five child views to be present.
  */
-public final class ViewInformationDialogBinding implements RootBinding {
+public final class ViewInformationDialogBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -55,31 +56,31 @@ public final class ViewInformationDialogBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.bubble;
-            BubbleLayout bubble = (BubbleLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            BubbleLayout bubble = (BubbleLayout) ViewBindings.findChildViewById(rootView, id);
             if (bubble == null) {
                 break missingId;
             }
 
             id = R.id.itemLayout;
-            LinearLayout itemLayout = (LinearLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            LinearLayout itemLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemLayout == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.menuLayout;
-            LinearLayout menuLayout = (LinearLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            LinearLayout menuLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuLayout == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.midalia.views.network.NetworkContentView;
 /**
  * Exposes the network content view and the WebView from R.layout.view_internal_web_view.
  */
-public final class ViewInternalWebViewBinding implements RootBinding {
+public final class ViewInternalWebViewBinding implements ViewBinding {
 
     public final FrameLayout root;
 
@@ -58,13 +59,13 @@ public final class ViewInternalWebViewBinding implements RootBinding {
         int id;
         missingId: {
             id = R.id.networkContentView;
-            NetworkContentView networkContentView = (NetworkContentView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            NetworkContentView networkContentView = (NetworkContentView) ViewBindings.findChildViewById(rootView, id);
             if (networkContentView == null) {
                 break missingId;
             }
 
             id = R.id.webView;
-            WebView webView = (WebView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

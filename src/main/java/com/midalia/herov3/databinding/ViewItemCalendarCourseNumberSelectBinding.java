@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.midalia.herov3.R;
  * Exposes the five labels of R.layout.view_item_calendar_course_number_select, in the order label1
  * to label5. bind also requires courseNumberLayout, but does not keep it.
  */
-public final class ViewItemCalendarCourseNumberSelectBinding implements RootBinding {
+public final class ViewItemCalendarCourseNumberSelectBinding implements ViewBinding {
 
     public final FrameLayout root;
 
@@ -72,37 +73,37 @@ public final class ViewItemCalendarCourseNumberSelectBinding implements RootBind
             // This is checked only for presence. If it is removed from the layout, every bind
             // fails even though no field holds it.
             id = R.id.courseNumberLayout;
-            ConstraintLayout courseNumberLayout = (ConstraintLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout courseNumberLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (courseNumberLayout == null) {
                 break missingId;
             }
 
             id = R.id.label1;
-            TextView label1 = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView label1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label1 == null) {
                 break missingId;
             }
 
             id = R.id.label2;
-            TextView label2 = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView label2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label2 == null) {
                 break missingId;
             }
 
             id = R.id.label3;
-            TextView label3 = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView label3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label3 == null) {
                 break missingId;
             }
 
             id = R.id.label4;
-            TextView label4 = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView label4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label4 == null) {
                 break missingId;
             }
 
             id = R.id.label5;
-            TextView label5 = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView label5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label5 == null) {
                 break missingId;
             }

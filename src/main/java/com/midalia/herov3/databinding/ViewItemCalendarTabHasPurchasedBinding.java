@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.midalia.herov3.R;
  * R.layout.view_item_calendar_tab_has_purchased. bind also requires purchasedLayout and
  * summaryLayout, but keeps neither.
  */
-public final class ViewItemCalendarTabHasPurchasedBinding implements RootBinding {
+public final class ViewItemCalendarTabHasPurchasedBinding implements ViewBinding {
 
     public final FrameLayout root;
 
@@ -78,49 +79,49 @@ public final class ViewItemCalendarTabHasPurchasedBinding implements RootBinding
             // purchasedLayout and summaryLayout are required to be present. If either is missing,
             // bind throws even though callers never get them.
             id = R.id.purchasedLayout;
-            ConstraintLayout purchasedLayout = (ConstraintLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout purchasedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (purchasedLayout == null) {
                 break missingId;
             }
 
             id = R.id.summaryLayout;
-            LinearLayout summaryLayout = (LinearLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            LinearLayout summaryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (summaryLayout == null) {
                 break missingId;
             }
 
             id = R.id.headerLayout;
-            LinearLayout headerLayout = (LinearLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.textView1;
-            TextView textView1 = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
             id = R.id.textView2;
-            TextView textView2 = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
             id = R.id.textView3;
-            TextView textView3 = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
             id = R.id.textView4;
-            TextView textView4 = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }

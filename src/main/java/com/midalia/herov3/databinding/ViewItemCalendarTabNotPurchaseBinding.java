@@ -1,6 +1,7 @@
 package com.midalia.herov3.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.midalia.herov3.R;
  * R.layout.view_item_calendar_tab_not_purchase. bind also requires notPurchaseLayout, which is not
  * kept.
  */
-public final class ViewItemCalendarTabNotPurchaseBinding implements RootBinding {
+public final class ViewItemCalendarTabNotPurchaseBinding implements ViewBinding {
 
     public final FrameLayout root;
 
@@ -71,31 +72,31 @@ public final class ViewItemCalendarTabNotPurchaseBinding implements RootBinding 
         missingId: {
             // This is checked only for presence. If the layout loses this id, every bind fails.
             id = R.id.notPurchaseLayout;
-            ConstraintLayout notPurchaseLayout = (ConstraintLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout notPurchaseLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (notPurchaseLayout == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.leftLayout;
-            LinearLayout leftLayout = (LinearLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (leftLayout == null) {
                 break missingId;
             }
 
             id = R.id.rightLayout;
-            LinearLayout rightLayout = (LinearLayout) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightLayout == null) {
                 break missingId;
             }
 
             id = R.id.messageText;
-            TextView messageText = (TextView) viewlookup.ViewLookup.findChildViewById(rootView, id);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.midalia.herov3.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import android.widget.TextView;
  * Holds the views of one inflated layout. Every field is non-null, since bind constructs an
  * instance only after all of its required lookups succeed.
  */
-public final class ViewVideoPlayVocabulariesBinding implements RootViewProvider {
+public final class ViewVideoPlayVocabulariesBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RelativeLayout firstLayout;
     public final TextView firstTextView;
@@ -68,39 +68,39 @@ public final class ViewVideoPlayVocabulariesBinding implements RootViewProvider 
         // order.
         int i = 2131297207;
         // These two RelativeLayouts must exist but are not kept in the binding.
-        if ((RelativeLayout) ChildViewFinder.findChildViewById(view, 2131297207) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131297207) != null) {
             i = 2131297208;
-            if ((RelativeLayout) ChildViewFinder.findChildViewById(view, 2131297208) != null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, 2131297208) != null) {
                 i = 2131297210;
-                RelativeLayout relativeLayout = (RelativeLayout) ChildViewFinder.findChildViewById(view, 2131297210);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131297210);
                 if (relativeLayout != null) {
                     i = 2131297211;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) ChildViewFinder.findChildViewById(view, 2131297211);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131297211);
                     if (relativeLayout2 != null) {
                         i = 2131297661;
-                        TextView textView = (TextView) ChildViewFinder.findChildViewById(view, 2131297661);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297661);
                         if (textView != null) {
                             i = 2131297662;
-                            TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, 2131297662);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297662);
                             if (textView2 != null) {
                                 i = 2131297750;
-                                TextView textView3 = (TextView) ChildViewFinder.findChildViewById(view, 2131297750);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131297750);
                                 if (textView3 != null) {
                                     i = 2131297751;
-                                    TextView textView4 = (TextView) ChildViewFinder.findChildViewById(view, 2131297751);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131297751);
                                     if (textView4 != null) {
                                         i = 2131297770;
-                                        TextView textView5 = (TextView) ChildViewFinder.findChildViewById(view, 2131297770);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131297770);
                                         if (textView5 != null) {
                                             i = 2131297771;
-                                            TextView textView6 = (TextView) ChildViewFinder.findChildViewById(view, 2131297771);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131297771);
                                             if (textView6 != null) {
                                                 i = 2131297809;
                                                 // Any view type is accepted for these last two IDs;
                                                 // only their presence is required.
-                                                if (ChildViewFinder.findChildViewById(view, 2131297809) != null) {
+                                                if (ViewBindings.findChildViewById(view, 2131297809) != null) {
                                                     i = 2131297810;
-                                                    if (ChildViewFinder.findChildViewById(view, 2131297810) != null) {
+                                                    if (ViewBindings.findChildViewById(view, 2131297810) != null) {
                                                         // The root is cast to LinearLayout only after every
                                                         // child is found. A root of another type therefore
                                                         // fails here with ClassCastException rather than a

@@ -1,8 +1,8 @@
 package com.midalia.herov3.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.midalia.core.view.textview.CoreIconTextView;
 
-public final class ViewVideoVocabularySpellTextInputBinding implements RootViewProvider {
+public final class ViewVideoVocabularySpellTextInputBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final EditText inputText;
     public final TextView firstTextView;
@@ -60,19 +60,19 @@ public final class ViewVideoVocabularySpellTextInputBinding implements RootViewP
         // i tracks the ID being looked up, so the exception reports the first missing view in this
         // order.
         int i = 2131296685;
-        EditText editText = (EditText) ChildViewFinder.findChildViewById(view, 2131296685);
+        EditText editText = (EditText) ViewBindings.findChildViewById(view, 2131296685);
         if (editText != null) {
             i = 2131296993;
             // This LinearLayout must exist but is not kept.
-            if ((LinearLayout) ChildViewFinder.findChildViewById(view, 2131296993) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131296993) != null) {
                 i = 2131297401;
-                TextView textView = (TextView) ChildViewFinder.findChildViewById(view, 2131297401);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297401);
                 if (textView != null) {
                     i = 2131297456;
-                    TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, 2131297456);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131297456);
                     if (textView2 != null) {
                         i = 2131297552;
-                        CoreIconTextView coreIconTextView = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297552);
+                        CoreIconTextView coreIconTextView = (CoreIconTextView) ViewBindings.findChildViewById(view, 2131297552);
                         if (coreIconTextView != null) {
                             return new ViewVideoVocabularySpellTextInputBinding(editText, textView, textView2, constraintLayout, coreIconTextView);
                         }

@@ -1,13 +1,13 @@
 package com.midalia.herov3.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public final class ViewVideoVocabularySpellTextNormalBinding implements RootViewProvider {
+public final class ViewVideoVocabularySpellTextNormalBinding implements ViewBinding {
     /**
      * The layout is a single TextView, so this field and rootView refer to the same view.
      */

@@ -1,8 +1,8 @@
 package com.midalia.herov3.databinding;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutil.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.midalia.mvvm.view.text.TextPlayer;
  * Every field is non-null once constructed, since bind returns an instance only after all nineteen
  * required lookups succeed.
  */
-public final class ViewWatchVideoBinding implements RootViewProvider {
+public final class ViewWatchVideoBinding implements ViewBinding {
     public final AppCompatButton actionButton;
     public final ConstraintLayout firstContainer;
     public final CoreIconTextView firstIconTextView;
@@ -98,66 +98,66 @@ public final class ViewWatchVideoBinding implements RootViewProvider {
         // i is updated before each lookup, so the exception names the first missing ID in this
         // order. Reordering lookups changes which ID is reported when several are missing.
         int i = 2131296402;
-        AppCompatButton appCompatButton = (AppCompatButton) ChildViewFinder.findChildViewById(view, 2131296402);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296402);
         if (appCompatButton != null) {
             i = 2131296464;
             // This ConstraintLayout must exist but is not kept in the binding.
-            if ((ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296464) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296464) != null) {
                 i = 2131296496;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296496);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296496);
                 if (constraintLayout != null) {
                     i = 2131296508;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViewFinder.findChildViewById(view, 2131296508);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296508);
                     if (constraintLayout2 != null) {
                         // The root is cast only after the first four lookups pass. A root of
                         // another type that passes them fails here with ClassCastException, not a
                         // missing-view message.
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) view;
                         i = 2131296945;
-                        LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, 2131296945);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296945);
                         if (linearLayout != null) {
                             i = 2131296971;
-                            LinearLayout linearLayout2 = (LinearLayout) ChildViewFinder.findChildViewById(view, 2131296971);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296971);
                             if (linearLayout2 != null) {
                                 i = 2131296985;
-                                LinearLayout linearLayout3 = (LinearLayout) ChildViewFinder.findChildViewById(view, 2131296985);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296985);
                                 if (linearLayout3 != null) {
                                     i = 2131297000;
-                                    LinearLayout linearLayout4 = (LinearLayout) ChildViewFinder.findChildViewById(view, 2131297000);
+                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131297000);
                                     if (linearLayout4 != null) {
                                         i = 2131297001;
-                                        LinearLayout linearLayout5 = (LinearLayout) ChildViewFinder.findChildViewById(view, 2131297001);
+                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, 2131297001);
                                         if (linearLayout5 != null) {
                                             i = 2131297195;
-                                            RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(view, 2131297195);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297195);
                                             if (recyclerView != null) {
                                                 i = 2131297532;
                                                 // This TextView is only checked for presence and is
                                                 // not stored.
-                                                if ((TextView) ChildViewFinder.findChildViewById(view, 2131297532) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, 2131297532) != null) {
                                                     i = 2131297563;
-                                                    CoreIconTextView coreIconTextView = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297563);
+                                                    CoreIconTextView coreIconTextView = (CoreIconTextView) ViewBindings.findChildViewById(view, 2131297563);
                                                     if (coreIconTextView != null) {
                                                         i = 2131297564;
-                                                        CoreIconTextView coreIconTextView2 = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297564);
+                                                        CoreIconTextView coreIconTextView2 = (CoreIconTextView) ViewBindings.findChildViewById(view, 2131297564);
                                                         if (coreIconTextView2 != null) {
                                                             i = 2131297567;
-                                                            CoreIconTextView coreIconTextView3 = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297567);
+                                                            CoreIconTextView coreIconTextView3 = (CoreIconTextView) ViewBindings.findChildViewById(view, 2131297567);
                                                             if (coreIconTextView3 != null) {
                                                                 i = 2131297568;
-                                                                CoreIconTextView coreIconTextView4 = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297568);
+                                                                CoreIconTextView coreIconTextView4 = (CoreIconTextView) ViewBindings.findChildViewById(view, 2131297568);
                                                                 if (coreIconTextView4 != null) {
                                                                     i = 2131297569;
-                                                                    CoreIconTextView coreIconTextView5 = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297569);
+                                                                    CoreIconTextView coreIconTextView5 = (CoreIconTextView) ViewBindings.findChildViewById(view, 2131297569);
                                                                     if (coreIconTextView5 != null) {
                                                                         i = 2131297576;
-                                                                        CoreIconTextView coreIconTextView6 = (CoreIconTextView) ChildViewFinder.findChildViewById(view, 2131297576);
+                                                                        CoreIconTextView coreIconTextView6 = (CoreIconTextView) ViewBindings.findChildViewById(view, 2131297576);
                                                                         if (coreIconTextView6 != null) {
                                                                             i = 2131297846;
-                                                                            VideoChangeCaptionLanguageButton videoChangeCaptionLanguageButton = (VideoChangeCaptionLanguageButton) ChildViewFinder.findChildViewById(view, 2131297846);
+                                                                            VideoChangeCaptionLanguageButton videoChangeCaptionLanguageButton = (VideoChangeCaptionLanguageButton) ViewBindings.findChildViewById(view, 2131297846);
                                                                             if (videoChangeCaptionLanguageButton != null) {
                                                                                 i = 2131297858;
-                                                                                TextPlayer textPlayer = (TextPlayer) ChildViewFinder.findChildViewById(view, 2131297858);
+                                                                                TextPlayer textPlayer = (TextPlayer) ViewBindings.findChildViewById(view, 2131297858);
                                                                                 if (textPlayer != null) {
                                                                                     return new ViewWatchVideoBinding(constraintLayout3, appCompatButton, constraintLayout, constraintLayout2, constraintLayout3, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, recyclerView, coreIconTextView, coreIconTextView2, coreIconTextView3, coreIconTextView4, coreIconTextView5, coreIconTextView6, videoChangeCaptionLanguageButton, textPlayer);
                                                                                 }

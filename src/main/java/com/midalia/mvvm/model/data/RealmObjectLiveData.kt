@@ -1,6 +1,6 @@
 package com.midalia.mvvm.model.data
 
-import androidx.lifecycle.u78a
+import androidx.lifecycle.MutableLiveData
 
 import io.realm.RealmChangeListener
 import io.realm.RealmModel
@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 /**
  * Realm local object
  */
-class RealmObjectLiveData<T: RealmModel>(private val realmObject: T): u78a<T>() {
+class RealmObjectLiveData<T: RealmModel>(private val realmObject: T): MutableLiveData<T>() {
     /**
      * 監聽
      */

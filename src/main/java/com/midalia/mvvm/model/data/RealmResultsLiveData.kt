@@ -1,6 +1,6 @@
 package com.midalia.mvvm.model.data
 
-import androidx.lifecycle.u78a
+import androidx.lifecycle.MutableLiveData
 
 import io.realm.RealmChangeListener
 import io.realm.RealmModel
@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 /**
  * Realm local results
  */
-class RealmResultsLiveData<T: RealmModel>(private val realmResults: RealmResults<T>): u78a<List<T>>() {
+class RealmResultsLiveData<T: RealmModel>(private val realmResults: RealmResults<T>): MutableLiveData<List<T>>() {
     /**
      * 監聽器
      */

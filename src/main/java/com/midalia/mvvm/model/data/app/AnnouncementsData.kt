@@ -1,6 +1,6 @@
 package com.midalia.mvvm.model.data.app
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -8,26 +8,26 @@ import java.util.ArrayList
  * data is nullable, so callers must handle a response that carries no payload.
  */
 data class AnnouncementsData(
-    @u528("data")
+    @SerializedName("data")
     val data: Data?
 ) {
     data class Data(
-        @u528("items")
+        @SerializedName("items")
         val items: ArrayList<Announcement>
     ) {
         /**
          * content and button are non-null types, unlike title and imageUrl.
          */
         data class Announcement(
-            @u528("id")
+            @SerializedName("id")
             val id: Int,
-            @u528("title")
+            @SerializedName("title")
             val title: String?,
-            @u528("content")
+            @SerializedName("content")
             val content: String,
-            @u528("imageUrl")
+            @SerializedName("imageUrl")
             val imageUrl: String?,
-            @u528("button")
+            @SerializedName("button")
             val button: Button
         ) {
             /**
@@ -35,21 +35,21 @@ data class AnnouncementsData(
              * null.
              */
             data class Button(
-                @u528("style")
+                @SerializedName("style")
                 val style: Int,
-                @u528("color")
+                @SerializedName("color")
                 val color: String?,
-                @u528("text")
+                @SerializedName("text")
                 val text: String?,
-                @u528("externalLink")
+                @SerializedName("externalLink")
                 val externalLink: ExternalLink? = null,
-                @u528("internalPage")
+                @SerializedName("internalPage")
                 val internalPage: String? = null
             ) {
                 data class ExternalLink(
-                    @u528("openInApp")
+                    @SerializedName("openInApp")
                     val openInApp: Boolean = false,
-                    @u528("url")
+                    @SerializedName("url")
                     val url: String?
                 )
             }

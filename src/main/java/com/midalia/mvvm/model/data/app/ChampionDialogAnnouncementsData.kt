@@ -1,35 +1,35 @@
 package com.midalia.mvvm.model.data.app
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to an empty list but stays nullable, so an explicit null must still be handled.
  */
 data class ChampionDialogAnnouncementsData(
-    @u528("data")
+    @SerializedName("data")
     val data: List<Announcement>? = emptyList()
 ) {
     /**
      * Every field is nullable and defaults to null; times are kept as raw strings.
      */
     data class Announcement(
-        @u528("content")
+        @SerializedName("content")
         val content: String? = null,
-        @u528("display_order")
+        @SerializedName("display_order")
         val displayOrder: Int? = null,
-        @u528("end_time")
+        @SerializedName("end_time")
         val endTime: String? = null,
-        @u528("id")
+        @SerializedName("id")
         val id: Int? = null,
-        @u528("link_text")
+        @SerializedName("link_text")
         val linkText: String? = null,
-        @u528("link_url")
+        @SerializedName("link_url")
         val linkUrl: String? = null,
-        @u528("locale")
+        @SerializedName("locale")
         val locale: String? = null,
-        @u528("start_time")
+        @SerializedName("start_time")
         val startTime: String? = null,
-        @u528("title")
+        @SerializedName("title")
         val title: String? = null
     )
 }

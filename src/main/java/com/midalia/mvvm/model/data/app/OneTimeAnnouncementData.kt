@@ -1,17 +1,17 @@
 package com.midalia.mvvm.model.data.app
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 /**
  * One message per locale; getMessage picks one, and any may be null.
  */
 data class OneTimeAnnouncementData(
-    @u528("type")
+    @SerializedName("type")
     val type: String?,
-    @u528("enUS")
+    @SerializedName("enUS")
     val enUS: String?,
-    @u528("zhTW")
+    @SerializedName("zhTW")
     val zhTW: String?,
-    @u528("jaJP")
+    @SerializedName("jaJP")
     val jaJP: String?
 )

@@ -22,11 +22,11 @@ fun InformationDialogData.Data.toChampionDialogAnnouncement(): ChampionDialogAnn
             ?.toString()
     }
 
-    // buttonUrl is null without page or link; buttonText falls back to empty.
+    // linkUrl is null without page or link; linkText falls back to empty.
     return ChampionDialogAnnouncementsData.Announcement(
         content = content,
-        buttonText = button?.text.orEmpty(),
-        buttonUrl = buttonUrl,
+        linkText = button?.text.orEmpty(),
+        linkUrl = buttonUrl,
         title = title
     )
 }

@@ -2,7 +2,7 @@ package com.midalia.mvvm.model.data.champion
 
 import java.util.ArrayList
 
-import u5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is bound to the JSON key in its SerializedName annotation. Renaming a Kotlin

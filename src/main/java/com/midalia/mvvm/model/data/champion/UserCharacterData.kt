@@ -1,6 +1,6 @@
 package com.midalia.mvvm.model.data.champion
 
-import u5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here data is a single nullable entry rather than a list, so callers must handle a response that

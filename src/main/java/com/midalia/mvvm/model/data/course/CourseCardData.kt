@@ -1,16 +1,16 @@
 package com.midalia.mvvm.model.data.course
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 data class CourseCardData(
-    @u528("data")
+    @SerializedName("data")
     val data: Data
 ) {
     /**
      * Reuses the Course type from CourseCardsData, so changing that type changes this payload too.
      */
     data class Data(
-        @u528("course")
+        @SerializedName("course")
         val courseCard: CourseCardsData.Data.Card.Course,
     )
 }

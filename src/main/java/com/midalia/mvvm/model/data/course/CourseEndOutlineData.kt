@@ -2,21 +2,21 @@ package com.midalia.mvvm.model.data.course
 
 import java.util.ArrayList
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so callers must handle a response without it before reading any field.
  */
 data class CourseEndOutlineData(
-    @u528("data")
+    @SerializedName("data")
     val data: Data?
 ) {
     data class Data(
-        @u528("correctRate")
+        @SerializedName("correctRate")
         val correctRate: Float,
-        @u528("exp")
+        @SerializedName("exp")
         val exp: Int,
-        @u528("summary")
+        @SerializedName("summary")
         val summary: ArrayList<String>
     )
 }

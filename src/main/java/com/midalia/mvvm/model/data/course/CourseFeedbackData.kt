@@ -1,16 +1,16 @@
 package com.midalia.mvvm.model.data.course
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 /**
  * data may be null, so a false success is not the only failure case to check.
  */
 data class CourseFeedbackData(
-    @u528("data")
+    @SerializedName("data")
     val data: Data?,
 ) {
     data class Data(
-        @u528("success")
+        @SerializedName("success")
         val success: Boolean
     )
 }

@@ -1,11 +1,11 @@
 package com.midalia.mvvm.model.data.course
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 /**
  * completeMode defaults to null, so a no-argument instance carries no mode at all.
  */
 data class CourseSwitchLearningModeData(
-    @u528("completeMode")
+    @SerializedName("completeMode")
     var completeMode: Boolean? = null
 )

@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * Open because Realm subclasses model classes; every list starts empty, never null.
  */
-internal open class GrammarInUseReviewItemEntity: RealmObject() {
+open class GrammarInUseReviewItemEntity: RealmObject() {
     var answer: RealmList<RealmStringIntPair> = RealmList()
     var questions: RealmList<GrammarInUseQuestionEntity> = RealmList()
     var options: RealmList<GrammarInUseOptionEntity> = RealmList()

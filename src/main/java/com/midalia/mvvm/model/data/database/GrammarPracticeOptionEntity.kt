@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * translatedText stays null until set, while both lists start empty rather than null.
  */
-internal open class GrammarPracticeOptionEntity: RealmObject() {
+open class GrammarPracticeOptionEntity: RealmObject() {
     var originalTexts: RealmList<RealmString> = RealmList()
     var translatedText: String? = null
     var highLight: RealmList<RealmInt> = RealmList()

@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * Both lists start empty, so a new question holds no text or highlights.
  */
-internal open class GrammarPracticeQuestionEntity: RealmObject() {
+open class GrammarPracticeQuestionEntity: RealmObject() {
 
     var originalTexts: RealmList<RealmString> = RealmList()
     var highLight: RealmList<RealmInt> = RealmList()

@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * Nullable Ints keep an unset answer as null, apart from zero.
  */
-internal open class GrammarPracticeReviewItemEntity : RealmObject() {
+open class GrammarPracticeReviewItemEntity : RealmObject() {
     var questions: GrammarPracticeQuestionEntity? = null
     var options: RealmList<GrammarPracticeOptionEntity> = RealmList()
     var userAnswer: Int? = null

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * Both fields are nullable, so a missing index or score stays null.
  */
-internal open class HighlightScoreEntity: RealmObject() {
+open class HighlightScoreEntity: RealmObject() {
     var index: Int? = null
     var score: Int? = null
 }

@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * Realm needs this class open; text starts empty and the other fields start null.
  */
-internal open class KeywordEntity: RealmObject() {
+open class KeywordEntity: RealmObject() {
     var text: RealmList<KeywordTextEntity> = RealmList()
     var id: Long? = null //  long id || null
     var definition: String? = null

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * The nullable Boolean gives three states: true, false, or unset as null.
  */
-internal open class KeywordTextEntity: RealmObject() {
+open class KeywordTextEntity: RealmObject() {
     var isBlank: Boolean? = null
     var value: String? = null
     var index: Int? = null

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * suggestion defaults to empty text, never null; result stays null until attached.
  */
-internal open class ListeningCategoryReviewEntity : RealmObject() {
+open class ListeningCategoryReviewEntity : RealmObject() {
     var suggestion: String = ""
     var result: ListeningResultEntity? = null
 }

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * startAt and endAt are nullable, so a missing time stays null.
  */
-internal open class ListeningComprehensionOptionEntity: RealmObject() {
+open class ListeningComprehensionOptionEntity: RealmObject() {
     var originalText: String? = null
     var translatedText: String? = null
     var startAt: Double? = null

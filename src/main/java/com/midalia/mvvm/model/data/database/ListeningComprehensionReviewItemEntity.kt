@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * Either answer may be null; a null userAnswer never equals a set answer.
  */
-internal open class ListeningComprehensionReviewItemEntity: RealmObject() {
+open class ListeningComprehensionReviewItemEntity: RealmObject() {
     var questionText: String? = null
     var options: RealmList<ListeningComprehensionOptionEntity> = RealmList()
     var userAnswer: Int? = null //  选项id

@@ -5,7 +5,7 @@ import io.realm.RealmObject
 /**
  * Every field is optional and starts null, so none is needed to save.
  */
-internal open class ListeningPodcastOptionEntity: RealmObject() {
+open class ListeningPodcastOptionEntity: RealmObject() {
     var content: String? = null
     var option: String? = null
     var comment: String? = null

@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * userAnswer and answer stay null until set, kept apart from zero.
  */
-internal open class ListeningPodcastReviewItemEntity: RealmObject() {
+open class ListeningPodcastReviewItemEntity: RealmObject() {
     var questionText: String? = null
     var options: RealmList<ListeningPodcastOptionEntity> = RealmList()
     var userAnswer: Int? = null

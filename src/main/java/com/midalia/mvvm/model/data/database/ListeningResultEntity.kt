@@ -6,7 +6,7 @@ import io.realm.RealmObject
 /**
  * Both lists start empty, so a new result holds no review items.
  */
-internal open class ListeningResultEntity: RealmObject() {
+open class ListeningResultEntity: RealmObject() {
     var listeningPodcast: RealmList<ListeningPodcastReviewItemEntity> = RealmList()
     var listeningComprehension: RealmList<ListeningComprehensionReviewItemEntity> = RealmList()
 }

@@ -1,21 +1,21 @@
 package com.midalia.mvvm.model.data.language
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 /**
  * data defaults to null, so callers must handle a missing Data, not just an empty items list.
  */
 data class GetHeroLanguagesData(
-    @field:u528("data")
+    @field:SerializedName("data")
     val data: Data? = null,
 ) {
     data class Data(
-        @field:u528("items")
+        @field:SerializedName("items")
         val items: List<Item>,
-        @field:u528("defaultLanguage")
+        @field:SerializedName("defaultLanguage")
         val defaultLanguage: String?,
     ) {
-        data class Item(@field:u528("language") val language: String)
+        data class Item(@field:SerializedName("language") val language: String)
     }
     companion object {
         /**

@@ -1,9 +1,9 @@
 package com.midalia.mvvm.model.data.payment
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 data class IapAvailableProductData(
-    @field:u528("data")
+    @field:SerializedName("data")
     val data: ArrayList<Subscription>
 ) {
     /**
@@ -11,38 +11,38 @@ data class IapAvailableProductData(
      * anything that displays it must handle its absence.
      */
     data class Subscription(
-        @field:u528("id")
+        @field:SerializedName("id")
         val id: String,
-        @field:u528("shop")
+        @field:SerializedName("shop")
         val shop: String,
-        @field:u528("saleAppProductId")
+        @field:SerializedName("saleAppProductId")
         val saleAppProductId: String,
-        @field:u528("originalAppProductId")
+        @field:SerializedName("originalAppProductId")
         val originalAppProductId: String,
-        @field:u528("description")
+        @field:SerializedName("description")
         val description: Description?
     ) {
         data class Description(
-            @field:u528("tag")
+            @field:SerializedName("tag")
             val tag: String?,
-            @field:u528("title")
+            @field:SerializedName("title")
             val title: String,
-            @field:u528("coursesAmount")
+            @field:SerializedName("coursesAmount")
             val coursesAmount: Int,
-            @field:u528("duration")
+            @field:SerializedName("duration")
             val duration: Duration,
-            @field:u528("description")
+            @field:SerializedName("description")
             val description: String?
         ) {
             /**
              * The period is stored as separate year, month and day counts rather than one total.
              */
             data class Duration(
-                @field:u528("year")
+                @field:SerializedName("year")
                 val year: Int,
-                @field:u528("month")
+                @field:SerializedName("month")
                 val month: Int,
-                @field:u528("day")
+                @field:SerializedName("day")
                 val day: Int
             )
         }

@@ -1,18 +1,18 @@
 package com.midalia.mvvm.model.data.payment
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 data class PurchaseData(
-    @field:u528("data")
+    @field:SerializedName("data")
     val data: Data
 ) {
     /**
      * waitUntil defaults to 3 when omitted, as in the sample below.
      */
     data class Data(
-        @field:u528("success")
+        @field:SerializedName("success")
         val success: Boolean,
-        @field:u528("waitUntil")
+        @field:SerializedName("waitUntil")
         val waitUntil: Int = 3
     )
 

@@ -1,5 +1,7 @@
 package com.midalia.mvvm.model.data.user
 
+import Types.toByteArrayResource
+
 fun HeroUserProfileData.Data.CharactersData.ItemData.Image.getStreakCompletionImages(
 ): List<String> {
     // Index n holds streakCompletionN, so the list always has four entries in order 0 to 3.

@@ -2,9 +2,9 @@
 
 package com.midalia.mvvm.model.data.user
 
-import Vc.u78c
-import Vc.u78d
-import Vc.u78f
+import Vc.FlutterStreakDialogWeeklyProgress
+import Vc.FlutterStreakDialogWeeklyRecords
+import Vc.FlutterStreakGoalStatus
 
 /**
  * 今日已完成時，回傳 weeklyProgress 中標記為今天的 dayOfWeek；否則為 null。
@@ -17,15 +17,15 @@ fun StreakWeeklyRecordsData.getTodayStreakWeekday(): Int? {
 }
 
 /**
- * 將 [StreakWeeklyRecordsData.WeeklyProgressItem] 轉換為 Flutter Streak 對話框使用的 [u78c]。
+ * 將 [StreakWeeklyRecordsData.WeeklyProgressItem] 轉換為 Flutter Streak 對話框使用的 [FlutterStreakDialogWeeklyProgress]。
  *
  * 轉換說明：
  * - [dayOfWeek] 與 [streakStatus] 會被轉為 Long。
  */
-private fun StreakWeeklyRecordsData.WeeklyProgressItem.toFlutterStreakDialogWeeklyProgress(): u78c {
+private fun StreakWeeklyRecordsData.WeeklyProgressItem.toFlutterStreakDialogWeeklyProgress(): FlutterStreakDialogWeeklyProgress {
     // The constructor takes streakStatus before isToday, which differs from the field order in the
     // source item.
-    return u78c(
+    return FlutterStreakDialogWeeklyProgress(
         dayOfWeek.toLong(),
         streakStatus.toLong(),
         isToday,
@@ -33,18 +33,18 @@ private fun StreakWeeklyRecordsData.WeeklyProgressItem.toFlutterStreakDialogWeek
 }
 
 /**
- * 將 [StreakWeeklyRecordsData] 轉換為 Flutter Streak 對話框使用的 [u78d]。
+ * 將 [StreakWeeklyRecordsData] 轉換為 Flutter Streak 對話框使用的 [FlutterStreakDialogWeeklyRecords]。
  *
  * 轉換說明：
  * - [currentStreakDays] 會被轉為 Long。
  * - [checkPoint] 為 null 時維持為 null。
- * - [goalStatus] 會被轉為 [u78f]（對應後端值），找不到時為 null。
- * - [weeklyProgress] 會逐一轉成 [u78c]。
+ * - [goalStatus] 會被轉為 [FlutterStreakGoalStatus]（對應後端值），找不到時為 null。
+ * - [weeklyProgress] 會逐一轉成 [FlutterStreakDialogWeeklyProgress]。
  */
-fun StreakWeeklyRecordsData.toFlutterStreakDialogWeeklyRecords(): u78d {
-    val u78fValue = u78f.entries.find { it.ޢ == goalStatus }
-    return u78d(
-        u78fValue,
+fun StreakWeeklyRecordsData.toFlutterStreakDialogWeeklyRecords(): FlutterStreakDialogWeeklyRecords {
+    val goalStatusValue = FlutterStreakGoalStatus.entries.find { it.raw == goalStatus }
+    return FlutterStreakDialogWeeklyRecords(
+        goalStatusValue,
         currentStreakDays.toLong(),
         isNeedBackfill,
         isTodayCompleted,

@@ -1,6 +1,6 @@
 package com.midalia.core.mvvm.model.data.auth
 
-import u5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CoreAuthErrorBody(
     @SerializedName("error") var error: Error? = null

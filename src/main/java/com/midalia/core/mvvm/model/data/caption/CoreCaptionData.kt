@@ -1,10 +1,10 @@
 package com.midalia.core.mvvm.model.data.caption
 
 import com.midalia.core.mvvm.model.data.cefr.CoreCefr
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 data class CoreCaptionData(
-    @u528("data")
+    @SerializedName("data")
     val data: List<Data>
 ) {
     companion object {
@@ -19,21 +19,21 @@ data class CoreCaptionData(
      * may be absent.
      */
     data class Data(
-        @u528("captionDetailId")
+        @SerializedName("captionDetailId")
         val captionDetailId: Int,
-        @u528("videoId")
+        @SerializedName("videoId")
         val videoId: Int,
-        @u528("originalText")
+        @SerializedName("originalText")
         val originalText: String?,
-        @u528("thumbnail")
+        @SerializedName("thumbnail")
         val thumbnail: String?,
-        @u528("title")
+        @SerializedName("title")
         val title: String?,
-        @u528("translatedText")
+        @SerializedName("translatedText")
         val translatedText: String?,
-        @u528("CEFRLevel")
+        @SerializedName("CEFRLevel")
         val CEFRLevel: CoreCefr?,
-        @u528("CEFRLevelTag")
+        @SerializedName("CEFRLevelTag")
         val CEFRLevelTag: String?
     )
 }

@@ -1,10 +1,10 @@
 package com.midalia.core.mvvm.model.data.caption
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 data class CoreCaptionSaveData(
-    @u528("data")
+    @SerializedName("data")
     val data: List<Save>
 ) {
     companion object {
@@ -17,9 +17,9 @@ data class CoreCaptionSaveData(
     }
 
     data class Save(
-        @u528("id")
+        @SerializedName("id")
         val id: Int,
-        @u528("saved")
+        @SerializedName("saved")
         val saved: Boolean
     )
 }

@@ -2,7 +2,7 @@ package com.midalia.core.mvvm.model.data.video
 
 import com.midalia.core.mvvm.model.data.cefr.CoreCefr
 import java.util.ArrayList
-import u5.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class CoreVideoData(
   @SerializedName("data")
@@ -239,3 +239,9 @@ data class CoreVideoData(
     )
   }
 }
+
+/**
+ * A video counts as pro when either category field is non-null and non-empty.
+ */
+val CoreVideoData.Data.isPro: Boolean
+    get() = (!proCategory.isNullOrEmpty()) || (!proCategories.isNullOrEmpty())

@@ -2,57 +2,57 @@ package com.midalia.mvvm.model.data.history.course
 
 import java.util.ArrayList
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both data and its items are nullable, so callers must tell a missing payload or missing list
  * apart from an empty list.
  */
 data class MyCoursesGrammarReminderData constructor(
-    @u528("data")
+    @SerializedName("data")
     val data: MyCoursesGrammarReminderData.Data?)
 {
     data class Data constructor(
-        @u528("items")
+        @SerializedName("items")
         val items: ArrayList<GrammarReminderInUse>?) {
         /**
          * Every field here is non-null. Only Content.translatedText may be null, so a reminder can
          * lack a content translation but never a title or example translation.
          */
         data class GrammarReminderInUse constructor(
-            @u528("skeletonId")
+            @SerializedName("skeletonId")
             val skeletonId: Int,
 
-            @u528("title")
+            @SerializedName("title")
             val title: MyCoursesGrammarReminderData.Data.GrammarReminderInUse.Title,
 
-            @u528("content")
+            @SerializedName("content")
             val content: MyCoursesGrammarReminderData.Data.GrammarReminderInUse.Content,
 
-            @u528("example")
+            @SerializedName("example")
             val example: ArrayList<MyCoursesGrammarReminderData.Data.GrammarReminderInUse.Example>
         ) {
             data class Title constructor(
-                @u528("originalText")
+                @SerializedName("originalText")
                 val originalText: String,
 
-                @u528("translatedText")
+                @SerializedName("translatedText")
                 val translatedText: String
             )
 
             data class Content constructor(
-                @u528("originalText")
+                @SerializedName("originalText")
                 val originalText: String,
 
-                @u528("translatedText")
+                @SerializedName("translatedText")
                 val translatedText: String?
             )
 
             data class Example constructor(
-                @u528("originalText")
+                @SerializedName("originalText")
                 val originalText: String,
 
-                @u528("translatedText")
+                @SerializedName("translatedText")
                 val translatedText: String
             )
         }

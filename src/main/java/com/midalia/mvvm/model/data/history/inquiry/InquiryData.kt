@@ -1,41 +1,41 @@
 package com.midalia.mvvm.model.data.history.inquiry
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is a non-null List, unlike SendInquiryData. read and lastReplyBySelf are plain Booleans, so
  * neither can be absent.
  */
 data class InquiryData constructor(
-    @u528("data")
+    @SerializedName("data")
     val data: List<Data>
 ) {
     data class Data constructor(
-        @u528("id")
+        @SerializedName("id")
         val id: Int,
 
-        @u528("content")
+        @SerializedName("content")
         val content: String,
 
-        @u528("courseTitle")
+        @SerializedName("courseTitle")
         val courseTitle: String,
 
-        @u528("section")
+        @SerializedName("section")
         val section: String,
 
-        @u528("subject")
+        @SerializedName("subject")
         val subject: String,
 
-        @u528("lastUpdateAt")
+        @SerializedName("lastUpdateAt")
         val lastUpdateAt: Long,
 
-        @u528("createAt")
+        @SerializedName("createAt")
         val createAt: Int,
 
-        @u528("lastReplyBySelf")
+        @SerializedName("lastReplyBySelf")
         val lastReplyBySelf: Boolean,
 
-        @u528("read")
+        @SerializedName("read")
         val read: Boolean
     )
 }

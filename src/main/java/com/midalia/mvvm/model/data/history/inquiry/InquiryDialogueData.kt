@@ -2,10 +2,10 @@ package com.midalia.mvvm.model.data.history.inquiry
 
 import java.util.Date
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 data class InquiryDialogueData constructor(
-    @u528("data")
+    @SerializedName("data")
     val data: List<Data>
 ) {
     /**
@@ -13,13 +13,13 @@ data class InquiryDialogueData constructor(
      * timestamp.
      */
     data class Data constructor(
-        @u528("isSelf")
+        @SerializedName("isSelf")
         val isSelf: Boolean,
 
-        @u528("replyAt")
+        @SerializedName("replyAt")
         val replyAt: Date,
 
-        @u528("content")
+        @SerializedName("content")
         val content: String
     )
 }

@@ -1,16 +1,16 @@
 package com.midalia.mvvm.model.data.history.inquiry
 
-import u5.u528
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so a missing data block differs from success being false.
  */
 data class SendInquiryData(
-    @u528("data")
+    @SerializedName("data")
     val data: Data?
 ) {
     data class Data constructor(
-        @u528("success")
+        @SerializedName("success")
         val success: Boolean
     )
 }
