@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: unpacks the AARs, links the resources with Debian's aapt into R classes and
 # target/resources.ap_, builds the native stand-in, and links the sources that are in the build into
-# target/src-main (every file under src/main/java and stubs/java but those listed in out-of-build.txt).
+# target/src-main (every file under src/main/java, stubs/java and stubs/server but those listed in out-of-build.txt).
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target; FW=/usr/share/android-framework-res/framework-res.apk
@@ -32,11 +32,12 @@ for d in $T/aars/*/; do
   for j in "$d"classes.jar "$d"libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $dest; done
   touch "$stamp"
 done
-# Resources and R classes.
+# Resources and R classes. fwx/ holds the framework resources newer than the framework aapt links against.
+aapt package -f -x -M fwx/AndroidManifest.xml -S fwx/res -F $T/fwx.apk
 rm -rf $T/gen-r; mkdir -p $T/gen-r
 extra=$(IFS=:; echo "com.midalia.core:${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
-  -A src/main/assets -I $FW -J $T/gen-r --extra-packages "$extra" -F $T/resources.ap_ 2>&1 \
+  -A src/main/assets -I $FW -I $T/fwx.apk -J $T/gen-r --extra-packages "$extra" -F $T/resources.ap_ 2>&1 \
   | grep -v -e 'ResourceType W' -e 'Package not found for resource' || true
 [ -f $T/resources.ap_ ] || { echo "aapt failed" >&2; exit 1; }
 # Robolectric reads the app from here (binary resources mode).
@@ -52,7 +53,7 @@ inc="$(dirname "$(dirname "$(readlink -f "$(which javac)")")")/include"
 gcc -std=c99 -O2 -fPIC -shared -I"$inc" -I"$inc/linux" -o $T/native/libvthero-lib.so stubs/native/vthero-lib.c
 # The sources in the build.
 rm -rf $T/src-main; mkdir -p $T/src-main
-{ find src/main/java stubs/java -type f \( -name '*.kt' -o -name '*.java' \) | sort; } \
+{ find src/main/java stubs/java stubs/server -type f \( -name '*.kt' -o -name '*.java' \) | sort; } \
   | { grep -v -x -F -f <(grep -v '^#' out-of-build.txt | sed '/^$/d') || true; } \
-  | while read -r f; do rel=${f#src/main/java/}; rel=${rel#stubs/java/}; mkdir -p "$T/src-main/$(dirname "$rel")"; ln -s "$PWD/$f" "$T/src-main/$rel"; done
+  | while read -r f; do rel=${f#src/main/java/}; rel=${rel#stubs/java/}; rel=${rel/#stubs\/server/stubserver}; mkdir -p "$T/src-main/$(dirname "$rel")"; ln -s "$PWD/$f" "$T/src-main/$rel"; done
 cp -r $T/gen-r/. $T/src-main/

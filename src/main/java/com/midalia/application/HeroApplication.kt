@@ -1,6 +1,7 @@
 package com.midalia.application
 
 import accountmodule.AccountModule
+import analytics.AnalyticsCenter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -41,21 +42,14 @@ import coreauth.AuthService
 import coreauth.DeviceStore
 import coreauth.TokenStore
 import corebilling.BillingService
-import corecallbacks.RequestErrorCallback
-import corecallbacks.TrackingStartCallback
 import coreerrors.ErrorMessages
 import corefeatures.FeatureFlags
 import coreimage.ImageLoader
 import corekit.CoreKit
-import corekit.CoreKitCallback
 import corekit.CoreKitConfig
 import corekit.CoreKitErrorHandler
-import corekit.PushClickHandler
 import coremedia.MediaStore
 import coremodule.CoreModule
-import coremodule.DynamicLinkCallback
-import coremodule.PushCallback
-import coremodule.SessionStartCallback
 import corenetwork.NetworkService
 import corerequest.RequestService
 import corerouter.CoreRouter
@@ -63,9 +57,8 @@ import corescreens.DialogConfig
 import corescreens.PageConfig
 import corescreens.ThemeConfig
 import corestorage.StorageService
-import coretracking.TrackingCenter
-import coreutils.BindingTagUtils
-import coreutils.DimensionUtils
+import T6.BindingTagUtils
+import utils.DimensionUtils
 import coreutils.StorageNames
 import dagger.internal.DoubleCheck
 import devicestate.DeviceStateConsumer
@@ -104,15 +97,15 @@ import injectpages.PageInjectable
 import injectservices.ServiceInjectable
 import injectviews.ViewInjectable
 import io.flutter.embedding.engine.FlutterEngine
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.util.Date
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import providerfactory.ModuleFactory
-import pushcallbacks.PushOpenedCallback
-import pushcallbacks.PushReceivedCallback
-import pushhandler.PushActionCallback
 import receivercompat.ReceiverCompat
 import requestfactory.RequestFactory
 import servicefactory.ServiceFactory
@@ -123,7 +116,6 @@ import support.RepositoryModule
 import support.RouterModule
 import trackers.EventTracker
 import trackers.ScreenTracker
-import trackingcallbacks.TrackingStopCallback
 import userfactory.UserFactory
 import usermodule.UserModule
 
@@ -199,7 +191,7 @@ class HeroApplication : CoreApplication() {
                 // NEW_TASK is required because the intent is started from the application context,
                 // not an activity.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                HeroRouter.startActivity(it, this, intent, 0, 0)
+                it.startActivity(this, intent, 0, 0)
 
                 // The caller is finished only after the blocking screen was started, so the task
                 // is never left without an activity.
@@ -311,10 +303,10 @@ class HeroApplication : CoreApplication() {
         // adapters.
         val networkService = heroNetworkService ?: run {
             val gsonBuilder = GsonBuilder()
-            gsonBuilder.ՠ = true
+            gsonBuilder.setLenient()
             gsonBuilder.registerTypeAdapter(Date::class.java, NetworkModule.DateGsonAdapter())
             gsonBuilder.registerTypeAdapter(CoreCefr::class.java, NetworkModule.CoreCefrGsonAdapter())
-            NetworkService(NetworkModule.createApiClient(this, gsonBuilder.create()))
+            NetworkService(NetworkModule.provideRetrofit(this, gsonBuilder.create()))
         }
         // The request service is always the core one. The component offers no override for it.
         val requestService = RequestService(this, constant, userSession, networkService)
@@ -328,9 +320,8 @@ class HeroApplication : CoreApplication() {
             val authConfig = AuthConfig(this, constant)
             AuthService(this, userSession, deviceStore, tokenStore, authRepository, authPreferences, authConfig)
         }
-        val trackingCenter = TrackingCenter(this, userSession)
-        // The push center takes authService, so it must be built after the auth fallback.
-        val oneSignalCenter = CoreOneSignalCenter(this, userSession, authService, constant)
+        val trackingCenter = AnalyticsCenter(this, userSession)
+        val oneSignalCenter = CoreOneSignalCenter(this, userSession, trackingCenter, constant)
         val storage = heroStorage ?: StorageService(this)
         val coreKitConfig = CoreKitConfig(
             this, router, authService, deviceStore, networkService, requestService, constant, database,
@@ -355,42 +346,52 @@ class HeroApplication : CoreApplication() {
                 val coreDatabase = coreKit.database()
                 // Realm.init must run before RealmConfiguration.Builder is created, because the
                 // builder needs Realm to be initialised first.
-                if (!coreDatabase.isReady) {
-                    Realm.init(coreDatabase.context)
+                if (!coreDatabase.migrated) {
+                    Realm.init(coreDatabase.application)
                     val realmBuilder = RealmConfiguration.Builder()
                     // The file name is the scoped "user" storage name plus ".realm".
                     realmBuilder.name(StorageNames.scoped("user") + ".realm")
-                    realmBuilder.ԩ = 1L
-                    realmBuilder.Ԫ = true
-                    realmBuilder.`֏` = true
-                    realmBuilder.ֈ = true
+                    realmBuilder.schemaVersion(1L)
+                    realmBuilder.deleteRealmIfMigrationNeeded()
+                    realmBuilder.allowQueriesOnUiThread(true)
+                    realmBuilder.allowWritesOnUiThread(true)
                     Realm.setDefaultConfiguration(realmBuilder.build())
                     // The database is marked ready only after the default configuration is set, so
                     // a later check never sees ready without a configuration.
-                    coreDatabase.isReady = true
+                    coreDatabase.migrated = true
                 }
 
-                coreKit.userSession().addSessionListener(SessionStartCallback(29, coreKit))
-                coreKit.userSession().addUserListener(CoreKitCallback(coreKit, 0))
-                coreKit.requestService().errorCallback = RequestErrorCallback(6, coreKit)
+                coreKit.userSession().addSessionListener { loggedIn ->
+                    if (loggedIn) coreKit.oneSignalCenter().onUserLogin(coreKit.userSession().userId())
+                    else coreKit.oneSignalCenter().onUserLogout()
+                }
+                coreKit.userSession().addUserListener { userId -> coreKit.trackingCenter().track("user", userId.toString(), "change") }
+                // A request the server refuses as unauthorised ends the session.
+                coreKit.requestService().errorCallback = { code, _ -> if (code == 401) coreKit.userSession().clear() }
                 ErrorHooks.handler = CoreKitErrorHandler
 
                 val coreTrackingCenter = coreKit.trackingCenter()
                 val eventTracker = EventTracker()
                 coreTrackingCenter.eventTracker = eventTracker
                 coreTrackingCenter.screenTracker = ScreenTracker()
-                eventTracker.onStart = TrackingStartCallback(26, coreTrackingCenter)
-                eventTracker.onStop = TrackingStopCallback(27, coreTrackingCenter)
+                eventTracker.onStart = { coreTrackingCenter.track("app", null, "start") }
+                eventTracker.onStop = { coreTrackingCenter.track("app", null, "stop") }
 
-                CoreDynamicLinkActivity.linkCallback = DynamicLinkCallback(28, coreKit)
+                CoreDynamicLinkActivity.urlHandler = { url, _ -> coreKit.trackingCenter().track("dynamic_link", url, "open") }
+                // A tapped push opens its content through the transfer mediator.
+                val launcher = CoreTransferMediatorActivity.Launcher
+                val from = "server_notification"
                 coreKit.oneSignalCenter()
                     .setReceivedListener(
-                        PushReceivedCallback(1, coreKit),
-                        PushOpenedCallback(1, coreKit),
-                        PushActionCallback(4, coreKit),
-                        PushClickHandler(coreKit),
-                        PushCallback(2, coreKit),
-                        CoreKitCallback(coreKit, 1)
+                        { map, videoId, captionId -> launcher.launchVideo(this, from, map, videoId, captionId) },
+                        { map, id, date -> launcher.launchPronunciation(this, from, map, date, id) },
+                        { map, text -> launcher.launchText(this, from, map, text) },
+                        { map, _, _, appPage, _, _, _, link, _, openInApp ->
+                            if (!link.isNullOrEmpty()) launcher.launchLink(this, from, link, map, openInApp)
+                            else if (!appPage.isNullOrEmpty()) launcher.launchAppPage(this, from, appPage, map, false)
+                        },
+                        { map, link, openInApp -> launcher.launchLink(this, from, link, map, openInApp) },
+                        { map, appPage -> launcher.launchAppPage(this, from, appPage, map, false) }
                     )
                 coreKit.syncService().start()
 
@@ -417,17 +418,18 @@ class HeroApplication : CoreApplication() {
                         registerReceiver(receiver, filter)
                     }
 
-                    val events = nb.u529.Ԫ(monitor.events)
+                    val events = monitor.events.hide()
                     val unit = TimeUnit.MILLISECONDS
-                    val scheduler = Hb.u37f.Ϳ
+                    val scheduler = Schedulers.computation()
                     // Both arguments must be non-null before the events chain is built. A null
                     // throws NullPointerException with the given message.
                     Objects.requireNonNull(unit, "unit is null")
                     Objects.requireNonNull(scheduler, "scheduler is null")
-                    ub.u529(events, unit, scheduler)
-                        .`֏`(Hb.u37f.Ԩ)
-                        .ԭ(mb.u528.Ϳ())
-                        .ԯ(DeviceStateConsumer, sb.u37f.ԫ, sb.u37f.ԩ)
+                    // Bursts of broadcasts settle for half a second before the screen hears the state.
+                    events.debounce(500L, unit, scheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(DeviceStateConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
                 }
             }
         }
@@ -446,13 +448,13 @@ class HeroApplication : CoreApplication() {
         appComponent.router()
         PageConfig.handler = HeroPageHandler()
         DialogConfig.handler = HeroDialogHandler()
-        CoreTransferMediatorActivity.Options.loginActivity = LoginActivity::class.java
-        CoreTransferMediatorActivity.Options.Toolbar.showTitle = true
+        CoreTransferMediatorActivity.Defaults.targetActivity = LoginActivity::class.java
+        CoreTransferMediatorActivity.Defaults.ToolbarDefaults.isTranslucent = true
         // As a packed ARGB int, -1 is 0xFFFFFFFF, opaque white.
-        CoreTransferMediatorActivity.Options.Toolbar.titleColor = -1
-        CoreTransferMediatorActivity.Options.Toolbar.showBackButton = true
-        CoreTransferMediatorActivity.Options.Toolbar.backButtonColor = -1
-        CoreTransferMediatorActivity.Options.StatusBar.color = -1
+        CoreTransferMediatorActivity.Defaults.ToolbarDefaults.primaryColor = -1
+        CoreTransferMediatorActivity.Defaults.ToolbarDefaults.isLightTheme = true
+        CoreTransferMediatorActivity.Defaults.ToolbarDefaults.secondaryColor = -1
+        CoreTransferMediatorActivity.Defaults.BackgroundDefaults.backgroundColor = -1
         ThemeConfig.textColor = -1
         ThemeConfig.accentColor = -9059861
 
@@ -467,16 +469,16 @@ class HeroApplication : CoreApplication() {
         val videoHandler = HeroVideoHandler(transferRouter, this)
         val wordHandler = HeroWordHandler(transferRouter, this)
         val lessonHandler = HeroLessonHandler(transferRouter, this)
-        CoreTransferMediatorActivity.startHandler = startHandler
-        CoreTransferMediatorActivity.routeHandler = routeHandler
-        CoreTransferMediatorActivity.closeHandler = closeHandler
-        CoreTransferMediatorActivity.backHandler = backHandler
-        CoreTransferMediatorActivity.failureHandler = failureHandler
-        CoreTransferMediatorActivity.courseHandler = courseHandler
-        CoreTransferMediatorActivity.videoHandler = videoHandler
-        CoreTransferMediatorActivity.wordHandler = wordHandler
-        CoreTransferMediatorActivity.lessonHandler = lessonHandler
-        CoreDynamicLinkActivity.linkHandler = HeroDynamicLinkHandler()
+        CoreTransferMediatorActivity.onLinkCallback = startHandler
+        CoreTransferMediatorActivity.onAppPageCallback = routeHandler
+        CoreTransferMediatorActivity.onFinishCallback = closeHandler
+        CoreTransferMediatorActivity.onBlogCallback = backHandler
+        CoreTransferMediatorActivity.onAnnouncementCallback = failureHandler
+        CoreTransferMediatorActivity.onHeroCallback = courseHandler
+        CoreTransferMediatorActivity.onVideoCallback = videoHandler
+        CoreTransferMediatorActivity.onTextCallback = wordHandler
+        CoreTransferMediatorActivity.onPronunciationCallback = lessonHandler
+        CoreDynamicLinkActivity.deepLinkHandler = HeroDynamicLinkHandler()
 
         (CoreKit.instance ?: throw RuntimeException("initialize MidaLia Core Kit before use it."))
             .lifecycle().enabled = false
@@ -486,7 +488,7 @@ class HeroApplication : CoreApplication() {
         // observeForever has no owner to stop it. The observer stays until removeObserver, which
         // onTerminate calls.
         remoteConfig.configState.observeForever(lifecycleObserver)
-        remoteConfig.configClient?.Ϳ()?.ԩ(ConfigFetchListener(0, remoteConfig))
+        remoteConfig.configClient?.fetchAndActivate()?.addOnCompleteListener(ConfigFetchListener(0, remoteConfig))
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
@@ -510,6 +512,9 @@ class HeroApplication : CoreApplication() {
 
     override fun onTerminate() {
         HeroRemoteConfig.instance.configState.removeObserver(lifecycleObserver)
+        // The process ends with the application, and the kit with it.
+        CoreKit.instance = null
+        CoreKit.isInitialized = false
         super.onTerminate()
     }
 

@@ -30,7 +30,7 @@ open class Constant(
             // Loads libvthero-lib.so, because the platform adds the "lib" prefix and ".so" suffix.
             // A failed load leaves onInit returning normally.
             System.loadLibrary("vthero-lib")
-        } catch (e: Exception) {
+        } catch (e: UnsatisfiedLinkError) {
         }
     }
 

@@ -172,6 +172,7 @@ class ProgressWheel(context: Context, attrs: AttributeSet) : View(context, attrs
 
     fun setDefText(defText: String) {
         this.defText = defText
+        secondTextPaint.textSize = secondTextSize
         invalidate()
     }
 
@@ -199,6 +200,7 @@ class ProgressWheel(context: Context, attrs: AttributeSet) : View(context, attrs
 
     fun setRimColor(i: Int) {
         rimColor = i
+        rimPaint.color = rimColor
         invalidate()
     }
 

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.midalia.core.view.textview.CoreIconTextView;
 import com.midalia.herov3.R;
-import com.midalia.views.network.NetworkContentView;
+import com.midalia.views.BaseContainer;
 
 /**
  * Holds direct references to the views of R.layout.activity_login, so callers skip repeated
@@ -29,178 +29,166 @@ import com.midalia.views.network.NetworkContentView;
  */
 public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final BaseContainer rootView;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout appBar;
 
   @NonNull
-  public final AppCompatButton altLoginButton1;
+  public final BaseContainer baseContainer;
 
   @NonNull
-  public final ImageView altLoginImageView1;
+  public final AppCompatButton btnLoginWithEmail;
 
   @NonNull
-  public final ImageView backgroundImageView;
+  public final AppCompatButton btnRegister;
 
   @NonNull
-  public final ImageView backgroundImageView2;
+  public final AppCompatButton btnRegisterNewAccount;
 
   @NonNull
-  public final AppCompatButton captchaHideButton;
+  public final AppCompatButton btnSignIn;
 
   @NonNull
-  public final AppCompatButton captchaRefreshButton;
+  public final CheckBox cbRememberEmail;
 
   @NonNull
-  public final AppCompatButton captchaShowButton;
+  public final ConstraintLayout clLoginArea;
 
   @NonNull
-  public final CheckBox confirmPrivacyPolicyCheckbox;
+  public final ConstraintLayout clRegisterArea;
 
   @NonNull
-  public final ConstraintLayout container1EnterPhone;
+  public final ConstraintLayout clSelectLoginArea;
 
   @NonNull
-  public final ConstraintLayout container2PhoneVerification;
+  public final ConstraintLayout clUnderstandHero;
 
   @NonNull
-  public final ConstraintLayout container3CaptchaVerification;
+  public final TextView emailErrorView;
 
   @NonNull
-  public final ConstraintLayout container4EnterProfile;
+  public final EditText etLoginEmail;
 
   @NonNull
-  public final EditText editTextBirthYear;
+  public final EditText etLoginPassword;
 
   @NonNull
-  public final EditText editTextCompany;
+  public final EditText etRegisterUserMail;
 
   @NonNull
-  public final EditText editTextEmail;
+  public final EditText etRegisterUserNickname;
 
   @NonNull
-  public final EditText editTextName;
+  public final EditText etRegisterUserPassword;
 
   @NonNull
-  public final EditText loginSnsPinCodeEditText;
+  public final EditText etRegisterUserPasswordConfirm;
 
   @NonNull
-  public final EditText loginSnsPinCodeEditText2;
+  public final ImageView ivLoginWithFB;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivLoginWithGoogle;
 
   @NonNull
-  public final LinearLayout layout1EnterPhone;
+  public final ImageView ivLogo;
 
   @NonNull
-  public final LinearLayout layout2PhoneVerification;
+  public final LinearLayout llContent;
 
   @NonNull
-  public final LinearLayout layout3CaptchaVerification;
+  public final LinearLayout llPrivacy;
 
   @NonNull
-  public final NetworkContentView networkContentView;
+  public final View loginBackground;
 
   @NonNull
-  public final CoreIconTextView onBackIcon;
+  public final TextView loginErrorView;
 
   @NonNull
-  public final TextView seal;
+  public final TextView nicknameErrorView;
 
   @NonNull
-  public final TextView sealFunction;
+  public final TextView passwordErrorText;
 
   @NonNull
-  public final TextView textView14;
+  public final CoreIconTextView tvBack;
 
   @NonNull
-  public final TextView textView26;
+  public final TextView tvCreateAccount;
 
   @NonNull
-  public final TextView textView27;
+  public final TextView tvForgetPassword;
 
   @NonNull
-  public final TextView textView28;
+  public final TextView tvPrivacy;
 
   @NonNull
-  public final TextView textView29;
-
-  @NonNull
-  public final CoreIconTextView textView33;
-
-  @NonNull
-  public final View viewToolbar;
+  public final CoreIconTextView tvShowPassword;
 
   /**
    * Only stores the references and checks nothing. A caller other than bind must itself supply
    * views from one inflated layout.
    */
-  public ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBarLayout,
-      @NonNull AppCompatButton altLoginButton1, @NonNull ImageView altLoginImageView1,
-      @NonNull ImageView backgroundImageView, @NonNull ImageView backgroundImageView2,
-      @NonNull AppCompatButton captchaHideButton,
-      @NonNull AppCompatButton captchaRefreshButton, @NonNull AppCompatButton captchaShowButton,
-      @NonNull CheckBox confirmPrivacyPolicyCheckbox,
-      @NonNull ConstraintLayout container1EnterPhone,
-      @NonNull ConstraintLayout container2PhoneVerification,
-      @NonNull ConstraintLayout container3CaptchaVerification,
-      @NonNull ConstraintLayout container4EnterProfile, @NonNull EditText editTextBirthYear,
-      @NonNull EditText editTextCompany, @NonNull EditText editTextEmail,
-      @NonNull EditText editTextName, @NonNull EditText loginSnsPinCodeEditText,
-      @NonNull EditText loginSnsPinCodeEditText2, @NonNull ImageView icon,
-      @NonNull LinearLayout layout1EnterPhone, @NonNull LinearLayout layout2PhoneVerification,
-      @NonNull LinearLayout layout3CaptchaVerification,
-      @NonNull NetworkContentView networkContentView, @NonNull CoreIconTextView onBackIcon,
-      @NonNull TextView seal, @NonNull TextView sealFunction, @NonNull TextView textView14,
-      @NonNull TextView textView26, @NonNull TextView textView27, @NonNull TextView textView28,
-      @NonNull TextView textView29,
-      @NonNull CoreIconTextView textView33, @NonNull View viewToolbar) {
+  public ActivityLoginBinding(@NonNull BaseContainer rootView, @NonNull AppBarLayout appBar,
+      @NonNull BaseContainer baseContainer, @NonNull AppCompatButton btnLoginWithEmail,
+      @NonNull AppCompatButton btnRegister, @NonNull AppCompatButton btnRegisterNewAccount,
+      @NonNull AppCompatButton btnSignIn, @NonNull CheckBox cbRememberEmail,
+      @NonNull ConstraintLayout clLoginArea, @NonNull ConstraintLayout clRegisterArea,
+      @NonNull ConstraintLayout clSelectLoginArea, @NonNull ConstraintLayout clUnderstandHero,
+      @NonNull TextView emailErrorView, @NonNull EditText etLoginEmail,
+      @NonNull EditText etLoginPassword, @NonNull EditText etRegisterUserMail,
+      @NonNull EditText etRegisterUserNickname, @NonNull EditText etRegisterUserPassword,
+      @NonNull EditText etRegisterUserPasswordConfirm, @NonNull ImageView ivLoginWithFB,
+      @NonNull ImageView ivLoginWithGoogle, @NonNull ImageView ivLogo,
+      @NonNull LinearLayout llContent, @NonNull LinearLayout llPrivacy,
+      @NonNull View loginBackground, @NonNull TextView loginErrorView,
+      @NonNull TextView nicknameErrorView, @NonNull TextView passwordErrorText,
+      @NonNull CoreIconTextView tvBack, @NonNull TextView tvCreateAccount,
+      @NonNull TextView tvForgetPassword, @NonNull TextView tvPrivacy,
+      @NonNull CoreIconTextView tvShowPassword) {
     this.rootView = rootView;
-    this.appBarLayout = appBarLayout;
-    this.altLoginButton1 = altLoginButton1;
-    this.altLoginImageView1 = altLoginImageView1;
-    this.backgroundImageView = backgroundImageView;
-    this.backgroundImageView2 = backgroundImageView2;
-    this.captchaHideButton = captchaHideButton;
-    this.captchaRefreshButton = captchaRefreshButton;
-    this.captchaShowButton = captchaShowButton;
-    this.confirmPrivacyPolicyCheckbox = confirmPrivacyPolicyCheckbox;
-    this.container1EnterPhone = container1EnterPhone;
-    this.container2PhoneVerification = container2PhoneVerification;
-    this.container3CaptchaVerification = container3CaptchaVerification;
-    this.container4EnterProfile = container4EnterProfile;
-    this.editTextBirthYear = editTextBirthYear;
-    this.editTextCompany = editTextCompany;
-    this.editTextEmail = editTextEmail;
-    this.editTextName = editTextName;
-    this.loginSnsPinCodeEditText = loginSnsPinCodeEditText;
-    this.loginSnsPinCodeEditText2 = loginSnsPinCodeEditText2;
-    this.icon = icon;
-    this.layout1EnterPhone = layout1EnterPhone;
-    this.layout2PhoneVerification = layout2PhoneVerification;
-    this.layout3CaptchaVerification = layout3CaptchaVerification;
-    this.networkContentView = networkContentView;
-    this.onBackIcon = onBackIcon;
-    this.seal = seal;
-    this.sealFunction = sealFunction;
-    this.textView14 = textView14;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
-    this.textView29 = textView29;
-    this.textView33 = textView33;
-    this.viewToolbar = viewToolbar;
+    this.appBar = appBar;
+    this.baseContainer = baseContainer;
+    this.btnLoginWithEmail = btnLoginWithEmail;
+    this.btnRegister = btnRegister;
+    this.btnRegisterNewAccount = btnRegisterNewAccount;
+    this.btnSignIn = btnSignIn;
+    this.cbRememberEmail = cbRememberEmail;
+    this.clLoginArea = clLoginArea;
+    this.clRegisterArea = clRegisterArea;
+    this.clSelectLoginArea = clSelectLoginArea;
+    this.clUnderstandHero = clUnderstandHero;
+    this.emailErrorView = emailErrorView;
+    this.etLoginEmail = etLoginEmail;
+    this.etLoginPassword = etLoginPassword;
+    this.etRegisterUserMail = etRegisterUserMail;
+    this.etRegisterUserNickname = etRegisterUserNickname;
+    this.etRegisterUserPassword = etRegisterUserPassword;
+    this.etRegisterUserPasswordConfirm = etRegisterUserPasswordConfirm;
+    this.ivLoginWithFB = ivLoginWithFB;
+    this.ivLoginWithGoogle = ivLoginWithGoogle;
+    this.ivLogo = ivLogo;
+    this.llContent = llContent;
+    this.llPrivacy = llPrivacy;
+    this.loginBackground = loginBackground;
+    this.loginErrorView = loginErrorView;
+    this.nicknameErrorView = nicknameErrorView;
+    this.passwordErrorText = passwordErrorText;
+    this.tvBack = tvBack;
+    this.tvCreateAccount = tvCreateAccount;
+    this.tvForgetPassword = tvForgetPassword;
+    this.tvPrivacy = tvPrivacy;
+    this.tvShowPassword = tvShowPassword;
   }
 
   /**
-   * When built by bind, this returns the same LinearLayout object that layout3CaptchaVerification
-   * holds.
+   * When built by bind, this returns the same BaseContainer object that baseContainer holds.
    */
   @Override
   @NonNull
-  public final View getRoot() {
+  public final BaseContainer getRoot() {
     return rootView;
   }
 
@@ -231,9 +219,6 @@ public final class ActivityLoginBinding implements ViewBinding {
 
   /**
    * Looks up each required view under rootView in a fixed order and fails on the first one absent.
-   * Some views are looked up but kept in no field: captcha, constraintLayout, linearLayout1,
-   * linearLayout, textView1 to textView4, textView31 and extraView1 to extraView3. They are still
-   * required, so taking one out of the layout makes bind throw.
    */
   @NonNull
   public static ActivityLoginBinding bind(@NonNull View rootView) {
@@ -243,297 +228,207 @@ public final class ActivityLoginBinding implements ViewBinding {
     // code after the block reads it.
     missingId: {
       id = 2131296354;
-      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
-      if (appBarLayout == null) {
-        break missingId;
-      }
-
-      id = 2131296395;
-      AppCompatButton altLoginButton1 = ViewBindings.findChildViewById(rootView, id);
-      if (altLoginButton1 == null) {
-        break missingId;
-      }
-
-      id = 2131296396;
-      ImageView altLoginImageView1 = ViewBindings.findChildViewById(rootView, id);
-      if (altLoginImageView1 == null) {
-        break missingId;
-      }
-
-      id = 2131296397;
-      ImageView backgroundImageView = ViewBindings.findChildViewById(rootView, id);
-      if (backgroundImageView == null) {
-        break missingId;
-      }
-
-      id = 2131296398;
-      ImageView backgroundImageView2 = ViewBindings.findChildViewById(rootView, id);
-      if (backgroundImageView2 == null) {
-        break missingId;
-      }
-
-      // captcha is only checked for presence and then dropped; it is never passed to the
-      // constructor.
-      id = 2131296399;
-      ImageView captcha = ViewBindings.findChildViewById(rootView, id);
-      if (captcha == null) {
-        break missingId;
-      }
-
-      id = 2131296408;
-      AppCompatButton captchaHideButton = ViewBindings.findChildViewById(rootView, id);
-      if (captchaHideButton == null) {
-        break missingId;
-      }
-
-      id = 2131296409;
-      AppCompatButton captchaRefreshButton = ViewBindings.findChildViewById(rootView, id);
-      if (captchaRefreshButton == null) {
-        break missingId;
-      }
-
-      id = 2131296415;
-      AppCompatButton captchaShowButton = ViewBindings.findChildViewById(rootView, id);
-      if (captchaShowButton == null) {
-        break missingId;
-      }
-
-      id = 2131296436;
-      CheckBox confirmPrivacyPolicyCheckbox = ViewBindings.findChildViewById(rootView, id);
-      if (confirmPrivacyPolicyCheckbox == null) {
-        break missingId;
-      }
-
-      id = 2131296506;
-      ConstraintLayout container1EnterPhone = ViewBindings.findChildViewById(rootView, id);
-      if (container1EnterPhone == null) {
-        break missingId;
-      }
-
-      id = 2131296507;
-      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout == null) {
-        break missingId;
-      }
-
-      id = 2131296514;
-      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout1 == null) {
-        break missingId;
-      }
-
-      id = 2131296522;
-      ConstraintLayout container2PhoneVerification = ViewBindings.findChildViewById(rootView, id);
-      if (container2PhoneVerification == null) {
-        break missingId;
-      }
-
-      id = 2131296527;
-      ConstraintLayout container3CaptchaVerification = ViewBindings.findChildViewById(rootView, id);
-      if (container3CaptchaVerification == null) {
-        break missingId;
-      }
-
-      id = 2131296535;
-      ConstraintLayout container4EnterProfile = ViewBindings.findChildViewById(rootView, id);
-      if (container4EnterProfile == null) {
-        break missingId;
-      }
-
-      id = 2131296688;
-      EditText editTextBirthYear = ViewBindings.findChildViewById(rootView, id);
-      if (editTextBirthYear == null) {
-        break missingId;
-      }
-
-      id = 2131296689;
-      EditText editTextCompany = ViewBindings.findChildViewById(rootView, id);
-      if (editTextCompany == null) {
-        break missingId;
-      }
-
-      id = 2131296695;
-      EditText editTextEmail = ViewBindings.findChildViewById(rootView, id);
-      if (editTextEmail == null) {
-        break missingId;
-      }
-
-      id = 2131296696;
-      EditText editTextName = ViewBindings.findChildViewById(rootView, id);
-      if (editTextName == null) {
-        break missingId;
-      }
-
-      id = 2131296697;
-      EditText loginSnsPinCodeEditText = ViewBindings.findChildViewById(rootView, id);
-      if (loginSnsPinCodeEditText == null) {
-        break missingId;
-      }
-
-      id = 2131296698;
-      EditText loginSnsPinCodeEditText2 = ViewBindings.findChildViewById(rootView, id);
-      if (loginSnsPinCodeEditText2 == null) {
-        break missingId;
-      }
-
-      id = 2131296835;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
-        break missingId;
-      }
-
-      id = 2131296898;
-      LinearLayout layout1EnterPhone = ViewBindings.findChildViewById(rootView, id);
-      if (layout1EnterPhone == null) {
-        break missingId;
-      }
-
-      id = 2131296965;
-      LinearLayout layout2PhoneVerification = ViewBindings.findChildViewById(rootView, id);
-      if (layout2PhoneVerification == null) {
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
         break missingId;
       }
 
       // There is no id check here because this is the root itself. If the layout's root is not a
-      // LinearLayout, the cast throws ClassCastException.
-      LinearLayout layout3CaptchaVerification = (LinearLayout) rootView;
+      // BaseContainer, the cast throws ClassCastException.
+      BaseContainer baseContainer = (BaseContainer) rootView;
 
-      id = 2131296990;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      id = 2131296395;
+      AppCompatButton btnLoginWithEmail = ViewBindings.findChildViewById(rootView, id);
+      if (btnLoginWithEmail == null) {
         break missingId;
       }
 
-      id = 2131297097;
-      NetworkContentView networkContentView = ViewBindings.findChildViewById(rootView, id);
-      if (networkContentView == null) {
+      id = R.id.btnRegister;
+      AppCompatButton btnRegister = ViewBindings.findChildViewById(rootView, id);
+      if (btnRegister == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRegisterNewAccount;
+      AppCompatButton btnRegisterNewAccount = ViewBindings.findChildViewById(rootView, id);
+      if (btnRegisterNewAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSignIn;
+      AppCompatButton btnSignIn = ViewBindings.findChildViewById(rootView, id);
+      if (btnSignIn == null) {
+        break missingId;
+      }
+
+      id = 2131296436;
+      CheckBox cbRememberEmail = ViewBindings.findChildViewById(rootView, id);
+      if (cbRememberEmail == null) {
+        break missingId;
+      }
+
+      id = 2131296522;
+      ConstraintLayout clLoginArea = ViewBindings.findChildViewById(rootView, id);
+      if (clLoginArea == null) {
+        break missingId;
+      }
+
+      id = 2131296535;
+      ConstraintLayout clRegisterArea = ViewBindings.findChildViewById(rootView, id);
+      if (clRegisterArea == null) {
+        break missingId;
+      }
+
+      id = 2131296506;
+      ConstraintLayout clSelectLoginArea = ViewBindings.findChildViewById(rootView, id);
+      if (clSelectLoginArea == null) {
+        break missingId;
+      }
+
+      id = R.id.clUnderstandHero;
+      ConstraintLayout clUnderstandHero = ViewBindings.findChildViewById(rootView, id);
+      if (clUnderstandHero == null) {
+        break missingId;
+      }
+
+      id = R.id.emailErrorView;
+      TextView emailErrorView = ViewBindings.findChildViewById(rootView, id);
+      if (emailErrorView == null) {
+        break missingId;
+      }
+
+      id = R.id.etLoginEmail;
+      EditText etLoginEmail = ViewBindings.findChildViewById(rootView, id);
+      if (etLoginEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.etLoginPassword;
+      EditText etLoginPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etLoginPassword == null) {
+        break missingId;
+      }
+
+      id = 2131296695;
+      EditText etRegisterUserMail = ViewBindings.findChildViewById(rootView, id);
+      if (etRegisterUserMail == null) {
+        break missingId;
+      }
+
+      id = 2131296696;
+      EditText etRegisterUserNickname = ViewBindings.findChildViewById(rootView, id);
+      if (etRegisterUserNickname == null) {
+        break missingId;
+      }
+
+      id = R.id.etRegisterUserPassword;
+      EditText etRegisterUserPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etRegisterUserPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.etRegisterUserPasswordConfirm;
+      EditText etRegisterUserPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (etRegisterUserPasswordConfirm == null) {
+        break missingId;
+      }
+
+      id = 2131296396;
+      ImageView ivLoginWithFB = ViewBindings.findChildViewById(rootView, id);
+      if (ivLoginWithFB == null) {
+        break missingId;
+      }
+
+      id = R.id.ivLoginWithGoogle;
+      ImageView ivLoginWithGoogle = ViewBindings.findChildViewById(rootView, id);
+      if (ivLoginWithGoogle == null) {
+        break missingId;
+      }
+
+      id = 2131296835;
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = 2131296898;
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
+      if (llContent == null) {
+        break missingId;
+      }
+
+      id = R.id.llPrivacy;
+      LinearLayout llPrivacy = ViewBindings.findChildViewById(rootView, id);
+      if (llPrivacy == null) {
+        break missingId;
+      }
+
+      id = R.id.loginBackground;
+      View loginBackground = ViewBindings.findChildViewById(rootView, id);
+      if (loginBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.loginErrorView;
+      TextView loginErrorView = ViewBindings.findChildViewById(rootView, id);
+      if (loginErrorView == null) {
+        break missingId;
+      }
+
+      id = R.id.nicknameErrorView;
+      TextView nicknameErrorView = ViewBindings.findChildViewById(rootView, id);
+      if (nicknameErrorView == null) {
+        break missingId;
+      }
+
+      id = R.id.passwordErrorText;
+      TextView passwordErrorText = ViewBindings.findChildViewById(rootView, id);
+      if (passwordErrorText == null) {
         break missingId;
       }
 
       id = 2131297409;
-      CoreIconTextView onBackIcon = ViewBindings.findChildViewById(rootView, id);
-      if (onBackIcon == null) {
+      CoreIconTextView tvBack = ViewBindings.findChildViewById(rootView, id);
+      if (tvBack == null) {
         break missingId;
       }
 
-      id = 2131297483;
-      TextView seal = ViewBindings.findChildViewById(rootView, id);
-      if (seal == null) {
+      id = R.id.tvCreateAccount;
+      TextView tvCreateAccount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCreateAccount == null) {
         break missingId;
       }
 
-      id = 2131297523;
-      TextView sealFunction = ViewBindings.findChildViewById(rootView, id);
-      if (sealFunction == null) {
+      id = R.id.tvForgetPassword;
+      TextView tvForgetPassword = ViewBindings.findChildViewById(rootView, id);
+      if (tvForgetPassword == null) {
         break missingId;
       }
 
-      id = 2131297612;
-      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
-      if (textView1 == null) {
+      id = R.id.tvPrivacy;
+      TextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrivacy == null) {
         break missingId;
       }
 
-      id = 2131297613;
-      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
-      if (textView14 == null) {
-        break missingId;
-      }
-
-      id = 2131297648;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
-        break missingId;
-      }
-
-      id = 2131297667;
-      TextView textView26 = ViewBindings.findChildViewById(rootView, id);
-      if (textView26 == null) {
-        break missingId;
-      }
-
-      id = 2131297693;
-      TextView textView27 = ViewBindings.findChildViewById(rootView, id);
-      if (textView27 == null) {
-        break missingId;
-      }
-
-      id = 2131297694;
-      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
-      if (textView3 == null) {
-        break missingId;
-      }
-
-      id = 2131297695;
-      TextView textView28 = ViewBindings.findChildViewById(rootView, id);
-      if (textView28 == null) {
-        break missingId;
-      }
-
-      id = 2131297696;
-      TextView textView29 = ViewBindings.findChildViewById(rootView, id);
-      if (textView29 == null) {
-        break missingId;
-      }
-
-      id = 2131297697;
-      TextView textView31 = ViewBindings.findChildViewById(rootView, id);
-      if (textView31 == null) {
-        break missingId;
-      }
-
-      id = 2131297722;
-      CoreIconTextView textView33 = ViewBindings.findChildViewById(rootView, id);
-      if (textView33 == null) {
-        break missingId;
-      }
-
-      id = 2131297773;
-      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
-      if (textView4 == null) {
-        break missingId;
-      }
-
-      id = 2131297822;
-      View extraView1 = ViewBindings.findChildViewById(rootView, id);
-      if (extraView1 == null) {
-        break missingId;
-      }
-
-      id = 2131297823;
-      View extraView2 = ViewBindings.findChildViewById(rootView, id);
-      if (extraView2 == null) {
-        break missingId;
-      }
-
-      id = 2131297831;
-      View viewToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (viewToolbar == null) {
-        break missingId;
-      }
-
-      id = 2131297832;
-      View extraView3 = ViewBindings.findChildViewById(rootView, id);
-      if (extraView3 == null) {
+      id = R.id.tvShowPassword;
+      CoreIconTextView tvShowPassword = ViewBindings.findChildViewById(rootView, id);
+      if (tvShowPassword == null) {
         break missingId;
       }
 
       // Arguments are matched by position to the constructor's parameter list. Many neighbours
       // share a type, such as the EditTexts and the TextViews, so a swap still compiles and binds
       // the wrong view.
-      return new ActivityLoginBinding((LinearLayout) rootView, appBarLayout, altLoginButton1,
-          altLoginImageView1, backgroundImageView, backgroundImageView2, captchaHideButton,
-          captchaRefreshButton, captchaShowButton, confirmPrivacyPolicyCheckbox,
-          container1EnterPhone, container2PhoneVerification, container3CaptchaVerification,
-          container4EnterProfile, editTextBirthYear, editTextCompany, editTextEmail, editTextName,
-          loginSnsPinCodeEditText, loginSnsPinCodeEditText2, icon, layout1EnterPhone,
-          layout2PhoneVerification, layout3CaptchaVerification, networkContentView,
-          onBackIcon, seal, sealFunction, textView14, textView26, textView27, textView28, textView29,
-          textView33, viewToolbar);
+      return new ActivityLoginBinding((BaseContainer) rootView, appBar, baseContainer,
+          btnLoginWithEmail, btnRegister, btnRegisterNewAccount, btnSignIn, cbRememberEmail,
+          clLoginArea, clRegisterArea, clSelectLoginArea, clUnderstandHero, emailErrorView,
+          etLoginEmail, etLoginPassword, etRegisterUserMail, etRegisterUserNickname,
+          etRegisterUserPassword, etRegisterUserPasswordConfirm, ivLoginWithFB, ivLoginWithGoogle,
+          ivLogo, llContent, llPrivacy, loginBackground, loginErrorView, nicknameErrorView,
+          passwordErrorText, tvBack, tvCreateAccount, tvForgetPassword, tvPrivacy, tvShowPassword);
     }
-    // Reached only through a break, so id holds the first missing view's id. For example, if
-    // appBarLayout is found but altLoginButton1 is not, the message names altLoginButton1's
-    // resource.
+    // Reached only through a break, so id holds the first missing view's id.
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view surfaces as an unchecked NullPointerException, so a caller catching only
     // narrower exception types will not see it.

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -23,23 +22,23 @@ public final class ViewNetworkContentBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivRetry;
     @NonNull
-    public final LinearLayout llContent;
+    public final LinearLayout llBtnRetry;
     @NonNull
-    public final ConstraintLayout networkError;
+    public final LinearLayout llProgress;
     @NonNull
-    public final LinearLayout networkLayout;
+    public final LinearLayout llRetry;
     @NonNull
-    public final TextView notifyBtn;
+    public final TextView tvProgressMsg;
 
-    public ViewNetworkContentBinding(@NonNull FrameLayout rootView, @NonNull ImageView icon, @NonNull LinearLayout llContent, @NonNull ConstraintLayout networkError, @NonNull LinearLayout networkLayout, @NonNull TextView notifyBtn) {
+    public ViewNetworkContentBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivRetry, @NonNull LinearLayout llBtnRetry, @NonNull LinearLayout llProgress, @NonNull LinearLayout llRetry, @NonNull TextView tvProgressMsg) {
         this.rootView = rootView;
-        this.icon = icon;
-        this.llContent = llContent;
-        this.networkError = networkError;
-        this.networkLayout = networkLayout;
-        this.notifyBtn = notifyBtn;
+        this.ivRetry = ivRetry;
+        this.llBtnRetry = llBtnRetry;
+        this.llProgress = llProgress;
+        this.llRetry = llRetry;
+        this.tvProgressMsg = tvProgressMsg;
     }
 
     @Override
@@ -63,8 +62,8 @@ public final class ViewNetworkContentBinding implements ViewBinding {
                     id = 2131296950;
                     if (((LinearLayout) ViewBindings.findChildViewById(rootView, 2131296950)) != null) {
                         id = 2131296966;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296966);
-                        if (constraintLayout != null) {
+                        LinearLayout progressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296966);
+                        if (progressLayout != null) {
                             id = 2131296973;
                             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296973);
                             if (linearLayout2 != null) {
@@ -79,10 +78,10 @@ public final class ViewNetworkContentBinding implements ViewBinding {
                                         if (textView != null) {
                                             id = 2131297700;
                                             if (((TextView) ViewBindings.findChildViewById(rootView, 2131297700)) != null) {
-                                                // llContent is the first LinearLayout found,
-                                                // networkLayout the second stored one, and
-                                                // networkError the ConstraintLayout.
-                                                return new ViewNetworkContentBinding((FrameLayout) rootView, imageView, linearLayout, constraintLayout, linearLayout2, textView);
+                                                // llBtnRetry is the first LinearLayout found,
+                                                // llProgress the second stored one, and
+                                                // llRetry the third.
+                                                return new ViewNetworkContentBinding((FrameLayout) rootView, imageView, linearLayout, progressLayout, linearLayout2, textView);
                                             }
                                         }
                                     }

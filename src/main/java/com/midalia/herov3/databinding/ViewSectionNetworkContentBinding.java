@@ -25,47 +25,48 @@ public final class ViewSectionNetworkContentBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final LinearLayout fifthLayout;
+  public final LinearLayout llRetry;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout llBtnRetry;
 
   @NonNull
-  public final LinearLayout fourthLayout;
+  public final LinearLayout llProgress;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivRetry;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout llLogin;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout llNoResult;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvBtnLogin;
 
   /**
-   * Takes the five layouts in first-to-fifth order, then subtitle before title. All five
-   * LinearLayout parameters share a type, so a swap compiles silently.
+   * Takes the five layouts in first-to-fifth order (retry button, login, no result, progress,
+   * retry), then subtitle before the login button. All five LinearLayout parameters share a type,
+   * so a swap compiles silently.
    */
   public ViewSectionNetworkContentBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageView imageView, @NonNull LinearLayout firstLayout,
-      @NonNull LinearLayout secondLayout, @NonNull LinearLayout thirdLayout,
-      @NonNull LinearLayout fourthLayout, @NonNull LinearLayout fifthLayout,
-      @NonNull TextView subtitleText, @NonNull TextView titleText) {
+      @NonNull ImageView ivRetry, @NonNull LinearLayout llBtnRetry,
+      @NonNull LinearLayout llLogin, @NonNull LinearLayout llNoResult,
+      @NonNull LinearLayout llProgress, @NonNull LinearLayout llRetry,
+      @NonNull TextView subtitleText, @NonNull TextView tvBtnLogin) {
     this.rootView = rootView;
-    this.fifthLayout = fifthLayout;
-    this.firstLayout = firstLayout;
-    this.fourthLayout = fourthLayout;
-    this.imageView = imageView;
-    this.secondLayout = secondLayout;
+    this.llRetry = llRetry;
+    this.llBtnRetry = llBtnRetry;
+    this.llProgress = llProgress;
+    this.ivRetry = ivRetry;
+    this.llLogin = llLogin;
     this.subtitleText = subtitleText;
-    this.thirdLayout = thirdLayout;
-    this.titleText = titleText;
+    this.llNoResult = llNoResult;
+    this.tvBtnLogin = tvBtnLogin;
   }
 
   @Override

@@ -16,7 +16,7 @@ import com.midalia.core.view.textview.CoreIconTextView;
 import com.midalia.herov3.R;
 
 /**
- * Binding for R.layout.view_text_player. rootView and wrongLayout hold the same FrameLayout
+ * Binding for R.layout.view_text_player. rootView and flBtnAction hold the same FrameLayout
  * instance, so anything set through one field shows on the other.
  */
 public final class ViewTextPlayerBinding implements ViewBinding {
@@ -25,27 +25,27 @@ public final class ViewTextPlayerBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final FrameLayout wrongLayout;
+    public final FrameLayout flBtnAction;
 
     @NonNull
-    public final ProgressBar wrongProgressBar;
+    public final ProgressBar progressBar;
 
     @NonNull
-    public final CoreIconTextView wrongRecord;
+    public final CoreIconTextView tvIconPause;
 
     @NonNull
-    public final CoreIconTextView wrongReplay;
+    public final CoreIconTextView tvIconPlay;
 
     @NonNull
-    public final CoreIconTextView wrongTry;
+    public final CoreIconTextView tvIconRetry;
 
     public ViewTextPlayerBinding(@NonNull FrameLayout frameLayout, @NonNull FrameLayout frameLayout2, @NonNull ProgressBar progressBar, @NonNull CoreIconTextView coreIconTextView, @NonNull CoreIconTextView coreIconTextView2, @NonNull CoreIconTextView coreIconTextView3) {
         this.rootView = frameLayout;
-        this.wrongLayout = frameLayout2;
-        this.wrongProgressBar = progressBar;
-        this.wrongRecord = coreIconTextView;
-        this.wrongReplay = coreIconTextView2;
-        this.wrongTry = coreIconTextView3;
+        this.flBtnAction = frameLayout2;
+        this.progressBar = progressBar;
+        this.tvIconPause = coreIconTextView;
+        this.tvIconPlay = coreIconTextView2;
+        this.tvIconRetry = coreIconTextView3;
     }
 
     /**
@@ -68,9 +68,9 @@ public final class ViewTextPlayerBinding implements ViewBinding {
                     i = 2131297570;
                     CoreIconTextView coreIconTextView3 = (CoreIconTextView) ViewBindings.findChildViewById(view, 2131297570);
                     if (coreIconTextView3 != null) {
-                        // The root fills both rootView and wrongLayout. The three
-                        // CoreIconTextViews map by position to wrongRecord, wrongReplay and
-                        // wrongTry. Swapping them still compiles but binds the wrong views.
+                        // The root fills both rootView and flBtnAction. The three
+                        // CoreIconTextViews map by position to tvIconPause, tvIconPlay and
+                        // tvIconRetry. Swapping them still compiles but binds the wrong views.
                         return new ViewTextPlayerBinding(frameLayout, frameLayout, progressBar, coreIconTextView, coreIconTextView2, coreIconTextView3);
                     }
                 }

@@ -1,6 +1,6 @@
 package com.midalia.mvvm.view
 
-import G6.BaseView
+import base.BaseBindingView
 import T6.BindingTagUtils
 import android.annotation.SuppressLint
 import android.content.Context
@@ -18,7 +18,7 @@ import q9.PageClient
  * AiTutorChatWebView - AI Tutor Chat 頁面的 WebView 組件
  */
 class AiTutorChatWebView(context: Context, attrs: AttributeSet) :
-    BaseView<ViewAiTutorChatWebViewBinding>(context, attrs) {
+    BaseBindingView<ViewAiTutorChatWebViewBinding>(context, attrs) {
 
     var redirectPending = false
 

@@ -1,8 +1,6 @@
 package com.midalia.mvvm.view
 
-import A6.BaseBindingActivity
-import Q6.ClickAction
-import T9.LoadAction
+import base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -10,11 +8,9 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import com.midalia.herov3.databinding.ActivityBlockingBinding
-import e6.RetryClickAction
-import J7.TimeoutTask
 import u8.LocaleHelper
 
-class BlockingActivity : BaseBindingActivity<ActivityBlockingBinding>() {
+class BlockingActivity : BaseActivity<ActivityBlockingBinding>() {
 
     companion object {
         const val NO_VALUE = 0
@@ -27,7 +23,7 @@ class BlockingActivity : BaseBindingActivity<ActivityBlockingBinding>() {
     var startTime: Long = 0
 
     val handler = Handler(Looper.getMainLooper())
-    val timeoutTask = TimeoutTask(15, this)
+    val timeoutTask = Runnable { binding.webView.stopLoading() }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
@@ -43,15 +39,15 @@ class BlockingActivity : BaseBindingActivity<ActivityBlockingBinding>() {
 
         val url = appConfig.currentUrl()
         if (url.isNotEmpty()) {
-            viewBinding.webView.settings.javaScriptEnabled = true
+            binding.webView.settings.javaScriptEnabled = true
             // The locale is appended as a new query string, so currentUrl is expected to carry
             // none of its own.
-            viewBinding.webView.loadUrl(url + "?locale=" + (localeHelper as LocaleHelper).locale())
+            binding.webView.loadUrl(url + "?locale=" + (localeHelper as LocaleHelper).locale())
         } else {
             // finish() does not return early, so onLoad below still runs.
             finish()
         }
-        onLoad(LoadAction(18, this))
+        addCallback { finish() }
     }
 
     override fun onDestroy() {
@@ -60,9 +56,9 @@ class BlockingActivity : BaseBindingActivity<ActivityBlockingBinding>() {
         handler.removeCallbacks(timeoutTask)
     }
 
-    override fun bindClickListeners() {
+    override fun setupListeners() {
         // retry button
-        viewBinding.retryButton.setOnClickListener(RetryClickAction(1, this))
-        viewBinding.closeButton.setOnClickListener(ClickAction(4, this))
+        binding.retryButton.setOnClickListener { binding.webView.reload() }
+        binding.closeButton.setOnClickListener { finish() }
     }
 }

@@ -1,8 +1,8 @@
 package com.midalia.mvvm.view
 
-import A6.BaseBindingActivity
+import base.BaseActivity
 import Ab.bindLifecycle
-import C8.ConsumerAction
+import android.content.Intent
 import T6.NavigationHelper
 import android.os.Bundle
 import com.midalia.herov3.databinding.ActivityLandingBinding
@@ -10,12 +10,11 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import U9.LoadAction
 
 /**
  * The LandingActivity displays a logo opening scene.
  */
-class LandingActivity : BaseBindingActivity<ActivityLandingBinding>() {
+class LandingActivity : BaseActivity<ActivityLandingBinding>() {
 
     companion object {
         const val NO_VALUE = 0
@@ -23,11 +22,11 @@ class LandingActivity : BaseBindingActivity<ActivityLandingBinding>() {
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
-        onLoad(LoadAction(18, this))
+        addCallback { finish() }
     }
 
-    override fun applyStatusBar() {
-        super.applyStatusBar()
+    override fun setupStatusBar() {
+        super.setupStatusBar()
 
         NavigationHelper.setStatusBar(this, -0xff443d,
             true, -0xff443d, false)
@@ -36,11 +35,11 @@ class LandingActivity : BaseBindingActivity<ActivityLandingBinding>() {
     override fun initViews() {
 
         // show logo.
-        imageLoader.load(2131689493, viewBinding.ivLogo)
+        imageLoader().load(2131689493, binding.imageView)
 
         // The fade starts at 1500 ms and lasts 500 ms. It ends at 2000 ms, the same moment the
         // timer below fires.
-        viewBinding.ivLogo.animate()
+        binding.imageView.animate()
             .setStartDelay(1500)
             .setDuration(500)
             .alpha(0f)
@@ -52,7 +51,10 @@ class LandingActivity : BaseBindingActivity<ActivityLandingBinding>() {
             Observable.timer(2000L, TimeUnit.MILLISECONDS, Schedulers.computation())
                 .bindLifecycle(this)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ConsumerAction(9, this))
+                .subscribe {
+                    startActivity(Intent(this, WelcomeActivity::class.java))
+                    finish()
+                }
         )
     }
 

@@ -3,7 +3,7 @@ package com.midalia.mvvm.view
 import base.BaseActivity
 import language.SelectLanguageDialog
 import utils.DimensionUtils
-import utils.NavigationHelper
+import T6.NavigationHelper
 import viewmodel.WelcomeViewModel
 import resource.ProfileResource
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -26,7 +26,6 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     // This block of code runs right after WelcomeActivity is created.
     override fun init() {
         // Gets the factory that builds the view model.
-        val viewModelFactory = factory()
         // Activity ViewModel uses viewModelStore
         @Suppress("DEPRECATION") viewModel =
                 ViewModelProvider(
@@ -38,7 +37,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         // Creates a language dialog object.
         selectLanguageDialog = SelectLanguageDialog()
         // Attaches the language dialog to the fragment manager.
-        selectLanguageDialog.attach(supportFragmentManager, screenName)
+        selectLanguageDialog.attach(supportFragmentManager, pageName)
     }
 
     // This function runs when the WelcomeActivity screen is first opened.
@@ -67,9 +66,9 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     // This sets the color of the phone's top status bar.
-    override fun applyStatusBarStyle() {
+    override fun setupStatusBar() {
         // Runs default status bar setup.
-        super.applyStatusBarStyle()
+        super.setupStatusBar()
         // Styles the status bar colors and text color.
         NavigationHelper.setStatusBar(
                 activity = this,
@@ -81,7 +80,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     // Positions the welcome text and shows the welcome image.
-    override fun initView() {
+    override fun initViews() {
         // The params are built in code so the text's top margin can follow the screen height at
         // run time.
         val params =
@@ -101,13 +100,13 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         // Setting the params replaces the text's layout params, including any constraints set in
         // the layout file.
         binding.textView.layoutParams = params
-        imageLoader().display(R.drawable.welcome_icon, binding.ivWelcomeView)
+        imageLoader().load(R.drawable.welcome_icon, binding.imageView)
     }
 
     // Sets the screen name used by the app.
-    override fun initScreenConfig() {
+    override fun initPageName() {
         // This name is also passed to the language dialog when it is attached.
-        screenName = "page_welcome"
+        pageName = "page_welcome"
     }
 
     // This sets up screen behaviors and code that keeps tabs on data.

@@ -1,5 +1,7 @@
 package com.midalia.mvvm.view
 
+import androidx.appcompat.app.AlertDialog
+import com.midalia.herov3.R
 import com.midalia.mvvm.model.data.user.HeroUserProfileData
 import resource.ProfileResource
 import preferences.UserPreferences
@@ -18,21 +20,22 @@ class WelcomeLanguageCheck(
 ) : Runnable {
     // Runs the language check and related steps.
     override fun run() {
+        // A failed load shows its error with a retry instead of the check.
+        if (profile is ProfileResource.Error) {
+            showRetry(profile)
+            return
+        }
         // Gets the object that saves and reads user settings.
         val userPreferences: UserPreferences
-        // Only a Success result whose payload is HeroUserProfileData is handled; any other result
-        // makes these casts throw.
         userPreferences = activity.userPreferences()
-        // Saves the profile's language.
+        val language = ((profile as? ProfileResource.Success)?.payload as? HeroUserProfileData)?.data?.language
+        // Saves the profile's language; a profile without one saves an empty text.
         userPreferences.saveLanguage(
-            (((profile as ProfileResource.Success).payload) as HeroUserProfileData).data
-                ?.language.toString(),
+            language.orEmpty(),
         )
-        // This choice reads the profile value, not the saved one. A null language is saved as the
-        // text "null" but still opens the picker here.
+        // This choice reads the profile value, not the saved one.
         if (!(
-                ((((profile as ProfileResource.Success).payload) as HeroUserProfileData).data
-                    ?.language)
+                language
                     .isNullOrEmpty()
             )
         ) {
@@ -43,5 +46,16 @@ class WelcomeLanguageCheck(
             // How it helps solve problems: Allows the learner to set a valid choice right away.
             activity.selectLanguageDialog.showLanguagePicker()
         }
+    }
+
+    // Shows the failed load's message; retry loads the profile again, backing out is the screen's back.
+    private fun showRetry(error: ProfileResource.Error) {
+        AlertDialog.Builder(activity)
+            .setMessage(error.message ?: activity.getString(R.string.error_unknown))
+            .setPositiveButton(R.string.retry) { _, _ -> activity.viewModel.loadUserProfile() }
+            .setOnCancelListener { activity.onBackPressedDispatcher.onBackPressed() }
+            .create()
+            .apply { setCanceledOnTouchOutside(false) }
+            .show()
     }
 }

@@ -1,12 +1,11 @@
 package com.midalia.views.network
 
-import base.BaseBindingView
-import utils.setVisible
+import T6.setVisible
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.u784
+import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewNetworkContentBinding
 
@@ -15,11 +14,11 @@ import com.midalia.herov3.databinding.ViewNetworkContentBinding
  * getters return null.
  */
 class NetworkContentView(context: Context, attrs: AttributeSet?) :
-    BaseBindingView<ViewNetworkContentBinding>(context, attrs) {
+    BaseNetworkContentView<ViewNetworkContentBinding>(context, attrs) {
     override fun getLayoutHeight(): Int = ConstraintLayout.LayoutParams.WRAP_CONTENT
     override fun getLayoutWidth(): Int = ConstraintLayout.LayoutParams.MATCH_PARENT
 
-    override fun getLifeCycleObserver(): u784? = null
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
 
     override fun getLoginButton(): View? = null
 
@@ -38,7 +37,7 @@ class NetworkContentView(context: Context, attrs: AttributeSet?) :
 
     override fun loadRetryImage() {
         // The retry image is always the network-disconnected drawable.
-        coreImageLoader.loadImage(R.drawable.ic_msg_network_disconnected, viewBinding.ivRetry)
+        coreImageLoader.load(R.drawable.ic_msg_network_disconnected, viewBinding.ivRetry)
     }
 
     override fun onShow() {

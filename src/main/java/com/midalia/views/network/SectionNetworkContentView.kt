@@ -1,12 +1,11 @@
 package com.midalia.views.network
 
-import base.BaseBindingView
 import utils.DimensionUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.u784
+import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewSectionNetworkContentBinding
 
@@ -15,11 +14,11 @@ import com.midalia.herov3.databinding.ViewSectionNetworkContentBinding
  * its binding.
  */
 class SectionNetworkContentView(context: Context, attrs: AttributeSet?) :
-    BaseBindingView<ViewSectionNetworkContentBinding>(context, attrs) {
+    BaseNetworkContentView<ViewSectionNetworkContentBinding>(context, attrs) {
     override fun getLayoutHeight(): Int = ConstraintLayout.LayoutParams.WRAP_CONTENT
 
     override fun getLayoutWidth(): Int = ConstraintLayout.LayoutParams.MATCH_PARENT
-    override fun getLifeCycleObserver(): u784? = null
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
 
     override fun getLoginButton(): View? = viewBinding.tvBtnLogin
 
@@ -36,7 +35,7 @@ class SectionNetworkContentView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun loadRetryImage() {
-        coreImageLoader.loadImage(R.drawable.ic_msg_network_disconnected, viewBinding.ivRetry)
+        coreImageLoader.load(R.drawable.ic_msg_network_disconnected, viewBinding.ivRetry)
     }
 
     override fun onShow() {
@@ -54,7 +53,7 @@ class SectionNetworkContentView(context: Context, attrs: AttributeSet?) :
             viewBinding.subtitleText.text = text
         } else {
             // Falls back to the default disconnect message.
-            viewBinding.subtitleText.text = DimensionUtils.getAppContext().getString(R.string.message_network_disconnect)
+            viewBinding.subtitleText.text = DimensionUtils.appContext().getString(R.string.message_network_disconnect)
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' Tasks: makes a Task that has already finished with a result.
+// Stand-in for Google Play services' Tasks: makes a Task that has already finished, with a result or a failure.
 package com.google.android.gms.tasks;
 
 public final class Tasks {
@@ -26,6 +26,36 @@ public final class Tasks {
             @Override
             public Exception getException() {
                 return null;
+            }
+
+            @Override
+            public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
+                listener.onComplete(this);
+                return this;
+            }
+        };
+    }
+
+    public static <TResult> Task<TResult> forException(Exception exception) {
+        return new Task<TResult>() {
+            @Override
+            public boolean isComplete() {
+                return true;
+            }
+
+            @Override
+            public boolean isSuccessful() {
+                return false;
+            }
+
+            @Override
+            public TResult getResult() {
+                throw new IllegalStateException(exception);
+            }
+
+            @Override
+            public Exception getException() {
+                return exception;
             }
 
             @Override

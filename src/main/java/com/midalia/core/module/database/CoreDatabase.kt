@@ -1,6 +1,6 @@
 package com.midalia.core.module.database
 
-import base.BaseApplication
+import coreapp.CoreApplication
 import com.midalia.core.mvvm.model.data.database.extrainfo.CoreCaptionExtraInfoEntity
 import com.midalia.core.mvvm.model.data.database.extrainfo.CoreTextExtraInfoEntity
 import com.midalia.core.mvvm.model.data.database.pool.CoreTextSearchHistoryExtraInfoEntity
@@ -10,10 +10,10 @@ import com.midalia.core.mvvm.model.data.database.text.CoreTextEntity
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.annotations.RealmModule
-import utils.ResourceText
+import T6.ResourceText
 
 open class CoreDatabase(
-    val application: BaseApplication,
+    val application: CoreApplication,
 ) {
     companion object {
         /**

@@ -1,8 +1,8 @@
 package com.midalia.core.module.network
 
 import interceptor.DebugInterceptor
-import utils.isTablet
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -11,11 +11,13 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
+import com.midalia.core.R
 import com.midalia.core.mvvm.model.data.cefr.CoreCefr
+import corekit.CoreKit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
-import zd.u52e
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -34,19 +36,26 @@ class NetworkModule {
                 connectTimeout(30L, TimeUnit.SECONDS)
                 writeTimeout(30L, TimeUnit.SECONDS)
                 readTimeout(30L, TimeUnit.SECONDS)
-                if (context.isTablet) {
+                if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
                     addInterceptor(DebugInterceptor())
+                }
+                // The signed-in user's token and this device's id go with each request.
+                addInterceptor { chain ->
+                    val request = chain.request().newBuilder()
+                    CoreKit.instance?.config?.deviceStore?.let { request.header("X-Device-Id", it.deviceId) }
+                    CoreKit.instance?.userSession()?.token()?.let { request.header("Authorization", "Bearer $it") }
+                    chain.proceed(request.build())
                 }
             }.build()
 
             // Retrofit
             val retrofit = Retrofit.Builder().apply {
                 client(client)
-                // Retrofit needs a base URL; each endpoint must give an absolute URL or a path
-                // that resolves against this one.
-                baseUrl("https://www.google.com")
+                // The server's address is a setting: the string server_url, or the system property
+                // hero.server where it is set. The endpoints' paths resolve against it.
+                baseUrl(System.getProperty("hero.server") ?: context.getString(R.string.server_url))
                 addConverterFactory(GsonConverterFactory.create(gson))
-                addCallAdapterFactory(u52e())
+                addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             }.build()
 
             return retrofit

@@ -11,9 +11,9 @@ import com.onesignal.notifications.INotificationClickListener
 import com.onesignal.user.subscriptions.IPushSubscriptionObserver
 import com.midalia.core.module.constants.CoreConstant
 import java.util.Objects
-import base.CoreApplication
+import coreapp.CoreApplication
 import base.CoreBuildConfig
-import user.UserInfo
+import coreaccount.UserSessionService
 import utils.bindTag
 import utils.isTablet
 import utils.preferenceKey
@@ -29,7 +29,7 @@ import analytics.AnalyticsTracker
 @SuppressLint("StaticFieldLeak")
 open class CoreOneSignalCenter(
     val application: CoreApplication,
-    private val userInfo: UserInfo,
+    private val userInfo: UserSessionService,
     private val analyticsCenter: AnalyticsCenter,
     private val coreConstant: CoreConstant
 ) {
@@ -193,7 +193,7 @@ open class CoreOneSignalCenter(
                     AnalyticsTracker.AnalyticsEvents.logEvent(
                         analyticsCenter,
                         "server_notification",
-                        title, "click", 120
+                        title, "click"
                     )
                     val captionId = data.optInt("captionId")
                     // In every branch the lambda runs before the overridable hook.
@@ -205,7 +205,7 @@ open class CoreOneSignalCenter(
                     AnalyticsTracker.AnalyticsEvents.logEvent(
                         analyticsCenter,
                         "server_notification",
-                        title, "click", 120
+                        title, "click"
                     )
                     // An empty date becomes null. The click is dropped only when there is neither
                     // a non-zero id nor a date.
@@ -219,7 +219,7 @@ open class CoreOneSignalCenter(
                     AnalyticsTracker.AnalyticsEvents.logEvent(
                         analyticsCenter,
                         "server_notification",
-                        title, "click", 120
+                        title, "click"
                     )
                     val text = data.optString("text")
                     onClickedTextListener?.invoke(queryMap, text)
@@ -230,7 +230,7 @@ open class CoreOneSignalCenter(
                     AnalyticsTracker.AnalyticsEvents.logEvent(
                         analyticsCenter,
                         "server_notification",
-                        title, "click", 120
+                        title, "click"
                     )
                     val dialogMode = data.optBoolean("dialogMode")
                     val appPage = data.optString("appPage")
@@ -271,7 +271,7 @@ open class CoreOneSignalCenter(
                     AnalyticsTracker.AnalyticsEvents.logEvent(
                         analyticsCenter,
                         "server_notification",
-                        title, "click", 120
+                        title, "click"
                     )
                     // The link is the notification's launch URL, not a data field. Without one,
                     // nothing is invoked.
@@ -283,7 +283,7 @@ open class CoreOneSignalCenter(
                     AnalyticsTracker.AnalyticsEvents.logEvent(
                         analyticsCenter,
                         "server_notification",
-                        title, "click", 120
+                        title, "click"
                     )
                     val appPage = data.optString("appPage")
                     // A page navigation needs a non-empty appPage.
@@ -366,7 +366,7 @@ open class CoreOneSignalCenter(
      */
     fun sendOneSignalId() {
         if (isBindOneSignal()) return
-        if (userInfo.isLoggedIn.not()) return
+        if (userInfo.isLoggedIn().not()) return
         if (OneSignal.isInitialized.not()) return
         OneSignal.User.pushSubscription.addObserver(oneSignalPushSubscriptionObserver)
     }

@@ -1,11 +1,11 @@
 package com.midalia.core.module.notification
 
-import Bb.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import S6.EventBus
 import S6.LogoutEvent
 import T6.BindingTagUtils
-import U6.CoreKit
-import W6.AnalyticsCenter
+import corekit.CoreKit
+import analytics.AnalyticsCenter
 import android.annotation.SuppressLint
 import androidx.annotation.Keep
 import com.onesignal.notifications.INotification
@@ -13,9 +13,9 @@ import com.onesignal.notifications.INotificationReceivedEvent
 import com.onesignal.notifications.INotificationServiceExtension
 import java.util.Objects
 import java.util.concurrent.Callable
-import wb.SingleFromCallable
-import wb.SingleObserveOn
-import wb.SingleSubscribeOn
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Kept whole so shrinking neither removes nor renames the class or its no-arg constructor.
@@ -34,7 +34,7 @@ class NotificationServiceExtension : INotificationServiceExtension {
         val coreKit = CoreKit.instance
             ?: throw RuntimeException("initialize MidaLia Core Kit before use it.")
 
-        analyticsCenter = coreKit.analyticsCenter
+        analyticsCenter = coreKit.trackingCenter()
     }
 
     override fun onNotificationReceived(event: INotificationReceivedEvent) {
@@ -53,10 +53,10 @@ class NotificationServiceExtension : INotificationServiceExtension {
 
         val coreKit = CoreKit.instance
             ?: throw RuntimeException("initialize MidaLia Core Kit before use it.")
-        val userSession = coreKit.userSession
+        val userSession = coreKit.userSession()
 
         // if receive server notification but userId not match current userId
-        if (!userId.isNullOrEmpty() && userId != userSession.userId.toString()) {
+        if (!userId.isNullOrEmpty() && userId != userSession.userId().toString()) {
             return
         }
 
@@ -88,47 +88,41 @@ class NotificationServiceExtension : INotificationServiceExtension {
     private fun logout() {
         // Failures are passed to onLogoutError and dropped, so a failed clear leaves the session
         // as it was without any report.
-        SingleObserveOn(
-            SingleSubscribeOn(
-                SingleFromCallable(Callable<Unit> {
+        Single.fromCallable(Callable<Unit> {
                     val coreKit = CoreKit.instance
                         ?: throw RuntimeException("initialize MidaLia Core Kit before use it.")
                     val userSession = (CoreKit.instance
-                        ?: throw RuntimeException("initialize MidaLia Core Kit before use it.")).userSession
+                        ?: throw RuntimeException("initialize MidaLia Core Kit before use it.")).userSession()
 
                     // Clearing is skipped when no user is logged in.
-                    if (userSession.isLoggedIn) {
+                    if (userSession.isLoggedIn()) {
                         userSession.clear()
                     }
 
                     if (coreKit.config.isLogEnabled) {
                         EventBus.dataBus.onNext(LogoutEvent())
                     }
-                }),
-                mb.u528.Ϳ()
-            ),
-            mb.u528.Ϳ()
-        ).subscribeBy(::onLogoutError, ::ignoreLogoutResult)
+                })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(::onLogoutError, ::ignoreLogoutResult)
     }
 
     @SuppressLint("CheckResult")
     private fun cleanAllCache() {
         BindingTagUtils.bindTag(this)
         // As with logout, errors from clearAll are dropped by onCacheCleanError.
-        SingleObserveOn(
-            SingleSubscribeOn(
-                SingleFromCallable(Callable<Unit> {
+        Single.fromCallable(Callable<Unit> {
                     val coreKit = CoreKit.instance
                         ?: throw RuntimeException("initialize MidaLia Core Kit before use it.")
 
-                    val coreNetworkCacheCenter = coreKit.coreNetworkCacheCenter
+                    val coreNetworkCacheCenter = coreKit.coreNetworkCacheCenter()
 
                     coreNetworkCacheCenter.clearAll()
-                }),
-                mb.u528.Ϳ()
-            ),
-            mb.u528.Ϳ()
-        ).subscribeBy(::onCacheCleanError, ::ignoreCacheCleanResult)
+                })
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(::onCacheCleanError, ::ignoreCacheCleanResult)
     }
 
     companion object {

@@ -3,12 +3,11 @@ package com.midalia.core.view.player
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import textplayer.AdapterTextPlayer
 
 /**
  * Releasing the player comes first; the flag is cleared before the engine shuts down.
  */
-class CoreAdapterTextPlayerLifeCycleObserver(private val target: AdapterTextPlayer) : LifecycleObserver {
+class CoreAdapterTextPlayerLifeCycleObserver(private val target: CoreTextPlayer<*>) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {

@@ -8,33 +8,24 @@ import android.speech.tts.TextToSpeech
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.viewbinding.ViewBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import base.BaseBindingView
-import consumers.ProgressConsumer
+import com.midalia.core.R
 import extensions.findActivityContext
 import extensions.register
 import extensions.setThrottledClickListener
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import mappers.ProgressMapper
-import observers.StateObserver
-import styleable.TextPlayerStyleable
-import textplayer.AudioFocusListener
-import textplayer.CompletionListener
-import textplayer.PlaybackStateRunnable
-import textplayer.PlayerErrorListener
-import textplayer.PlayerPreparedListener
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import textplayer.ProvidesLifeCycleObserver
-import textplayer.TtsInitListener
 import viewmodel.TextPlayerViewModel
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, ProvidesLifeCycleObserver {
+abstract class CoreTextPlayer<T : ViewBinding> : BaseBindingView<T>, ProvidesLifeCycleObserver {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -71,7 +62,7 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
         }
 
     private lateinit var viewModel: TextPlayerViewModel
-    private var tts: TextToSpeech? = null
+    var tts: TextToSpeech? = null
     private var mediaPlayer: MediaPlayer? = null
     private var audioManager: AudioManager? = null
 
@@ -104,7 +95,7 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
         onPreparedListener = listener
     }
 
-    private var ttsReady: Boolean = false
+    var ttsReady: Boolean = false
     private var audioFocusGranted: Boolean = false
     var onlyFrame: Boolean = false
 
@@ -151,14 +142,14 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
 
     private val handler: Handler = Handler()
 
-    private val audioFocusListener = AudioFocusListener(this)
+    private val audioFocusListener = AudioManager.OnAudioFocusChangeListener { change -> if (change < 0) pausePlayback() }
 
     /**
      * Each read builds a new observer, so a caller must keep the registered instance to remove it
      * later.
      */
-    override val lifeCycleObserver: LifecycleObserver
-        get() = object : LifecycleObserver {
+    override fun getLifeCycleObserver(): LifecycleObserver
+        = object : LifecycleObserver {
 
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             fun onResume() {
@@ -248,7 +239,7 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
     /**
      * Resets the player to [NetworkState.None] state.
      */
-    override fun resetPlayer() {
+    fun resetPlayer() {
         networkState = NetworkState.None
         clearTextState()
         resetProgress()
@@ -283,11 +274,11 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
         // calls never see a half-built player.
         synchronized(lock) {
             mediaPlayer = MediaPlayer().apply {
-                setOnErrorListener(PlayerErrorListener(this, 1))
+                setOnErrorListener { _, _, _ -> networkState = NetworkState.Failed; onPlayFailedListener?.invoke(); true }
 
-                setOnCompletionListener(CompletionListener(this, this@CoreTextPlayer))
+                setOnCompletionListener { stopProgressTimer(); abandonAudioFocus(); playState = PlayState.Paused; onPlayCompletedListener?.invoke() }
 
-                setOnPreparedListener(PlayerPreparedListener(this, this@CoreTextPlayer))
+                setOnPreparedListener { setPrepared(true); onPreparedListener?.invoke(); if (autoPlay && networkState == NetworkState.Loaded) togglePlayPause() }
             }
 
             register(this)
@@ -316,7 +307,7 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
         }
     }
 
-    override fun setupClickListener() {
+    override fun setupListeners() {
         getClickActionView()?.setThrottledClickListener {
             // The outside listener fires on every click, even for frame-only players.
             onActionClickListener?.invoke()
@@ -339,11 +330,38 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
         // observed.
         findActivityContext()?.let {
             // register observer at Activity level
-            viewModel.stateLiveData.observe(it, StateObserver(this))
+            viewModel.stateLiveData.observe(it) { state -> onMediaState(state) }
         }
     }
 
     abstract fun getClickActionView(): View?
+
+    abstract fun updateNetworkState(state: NetworkState)
+
+    abstract fun updatePlayState(state: PlayState)
+
+    /** Clears what the subclass shows of the text, as the player is reset. */
+    open fun clearTextState() {}
+
+    /** Clears the shown playing progress, as the player is reset. */
+    open fun resetProgress() {}
+
+    /** Shows the playing progress (0 to 1), once a second while playing. */
+    open fun updateProgress(percentage: Float) {}
+
+    private fun onMediaState(state: TextPlayerViewModel.State) {
+        when (state) {
+            TextPlayerViewModel.State.Loading -> networkState = NetworkState.Loading
+            is TextPlayerViewModel.State.Loaded -> {
+                setDataSource(state.filePath)
+                networkState = NetworkState.Loaded
+            }
+            TextPlayerViewModel.State.Failed -> {
+                networkState = NetworkState.Failed
+                onPlayFailedListener?.invoke()
+            }
+        }
+    }
 
     fun abandonAudioFocus() {
         // Focus is only given up if it was granted, and the flag is cleared only when the system
@@ -380,9 +398,9 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
     }
 
     open fun applyAttributes() {
-        this.obtainAttributes(TextPlayerStyleable.ATTRS)?.let { array ->
+        this.obtainAttributes(R.styleable.TextPlayer)?.let { array ->
             try {
-                // Index 0 of TextPlayerStyleable.ATTRS holds onlyFrame; the array is recycled even
+                // Index 0 of R.styleable.TextPlayer holds onlyFrame; the array is recycled even
                 // if reading fails.
                 onlyFrame = array.getBoolean(0, false)
             } finally {
@@ -440,7 +458,7 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
             } else if (mediaPlayer!!.isPlaying) {
                 stopProgressTimer()
                 mediaPlayer!!.pause()
-                handler.post(PlaybackStateRunnable(this, 1))
+                handler.post { playState = PlayState.Paused }
             }
         }
     }
@@ -454,7 +472,7 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
             prepared = false
             stopProgressTimer()
             // The state update is posted whether or not a player existed.
-            handler.post(PlaybackStateRunnable(this, 0))
+            handler.post { playState = PlayState.Paused }
             if (mediaPlayer != null) {
                 if (mediaPlayer!!.isPlaying)
                     mediaPlayer!!.stop()
@@ -500,7 +518,7 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
         // The old engine is shut down before the new one is created, leaving ttsReady false until
         // something sets it again.
         shutdownTts()
-        tts = TextToSpeech(application, TtsInitListener(this, locale))
+        tts = TextToSpeech(application) { status -> if (status == TextToSpeech.SUCCESS) { locale?.let { tts?.language = it }; ttsReady = true } }
     }
 
     fun startProgressTimer() {
@@ -514,9 +532,9 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
         // Ticks every second, with the first one after a second, and progress is delivered on the
         // main thread.
         progressDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                .map(ProgressMapper)
+                .map { playingPercentageFromStart }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(ProgressConsumer(this))
+                .doOnNext { updateProgress(it) }
                 .subscribe()
     }
 
@@ -544,13 +562,13 @@ abstract class CoreTextPlayer<T : ViewDataBinding> : BaseBindingView<T>, Provide
                     abandonAudioFocus()
                     stopProgressTimer()
                     mediaPlayer!!.pause()
-                    handler.post(PlaybackStateRunnable(this, 2))
+                    handler.post { playState = PlayState.Paused }
                 } else {
                     // Focus is requested and the timer started before playback begins.
                     requestAudioFocus()
                     startProgressTimer()
                     mediaPlayer!!.start()
-                    handler.post(PlaybackStateRunnable(this, 3))
+                    handler.post { playState = PlayState.Play }
                 }
             } else {
                 stopProgressTimer()

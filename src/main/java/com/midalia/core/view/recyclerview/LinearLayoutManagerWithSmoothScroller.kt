@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-class LinearLayoutManagerWithSmoothScroller(orientation: Int): LinearLayoutManager(orientation) {
+class LinearLayoutManagerWithSmoothScroller(context: Context, orientation: Int): LinearLayoutManager(context, orientation, false) {
     inner class ContextSmoothScroller(context: Context): LinearSmoothScroller(context) {
-        override fun ֈ(dx: Int): Int = snapPosition
+        override fun calculateTimeForScrolling(dx: Int): Int = snapPosition
 
         // snap to start
-        override fun ׯ(): Int = -1
+        override fun getVerticalSnapPreference(): Int = -1
 
         override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
             return this@LinearLayoutManagerWithSmoothScroller.computeScrollVectorForPosition(targetPosition)
@@ -21,7 +21,7 @@ class LinearLayoutManagerWithSmoothScroller(orientation: Int): LinearLayoutManag
 
     var snapPosition = 0
 
-    override fun ࢻ(position: Int, recyclerView: RecyclerView) {
+    override fun smoothScrollToPosition(recyclerView: RecyclerView, state: RecyclerView.State?, position: Int) {
         if (position == RecyclerView.NO_POSITION) {
             return
         }

@@ -1,6 +1,6 @@
 package com.midalia.mvvm.view.browser
 
-import G6.BaseView
+import base.BaseBindingView
 import T6.BindingTagUtils
 import T6.ResourceText
 import T6.findActivity
@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.midalia.core.mvvm.model.data.link.DeepLinkData
 import com.midalia.herov3.databinding.ViewInternalWebViewBinding
 
-class InternalWebView : BaseView<ViewInternalWebViewBinding> {
+class InternalWebView : BaseBindingView<ViewInternalWebViewBinding> {
 
     private lateinit var viewModel: InternalWebViewModel
 

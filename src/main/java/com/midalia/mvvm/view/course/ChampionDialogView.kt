@@ -34,11 +34,11 @@ import pj.ChampionViewModel
 import vg.CountdownConsumer
 import fl.CountdownMapper
 import xe.ChampionObserver
-import zc.BaseView
+import base.BaseBindingView
 import java.util.concurrent.TimeUnit
 
 class ChampionDialogView(context: Context, attrs: AttributeSet) :
-    BaseView<ViewInformationDialogBinding>(context, attrs) {
+    BaseBindingView<ViewInformationDialogBinding>(context, attrs) {
 
     lateinit var viewModel: ChampionViewModel
     lateinit var informationDialogAdapter: InformationDialogAdapter

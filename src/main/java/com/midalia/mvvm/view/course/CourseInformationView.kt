@@ -1,7 +1,7 @@
 package com.midalia.mvvm.view.course
 
 import Ba.ChampionDialogUiState
-import G6.BaseBindingView
+import base.BaseBindingView
 import T6.BindingTagUtils
 import T6.DimensionUtils
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.midalia.mvvm.view.course
 
-import G6.BaseBindingView
+import base.BaseBindingView
 import T6.setOnClick
 import android.content.Context
 import android.util.AttributeSet

@@ -1,7 +1,7 @@
 package com.midalia.mvvm.view.course
 
 import F9.DialogHelper
-import G6.BaseBindingView
+import base.BaseBindingView
 import Ma.UserInfoViewModel
 import T6.activity
 import T6.setOnClick

@@ -1,7 +1,7 @@
 package com.midalia.mvvm.view.custom
 
 import announcement.AnnouncementsAdapter
-import base.BaseCustomView
+import base.BaseBindingView
 import champion.ChampionDialogViewModel
 import extensions.activity
 import extensions.dp
@@ -31,7 +31,7 @@ import java.util.ArrayList
 class ChampionDialogAnnouncementsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet
-) : BaseCustomView<ViewChampionDialogAnnouncementsBinding>(context, attrs, 0) {
+) : BaseBindingView<ViewChampionDialogAnnouncementsBinding>(context, attrs, 0) {
 
     override fun getLayoutWidth(): Int = 240.dp()
     override fun getLayoutHeight(): Int = 150.dp()

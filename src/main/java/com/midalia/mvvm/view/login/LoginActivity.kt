@@ -6,15 +6,19 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
+import android.util.Patterns
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
-import baseui.BaseActivity
+import T6.NavigationHelper
+import T6.setVisible
+import base.BaseActivity
 import com.facebook.login.LoginManager
-import com.onesignal.u794
 import com.midalia.constant.Constant
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ActivityLoginBinding
+import corekit.CoreKit
 import dialog.DisguiseUsersDialog
 import hint.HintHelper
 import hint.HintObserver
@@ -29,7 +33,6 @@ import utils.onClick
 import utils.onLinkClick
 import utils.screenWidth
 import utils.setGone
-import utils.setVisible
 import viewmodel.LoginViewModel
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
@@ -41,56 +44,59 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     var fromPageName: String = ""
     var loginMode: LoginMode = LoginMode.Default
 
-    override fun setupViews() {
+    /** Keeps the e-mail of the last e-mail sign-in. */
+    val accountStore get() = CoreKit.get().authService().authPreferences
 
-        viewBinding.baseContainer.let { base ->
-            base.registerView(viewBinding.tvBack)
-            base.registerView(viewBinding.llContent)
+    override fun initViews() {
+
+        binding.baseContainer.let { base ->
+            base.registerView(binding.tvBack)
+            base.registerView(binding.llContent)
             base.setup()
         }
 
-        imageLoader.load(R.mipmap.image_icon_hero_logo, viewBinding.ivLogo)
-        imageLoader.load(R.mipmap.image_icon_facebook, viewBinding.ivLoginWithFB)
-        imageLoader.load(R.mipmap.image_icon_google, viewBinding.ivLoginWithGoogle)
+        imageLoader().load(R.mipmap.image_icon_hero_logo, binding.ivLogo)
+        imageLoader().load(R.mipmap.image_icon_facebook, binding.ivLoginWithFB)
+        imageLoader().load(R.mipmap.image_icon_google, binding.ivLoginWithGoogle)
 
-        viewBinding.tvForgetPassword.text =
-                u794.ԩ(getResourceByLanguage().getString(R.string.activity_login_forget_password_underline))
-        viewBinding.tvPrivacy.text = u794.ԩ(getResourceByLanguage().getString(R.string.activity_login_privacy))
-        viewBinding.tvCreateAccount.text =
-                u794.ԩ(getResourceByLanguage().getString(R.string.activity_login_create_account_login_bottom))
+        binding.tvForgetPassword.text =
+                HtmlCompat.fromHtml(getResourceByLanguage().getString(R.string.activity_login_forget_password_underline), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.tvPrivacy.text = HtmlCompat.fromHtml(getResourceByLanguage().getString(R.string.activity_login_privacy), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        binding.tvCreateAccount.text =
+                HtmlCompat.fromHtml(getResourceByLanguage().getString(R.string.activity_login_create_account_login_bottom), HtmlCompat.FROM_HTML_MODE_LEGACY)
 
-        viewBinding.appBar.setExpanded(false, false)
-        viewBinding.appBar.isActivated = false
+        binding.appBar.setExpanded(false, false)
+        binding.appBar.isActivated = false
         // Remember-email starts checked only when a non-empty email was saved, so a blank saved
         // value leaves the box unchecked and the field empty.
-        viewBinding.cbRememberEmail.isChecked = !accountStore.savedEmail().isNullOrEmpty()
+        binding.cbRememberEmail.isChecked = !accountStore.savedEmail().isNullOrEmpty()
 
-        if (viewBinding.cbRememberEmail.isChecked) {
-            viewBinding.etLoginEmail.setText(accountStore.savedEmail())
+        if (binding.cbRememberEmail.isChecked) {
+            binding.etLoginEmail.setText(accountStore.savedEmail())
         }
-        viewBinding.ivLogo.layoutParams = ConstraintLayout.LayoutParams(
+        binding.ivLogo.layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            Ԯ = viewBinding.clSelectLoginArea.id
-            މ = viewBinding.clSelectLoginArea.id
-            އ = viewBinding.clSelectLoginArea.id
+            startToStart = binding.clSelectLoginArea.id
+            endToEnd = binding.clSelectLoginArea.id
+            topToTop = binding.clSelectLoginArea.id
             // The logo's top offset scales with screen width, e.g. 1080 px wide gives 154 px.
             topMargin = (screenWidth(this@LoginActivity) / 7)
         }
 
         // The intro row and the privacy row appear only for the exact language string "zh-TW";
         // every other value hides them.
-        if (appPrefs.language() == "zh-TW") {
-            viewBinding.clUnderstandHero.setVisible(true)
+        if (getSession().language() == "zh-TW") {
+            binding.clUnderstandHero.setVisible(true)
         } else {
-            viewBinding.clUnderstandHero.setGone()
+            binding.clUnderstandHero.setGone()
         }
 
-        if (appPrefs.language() == "zh-TW") {
-            viewBinding.llPrivacy.setVisible(true)
+        if (getSession().language() == "zh-TW") {
+            binding.llPrivacy.setVisible(true)
         } else {
-            viewBinding.llPrivacy.setGone()
+            binding.llPrivacy.setGone()
         }
     }
 
@@ -98,17 +104,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         this.pageName = "page_login"
     }
 
-    override fun initViewModelAndDialog() {
+    override fun init() {
         try {
             // When the app has no logged-in user, any leftover Facebook session is logged out
             // before a new login can start.
-            if (!appPrefs.isLoggedIn()) {
+            if (!userPreferences().isLoggedIn) {
                 LoginManager.getInstance().logOut()
             }
         } catch (e: Exception) {
         }
         viewModel = ViewModelProvider(
-                this@LoginActivity, viewModelFactory()
+                this@LoginActivity, viewModelFactory
         ).get(LoginViewModel::class.java)
 
         disguiseUsersDialog = DisguiseUsersDialog().also {
@@ -118,146 +124,142 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun observeViewModel() = viewModel.loginResult.observe(this, HintObserver(this))
 
-    override fun bindClickListeners() {
+    override fun setupListeners() {
 
-        viewBinding.tvBack.onClick { handleBackAction(BackAction.Button) }
+        binding.tvBack.onClick { handleBackAction(BackAction.Button) }
 
-        viewBinding.tvForgetPassword.onClick {
+        binding.tvForgetPassword.onClick {
 
-            analyticsCenter.trackAction(pageName, "click forget password")
+            analyticsContext().track(pageName, null, "click forget password")
 
-            activityCenter.openWebPage(
+            navigator().openWebPage(
                 this,
-                "",
                 getString(R.string.activity_login_forget_password),
                 (constant as Constant).run {
                     // base picked by environment and key state, then a fixed suffix
-                    val path = if (environment.isDev()) {
-                        // The fallback base is used when forceFallback is set or key fails
-                        // isKeyValid; otherwise the key-based base is used.
-                        if (forceFallback || !isKeyValid(key)) {
-                            v394e354bf5bd4e0b(key)
+                    val path = if (isDebug) {
+                        // The fallback base is used when the key fails isKeyValid; otherwise
+                        // the key-based base is used.
+                        if (!isKeyValid(nativeKey)) {
+                            v394e354bf5bd4e0b(nativeKey)
                         } else {
-                            v99d4d4aeca71b9f2(key)
+                            v99d4d4aeca71b9f2(nativeKey)
                         }
                     } else {
-                        if (environment.isStaging()) {
-                            if (forceFallback || !isKeyValid(key)) {
-                                vdfcdae0936c85abd(key)
+                        if (isStaging) {
+                            if (!isKeyValid(nativeKey)) {
+                                vdfcdae0936c85abd(nativeKey)
                             } else {
-                                va6f3ed3ed53d207c(key)
+                                va6f3ed3ed53d207c(nativeKey)
                             }
                         } else {
-                            if (forceFallback || !isKeyValid(key)) {
-                                vb12c169c90dab98c(key)
+                            if (!isKeyValid(nativeKey)) {
+                                vb12c169c90dab98c(nativeKey)
                             } else {
-                                vcc9305a8267e1c4a(key)
+                                vcc9305a8267e1c4a(nativeKey)
                             }
                         }
                     }
-                    // The pathKey suffix is appended in every environment.
-                    path + vdf2b9d0a17d6988c(pathKey)
-                },
-                false
+                    // The path suffix is appended in every environment.
+                    path + vdf2b9d0a17d6988c(nativeKey)
+                }
             )
         }
 
-        viewBinding.btnLoginWithEmail.onClick { showEmailLoginPanel() }
-
         //login:
-        viewBinding.btnSignIn.onClick {
+        binding.btnSignIn.onClick {
 
-            analyticsCenter.trackAction(pageName, "click login via email")
+            analyticsContext().track(pageName, null, "click login via email")
 
             if (validateLoginInput(this)) {
                 viewModel.loginEmail(
-                    email = viewBinding.etLoginEmail.text.toString(),
-                    password = viewBinding.etLoginPassword.text.toString()
+                    email = binding.etLoginEmail.text.toString(),
+                    password = binding.etLoginPassword.text.toString()
                 )
             }
         }
 
         //register:
-        viewBinding.btnRegister.onClick {
+        binding.btnRegister.onClick {
 
             ActivityUtils.hideKeyboard(this)
 
             // every validator runs so that all error hints are updated
             if (validateRegisterNickname() and validateRegisterEmail() and validateRegisterPasswords()) {
 
-                analyticsCenter.trackAction(pageName, "click register via email")
+                analyticsContext().track(pageName, null, "click register via email")
 
                 viewModel.registerEmail(
-                    name = viewBinding.etRegisterUserNickname.text.toString(),
-                    email = viewBinding.etRegisterUserMail.text.toString(),
-                    password = viewBinding.etRegisterUserPassword.text.toString()
+                    name = binding.etRegisterUserNickname.text.toString(),
+                    email = binding.etRegisterUserMail.text.toString(),
+                    password = binding.etRegisterUserPassword.text.toString()
                 )
             }
         }
 
-        viewBinding.btnLoginWithEmail.onClick {
+        binding.btnLoginWithEmail.onClick {
             ActivityUtils.hideKeyboard(this)
-            analyticsCenter.trackAction(pageName, "click login with email")
-            analyticsCenter.setLoginType(LoginSession.LoginType.EmailLogin)
+            analyticsContext().track(pageName, null, "click login with email")
+            viewModel.session().loginType = LoginSession.LoginType.EmailLogin
             loginMode = LoginMode.LoginViaEmail
             showEmailLoginPanel()
         }
 
-        viewBinding.ivLoginWithFB.onClick {
-            analyticsCenter.trackAction(pageName, "click login via facebook")
-            analyticsCenter.setLoginType(LoginSession.LoginType.Facebook)
+        binding.ivLoginWithFB.onClick {
+            analyticsContext().track(pageName, null, "click login via facebook")
+            viewModel.session().loginType = LoginSession.LoginType.Facebook
             viewModel.loginWithFacebook(this)
         }
 
-        viewBinding.ivLoginWithGoogle.onClick {
-            analyticsCenter.trackAction(pageName, "click login via google")
-            analyticsCenter.setLoginType(LoginSession.LoginType.Google)
+        binding.ivLoginWithGoogle.onClick {
+            analyticsContext().track(pageName, null, "click login via google")
+            viewModel.session().loginType = LoginSession.LoginType.Google
             viewModel.loginWithGoogle(this)
         }
 
-        viewBinding.btnRegisterNewAccount.onClick {
+        binding.btnRegisterNewAccount.onClick {
             showRegisterFromIntent()
         }
 
-        viewBinding.clUnderstandHero.onClick {
-            analyticsCenter.tracker.track("click_intro", JSONObject().apply {
+        binding.clUnderstandHero.onClick {
+            analyticsContext().track("click_intro", JSONObject().apply {
                 put("page_name", "page_login")
-            })
+            }.toString(), "track")
 
-            activityCenter.openIntroPage(this)
+            navigator().openIntroPage(this)
         }
 
-        viewBinding.tvShowPassword.onClick {
+        binding.tvShowPassword.onClick {
             // This toggles only the login password field. HideReturnsTransformationMethod shows
             // the plain text, and PasswordTransformationMethod masks it again.
             showPassword = !showPassword
-            viewBinding.tvShowPassword.text = if (showPassword) {
+            binding.tvShowPassword.text = if (showPassword) {
                 getString(R.string.icon_password_visible)
             } else {
                 getResourceByLanguage()
                         .getString(R.string.icon_password_invisible)
             }
-            viewBinding.etLoginPassword.transformationMethod = if (showPassword) {
+            binding.etLoginPassword.transformationMethod = if (showPassword) {
                 HideReturnsTransformationMethod.getInstance()
             } else {
                 PasswordTransformationMethod.getInstance()
             }
         }
 
-        viewBinding.tvPrivacy.onClick { activityCenter.openPrivacyPage(this) }
+        binding.tvPrivacy.onClick { navigator().openPrivacyPage(this) }
 
-        viewBinding.tvCreateAccount.run {
+        binding.tvCreateAccount.run {
             onLinkClick { url: String ->
                 when (url) {
                     "vt://upgrade" -> {
-                        analyticsCenter.trackAction(pageName, "click don't have account yet, create new")
+                        analyticsContext().track(pageName, null, "click don't have account yet, create new")
                         showRegisterPanel()
                     }
                 }
             }
         }
 
-        viewBinding.run {
+        binding.run {
             // Each field re-validates while typing only once its error is showing (alpha not 0),
             // so errors clear as the user corrects them but never appear before the first submit.
             etRegisterUserNickname.onTextChanged {
@@ -292,8 +294,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         disguiseUsersDialog.apply {
             // Dismissing or cancelling the dialog both finish the login screen.
-            onDismissCallback = { ActivityUtils.finishActivity(this@LoginActivity) }
-            onCancelCallback = { ActivityUtils.finishActivity(this@LoginActivity) }
+            onDismissCallback = { NavigationHelper.finishActivity(this@LoginActivity) }
+            onCancelCallback = { NavigationHelper.finishActivity(this@LoginActivity) }
         }
     }
 
@@ -305,13 +307,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // shown.
         when {
             intent.getBooleanExtra("intent_login_via_facebook", false) -> {
-                analyticsCenter.setLoginType(LoginSession.LoginType.Facebook)
-                // viewModel is lateinit, so this throws unless initViewModelAndDialog assigned it
+                viewModel.session().loginType = LoginSession.LoginType.Facebook
+                // viewModel is lateinit, so this throws unless init assigned it
                 // before this point.
                 viewModel.loginWithFacebook(this@LoginActivity)
             }
             intent.getBooleanExtra("intent_login_via_google", false) -> {
-                analyticsCenter.setLoginType(LoginSession.LoginType.Google)
+                viewModel.session().loginType = LoginSession.LoginType.Google
                 viewModel.loginWithGoogle(this@LoginActivity)
             }
 
@@ -319,7 +321,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 showRegisterFromIntent()
             }
             intent.getBooleanExtra("intent_login_via_email", false) -> {
-                analyticsCenter.setLoginType(LoginSession.LoginType.EmailLogin)
+                viewModel.session().loginType = LoginSession.LoginType.EmailLogin
                 loginMode = LoginMode.LoginViaEmail
                 showEmailLoginPanel()
             }
@@ -332,7 +334,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     override fun setupStatusBar() {
         super.setupStatusBar()
 
-        ActivityUtils.setStatusBarColors(
+        NavigationHelper.setStatusBar(
                 this,
                 0xff00bbc3.toInt(),
                 true,
@@ -392,17 +394,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         when {
             // Any non-empty text passes, including a nickname of only spaces.
-            viewBinding.etRegisterUserNickname.text.toString().length > 0 -> {
-                viewBinding.etRegisterUserNickname
+            binding.etRegisterUserNickname.text.toString().length > 0 -> {
+                binding.etRegisterUserNickname
                         .backgroundTintList = ColorStateList.valueOf(0xcc000000.toInt())
-                viewBinding.nicknameErrorView.alpha = 0f
+                binding.nicknameErrorView.alpha = 0f
             }
 
             else -> {
                 canContinue = false
-                viewBinding.etRegisterUserNickname
+                binding.etRegisterUserNickname
                         .backgroundTintList = ColorStateList.valueOf(0xffe02020.toInt())
-                viewBinding.nicknameErrorView.alpha = 1f
+                binding.nicknameErrorView.alpha = 1f
             }
         }
 
@@ -413,17 +415,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         var canContinue = true
 
         when {
-            u794.ށ(viewBinding.etRegisterUserMail.text.toString()) -> {
-                viewBinding.etRegisterUserMail
+            Patterns.EMAIL_ADDRESS.matcher(binding.etRegisterUserMail.text.toString()).matches() -> {
+                binding.etRegisterUserMail
                         .backgroundTintList = ColorStateList.valueOf(0xcc000000.toInt())
-                viewBinding.emailErrorView.alpha = 0f
+                binding.emailErrorView.alpha = 0f
             }
 
             else -> {
                 canContinue = false
-                viewBinding.etRegisterUserMail
+                binding.etRegisterUserMail
                         .backgroundTintList = ColorStateList.valueOf(0xffe02020.toInt())
-                viewBinding.emailErrorView.alpha = 1f
+                binding.emailErrorView.alpha = 1f
             }
         }
 
@@ -432,8 +434,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     fun validateRegisterPasswords(): Boolean {
         var canContinue = true
-        val pass1 = viewBinding.etRegisterUserPassword.text.toString()
-        val pass2 = viewBinding.etRegisterUserPasswordConfirm.text.toString()
+        val pass1 = binding.etRegisterUserPassword.text.toString()
+        val pass2 = binding.etRegisterUserPasswordConfirm.text.toString()
 
         // The order of branches sets which message wins. "abc"/"abd" reports a mismatch, not the
         // length; "abc"/"abc" reports less than 6. Only the confirm field is tinted red, whichever
@@ -441,39 +443,39 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         when {
             pass1 == "" || pass2 == "" -> {
                 canContinue = false
-                viewBinding.passwordErrorText.text =
+                binding.passwordErrorText.text =
                         getResourceByLanguage()
                                 .getString(R.string.activity_login_error_empty_password)
-                viewBinding.passwordErrorText.alpha = 1f
-                viewBinding.etRegisterUserPasswordConfirm
+                binding.passwordErrorText.alpha = 1f
+                binding.etRegisterUserPasswordConfirm
                         .backgroundTintList = ColorStateList.valueOf(0xffe02020.toInt())
             }
 
             pass1 != pass2 -> {
                 canContinue = false
-                viewBinding.passwordErrorText.text =
+                binding.passwordErrorText.text =
                         getResourceByLanguage()
                                 .getString(R.string.activity_login_error_password_not_match)
-                viewBinding.passwordErrorText.alpha = 1f
-                viewBinding.etRegisterUserPasswordConfirm
+                binding.passwordErrorText.alpha = 1f
+                binding.etRegisterUserPasswordConfirm
                         .backgroundTintList = ColorStateList.valueOf(0xffe02020.toInt())
             }
 
             // The minimum length is 6 characters: "12345" fails, "123456" passes.
             pass1.length < 6 || pass2.length < 6 -> {
                 canContinue = false
-                viewBinding.passwordErrorText.text =
+                binding.passwordErrorText.text =
                         getResourceByLanguage()
                                 .getString(R.string.activity_login_error_password_less_than_6)
-                viewBinding.passwordErrorText.alpha = 1f
-                viewBinding.etRegisterUserPasswordConfirm
+                binding.passwordErrorText.alpha = 1f
+                binding.etRegisterUserPasswordConfirm
                         .backgroundTintList = ColorStateList.valueOf(0xffe02020.toInt())
             }
 
             else -> {
-                viewBinding.etRegisterUserPasswordConfirm
+                binding.etRegisterUserPasswordConfirm
                         .backgroundTintList = ColorStateList.valueOf(0xcc000000.toInt())
-                viewBinding.passwordErrorText.alpha = 0f
+                binding.passwordErrorText.alpha = 0f
             }
         }
 
@@ -489,10 +491,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 when (loginMode) {
                     LoginMode.Default -> Unit
                     LoginMode.RegisterViaEmail -> {
-                        analyticsCenter.trackAction(pageName, "click_back_register")
+                        analyticsContext().track(pageName, null, "click_back_register")
                     }
                     LoginMode.LoginViaEmail -> {
-                        analyticsCenter.trackAction(pageName, "click_back_login")
+                        analyticsContext().track(pageName, null, "click_back_login")
                     }
                 }
                 showLandingPanel()
@@ -503,17 +505,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             BackAction.BackPress -> {
                 when (loginMode) {
                     LoginMode.Default -> {
-                        analyticsCenter.trackAction(pageName, "click_back", "back_press")
+                        analyticsContext().track(pageName, "back_press", "click_back")
                         // The caller gets RESULT_CANCELED when the user backs out of the landing
                         // panel without logging in.
                         setResult(Activity.RESULT_CANCELED)
-                        ActivityUtils.finishActivity(this@LoginActivity)
+                        NavigationHelper.finishActivity(this@LoginActivity)
                     }
                     LoginMode.RegisterViaEmail -> {
-                        analyticsCenter.trackAction(pageName, "click_back_register")
+                        analyticsContext().track(pageName, null, "click_back_register")
                     }
                     LoginMode.LoginViaEmail -> {
-                        analyticsCenter.trackAction(pageName, "click_back_login")
+                        analyticsContext().track(pageName, null, "click_back_login")
                     }
                 }
             }
@@ -525,10 +527,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      * panel.
      */
     fun showRegisterFromIntent() {
-        analyticsCenter.tracker.track("enter_register", JSONObject().apply {
+        analyticsContext().track("enter_register", JSONObject().apply {
             put("page_name", "page_login")
             put("product_name", "hero")
-        })
+        }.toString(), "track")
 
         loginMode = LoginMode.RegisterViaEmail
         showRegisterPanel()
@@ -538,12 +540,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         ActivityUtils.applyDefaultStatusBar(this)
 
-        viewBinding.appBar.setVisible(true)
-        viewBinding.clRegisterArea.setVisible(false)
-        viewBinding.clSelectLoginArea.setVisible(false)
-        viewBinding.clLoginArea.setVisible(true)
+        binding.appBar.setVisible(true)
+        binding.clRegisterArea.setVisible(false)
+        binding.clSelectLoginArea.setVisible(false)
+        binding.clLoginArea.setVisible(true)
 
-        viewBinding.run {
+        binding.run {
             // Each time this panel opens, the password is cleared. The saved email is restored
             // only while remember-email is checked; otherwise the field is blanked.
             etLoginEmail.setText(if (cbRememberEmail.isChecked) {
@@ -556,24 +558,24 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             loginErrorView.alpha = 0f
         }
 
-        viewBinding.etLoginEmail.focusAndShowKeyboard(true)
+        binding.etLoginEmail.focusAndShowKeyboard(true)
 
-        analyticsCenter.tracker.track("enter_email_login", JSONObject().apply {
+        analyticsContext().track("enter_email_login", JSONObject().apply {
             put("page_name", "page_login")
             put("product_name", "hero")
-        })
+        }.toString(), "track")
     }
 
     fun showRegisterPanel() {
 
         ActivityUtils.applyDefaultStatusBar(this)
 
-        viewBinding.appBar.setVisible(true)
-        viewBinding.clRegisterArea.setVisible(true)
-        viewBinding.clLoginArea.setVisible(false)
-        viewBinding.clSelectLoginArea.setVisible(false)
+        binding.appBar.setVisible(true)
+        binding.clRegisterArea.setVisible(true)
+        binding.clLoginArea.setVisible(false)
+        binding.clSelectLoginArea.setVisible(false)
 
-        viewBinding.run {
+        binding.run {
             // All register fields, errors and tints are reset, so reopening the panel never shows
             // stale input or old red states.
             etRegisterUserNickname.setText("")
@@ -593,17 +595,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     ColorStateList.valueOf(0xcc000000.toInt())
         }
 
-        viewBinding.etRegisterUserNickname.focusAndShowKeyboard(true)
+        binding.etRegisterUserNickname.focusAndShowKeyboard(true)
     }
 
     fun showLandingPanel() {
 
-        analyticsCenter.tracker.track("enter_login", JSONObject().apply {
+        analyticsContext().track("enter_login", JSONObject().apply {
             put("page_name", "page_login")
             // fromPageName is "" when the caller gave no source page.
             put("page_source", fromPageName)
             put("product_name", "hero")
-        })
+        }.toString(), "track")
 
         // Resetting to Default here makes the next back press finish the activity.
         loginMode = LoginMode.Default
@@ -611,7 +613,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         ActivityUtils.hideKeyboard(this)
         // The same colors are used as in setupStatusBar. This restores the landing look after the
         // email panels switched to the default status bar.
-        ActivityUtils.setStatusBarColors(
+        NavigationHelper.setStatusBar(
                 this,
                 0xff00bbc3.toInt(),
                 true,
@@ -619,10 +621,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 true
         )
 
-        viewBinding.appBar.setVisible(false)
-        viewBinding.clRegisterArea.setVisible(false)
-        viewBinding.clLoginArea.setVisible(false)
-        viewBinding.clSelectLoginArea.setVisible(true)
+        binding.appBar.setVisible(false)
+        binding.clRegisterArea.setVisible(false)
+        binding.clLoginArea.setVisible(false)
+        binding.clSelectLoginArea.setVisible(true)
     }
 
     companion object {
@@ -632,16 +634,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
             var canContinue = true
 
-            val loginPassEmpty = activity.viewBinding.etLoginEmail.text.toString().length == 0
-            val loginMailFormatError = !u794.ށ(activity.viewBinding.etLoginEmail.text.toString())
+            val loginPassEmpty = activity.binding.etLoginPassword.text.toString().length == 0
+            val loginMailFormatError = !Patterns.EMAIL_ADDRESS.matcher(activity.binding.etLoginEmail.text.toString()).matches()
 
             if (loginPassEmpty) HintHelper.show(
                     R.string.activity_login_error_empty_password,
-                    activity.viewBinding.loginErrorView
+                    activity.binding.loginErrorView
             )
             if (loginMailFormatError) HintHelper.show(
                     R.string.activity_login_error_email,
-                    activity.viewBinding.loginErrorView
+                    activity.binding.loginErrorView
             )
 
             canContinue = !(loginPassEmpty || loginMailFormatError)
@@ -650,13 +652,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // never replaces an email hint.
             if (canContinue) {
                 canContinue = when {
-                    activity.viewBinding.etLoginPassword
+                    activity.binding.etLoginPassword
                             .text
                             .toString()
                             .length < 6 -> {
                         HintHelper.show(
                                 R.string.activity_login_error_password_less_than_6,
-                                activity.viewBinding.loginErrorView
+                                activity.binding.loginErrorView
                         )
                         false
                     }
@@ -667,11 +669,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // The error state is shown both by the error view's alpha and by the background color,
             // and these are reset together on success.
             if (canContinue) {
-                activity.viewBinding.loginErrorView.alpha = 0f
-                activity.viewBinding.loginBackground.setBackgroundColor(0xcc000000.toInt())
+                activity.binding.loginErrorView.alpha = 0f
+                activity.binding.loginBackground.setBackgroundColor(0xcc000000.toInt())
             } else {
-                activity.viewBinding.loginErrorView.alpha = 1f
-                activity.viewBinding.loginBackground.setBackgroundColor(0xffe02020.toInt())
+                activity.binding.loginErrorView.alpha = 1f
+                activity.binding.loginBackground.setBackgroundColor(0xffe02020.toInt())
             }
 
             return canContinue

@@ -1,6 +1,6 @@
 package com.midalia.mvvm.view.main
 
-import G6.BaseView
+import base.BaseBindingView
 import android.content.Context
 import android.util.AttributeSet
 import androidx.lifecycle.u784
@@ -11,7 +11,7 @@ import jc.u588
  * Fixed-size view: width from u588.Ԯ(62), height from u588.Ԯ(24). getLifeCycleObserver returns
  * null.
  */
-internal class StreakFireView(context: Context, attrs: AttributeSet?) : BaseView<ViewStreakFireBinding>(context, attrs, 0) {
+internal class StreakFireView(context: Context, attrs: AttributeSet?) : BaseBindingView<ViewStreakFireBinding>(context, attrs, 0) {
 
     override val layoutHeight: Int
         get() = u588.Ԯ(24)

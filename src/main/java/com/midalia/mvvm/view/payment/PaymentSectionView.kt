@@ -1,6 +1,6 @@
 package com.midalia.mvvm.view.payment
 
-import G6.BaseBindingView
+import base.BaseBindingView
 import T6.RecyclerHelper
 import T6.dpToPx
 import T6.inflater

@@ -23,10 +23,10 @@ import ld.setGone
 import ld.setVisible
 import ld.throttleClick
 import ld.trace
-import zc.BaseView
+import base.BaseBindingView
 import zd.ErrorMessage
 
-class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseView<ViewRecorderBinding>(context, attributeSet) {
+class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBindingView<ViewRecorderBinding>(context, attributeSet) {
 
     enum class RecordState { Idle, Recording }
 

@@ -11,14 +11,14 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import player.BasePlayerView
+import com.midalia.core.view.player.CoreTextPlayer
 import viewext.SeekBarChangeListener
 import viewext.setVisibleGone
 
 class RecordingDialoguePlayer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : BasePlayerView<ViewRecordingDialoguePlayerBinding>(context, attrs) {
+) : CoreTextPlayer<ViewRecordingDialoguePlayerBinding>(context, attrs) {
 
     private var progressDisposable: Disposable? = null
 

@@ -7,13 +7,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewRecordingSpeakingPlayerBinding
-import player.BasePlayerView
+import com.midalia.core.view.player.CoreTextPlayer
 import viewext.setVisibleGone
 
 class RecordingSpeakingPlayer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : BasePlayerView<ViewRecordingSpeakingPlayerBinding>(context, attrs) {
+) : CoreTextPlayer<ViewRecordingSpeakingPlayerBinding>(context, attrs) {
 
     companion object {
         private const val INITIAL_VALUE = 0

@@ -1,6 +1,6 @@
 package com.midalia.mvvm.view.speaking
 
-import bindingview.BaseBindingView
+import base.BaseBindingView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View

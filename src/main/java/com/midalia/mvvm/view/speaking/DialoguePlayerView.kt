@@ -1,6 +1,6 @@
 package com.midalia.mvvm.view.speaking
 
-import bindingview.BaseBindingView
+import base.BaseBindingView
 import util.setVisible
 import android.content.Context
 import android.util.AttributeSet

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewTesterBinding
 import util.onClick
-import widget.BaseBindingView
+import base.BaseBindingView
 
 class TesterView(
     context: Context,

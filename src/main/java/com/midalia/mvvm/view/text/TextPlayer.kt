@@ -7,23 +7,23 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import com.midalia.herov3.databinding.ViewTextPlayerBinding
-import player.BasePlayerView
+import com.midalia.core.view.player.CoreTextPlayer
 import util.applyScaleDimension
-import util.setVisible
+import T6.setVisible
 
 class TextPlayer(context: Context, attributeSet: AttributeSet?) :
-    BasePlayerView<ViewTextPlayerBinding>(context, attributeSet) {
+    CoreTextPlayer<ViewTextPlayerBinding>(context, attributeSet) {
 
-    override val clickActionView: View
-        get() = viewBinding.flBtnAction
+    override fun getClickActionView(): View
+        = viewBinding.flBtnAction
 
-    override fun hasControls(): Boolean = true
+    fun hasControls(): Boolean = true
 
-    override fun onAttach() {}
+    fun onAttach() {}
 
-    override fun onRelease() {}
+    fun onRelease() {}
 
-    override fun setPlayState(playState: PlayState) {
+    override fun updatePlayState(playState: PlayState) {
         // Exactly one of the two icons is visible: pause while playing, play in every other state.
         val isHiddenPauseIcon = playState == PlayState.Play
         viewBinding.tvIconPlay.setVisible(!isHiddenPauseIcon)
@@ -34,7 +34,7 @@ class TextPlayer(context: Context, attributeSet: AttributeSet?) :
         // Every branch sets all three icons and the progress bar, so only one indicator shows per
         // state.
         when (networkState) {
-            NetworkState.NotSet -> {
+            NetworkState.None -> {
                 viewBinding.tvIconPlay.setVisible(true)
                 viewBinding.tvIconPause.setVisible(false)
                 viewBinding.tvIconRetry.setVisible(false)
@@ -57,7 +57,7 @@ class TextPlayer(context: Context, attributeSet: AttributeSet?) :
                     viewBinding.progressBar.setProgress(0, false)
                 }
             }
-            NetworkState.Pause -> {
+            NetworkState.Loaded -> {
                 viewBinding.tvIconPlay.setVisible(true)
                 viewBinding.tvIconPause.setVisible(false)
                 viewBinding.tvIconRetry.setVisible(false)
@@ -74,7 +74,7 @@ class TextPlayer(context: Context, attributeSet: AttributeSet?) :
                     }
                 }
             }
-            NetworkState.Playing -> {
+            NetworkState.TTS -> {
                 viewBinding.tvIconPlay.setVisible(true)
                 viewBinding.tvIconPause.setVisible(false)
                 viewBinding.tvIconRetry.setVisible(false)
@@ -84,7 +84,7 @@ class TextPlayer(context: Context, attributeSet: AttributeSet?) :
                 viewBinding.progressBar.post {
                 }
             }
-            NetworkState.Retry -> {
+            NetworkState.Failed -> {
                 viewBinding.tvIconPlay.setVisible(false)
                 viewBinding.tvIconPause.setVisible(false)
                 viewBinding.tvIconRetry.setVisible(true)

@@ -1,6 +1,6 @@
 package com.midalia.mvvm.view.user
 
-import G6.BaseBindingView
+import base.BaseBindingView
 import P6.PlanCallback
 import Ma.UserPlanViewModel
 import S9.PlanRetryAction

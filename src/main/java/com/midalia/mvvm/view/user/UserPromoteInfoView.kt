@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import A0.ButtonEnabler
 import D4.ResourceStrings
-import G6.BaseBindingView
+import base.BaseBindingView
 import Ma.UserPromoteViewModel
 import P6.BaseActivity
 import S9.ReferralDialog

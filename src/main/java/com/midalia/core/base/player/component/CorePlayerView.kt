@@ -15,14 +15,14 @@ class CorePlayerView(
     context: Context, attrs: AttributeSet
 ) : MultipleChoiceView<CoreViewPlayerBinding>(context, attrs) {
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val lifeCycleObserver: LifecycleObserver?
-        get() = null
+    override fun getLifeCycleObserver(): LifecycleObserver?
+        = null
 
     /**
      * The default background is solid black.

@@ -1,11 +1,13 @@
 package com.midalia.core.module.cache.network
 
-import dao.NetworkCacheDao
+import dao.CoreNetworkCacheDao
 import storage.BaseDatabase
 
 abstract class CoreNetworkCacheDatabase : BaseDatabase() {
 
-    abstract fun getCacheDao(): NetworkCacheDao
+    abstract fun coreNetworkCacheDao(): CoreNetworkCacheDao
+
+    override fun clearAllTables() = coreNetworkCacheDao().clearAll()
 
     /**
      * Starts null and is only assigned from outside, so readers must handle null.

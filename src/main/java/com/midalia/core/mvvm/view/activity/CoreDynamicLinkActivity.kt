@@ -14,10 +14,10 @@ import com.midalia.core.databinding.CoreActivityEmptyBinding
 import com.midalia.core.mvvm.model.data.link.DeepLinkData
 import java.util.Objects
 import systembar.StatusBarHelper
-import util.BindingTagUtils
-import util.back
-import util.openMain
-import util.parseParams
+import T6.BindingTagUtils
+import T6.back
+import T6.openMain
+import T6.parseParams
 import viewmodel.DynamicLinkViewModel
 
 class CoreDynamicLinkActivity :
@@ -55,8 +55,7 @@ class CoreDynamicLinkActivity :
                         analyticsContext(),
                         pageName,
                         "click_back",
-                        "back_press",
-                        120
+                        "back_press"
                     )
                     // If nothing sits beneath this activity in the task, open the main screen
                     // instead of leaving the app.
@@ -82,11 +81,11 @@ class CoreDynamicLinkActivity :
         }
     }
 
-    override fun setupView() {
+    override fun initViews() {
     }
 
-    override fun configurePage() {
-        super.configurePage()
+    override fun initPageName() {
+        super.initPageName()
         pageTracked = false
         pageName = "page_dynamic_link"
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -111,10 +110,10 @@ class CoreDynamicLinkActivity :
     override fun setupListeners() {
     }
 
-    override fun loadData() {
+    override fun initData() {
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.result.observe(this) { deepLinkData ->
             deepLinkHandler?.invoke(deepLinkData)
             // The activity shows nothing of its own: each parsed result goes to the handler, then

@@ -16,9 +16,9 @@ import base.BaseActivity
 import com.midalia.core.databinding.CoreDisableViewBinding
 import com.midalia.core.mvvm.model.data.mediator.CoreTransferMediatorData
 import com.midalia.core.mvvm.model.data.video.CoreVideoData
-import util.BindingTagUtils
-import util.NavigationHelper
-import util.ResourceText
+import T6.BindingTagUtils
+import T6.NavigationHelper
+import T6.ResourceText
 import viewmodel.PronunciationViewModel
 import viewmodel.VideoCaptionViewModel
 
@@ -141,7 +141,7 @@ class CoreTransferMediatorActivity : BaseActivity<CoreDisableViewBinding>() {
                     onBlogCallback?.invoke(screenName, data.queryMap, data.blog!!.url)
                         ?: finishWithCallback()
 
-                    if (onTextCallback != null) {
+                    if (onBlogCallback != null) {
                         finishTaskOrActivity()
                     }
                 } else {
@@ -255,9 +255,9 @@ class CoreTransferMediatorActivity : BaseActivity<CoreDisableViewBinding>() {
     override fun setupListeners() {
     }
 
-    override fun initContentView() {
+    override fun initViews() {
         pageName = "page_transfer_mediator"
-        trackScreen = true
+        pageTracked = true
         frameLayout = FrameLayout(this)
         setContentView(frameLayout)
 
@@ -272,14 +272,14 @@ class CoreTransferMediatorActivity : BaseActivity<CoreDisableViewBinding>() {
         )
     }
 
-    override fun readIntentData() {
+    override fun readIntentExtras() {
         mediatorData = intent.getStringExtra(EXTRA_DATA_KEY)
             ?.let { BindingTagUtils.gson.fromJson(it, CoreTransferMediatorData::class.java) }
         // Falls back to this page's own name when the payload has none.
         screenName = mediatorData?.screenName ?: "page_transfer_mediator"
     }
 
-    override fun applyWindowStyle() {
+    override fun setupStatusBar() {
         Defaults.BackgroundDefaults.backgroundColor?.let {
             frameLayout.setBackgroundColor(it)
         }

@@ -9,9 +9,9 @@ import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewVideoChangeCaptionLanguageButtonBinding
 import ed.SectionMode
 import ld.throttleClick
-import zc.BaseView
+import base.BaseBindingView
 
-class VideoChangeCaptionLanguageButton(context: Context, attributeSet: AttributeSet) : BaseView<ViewVideoChangeCaptionLanguageButtonBinding>(context, attributeSet) {
+class VideoChangeCaptionLanguageButton(context: Context, attributeSet: AttributeSet) : BaseBindingView<ViewVideoChangeCaptionLanguageButtonBinding>(context, attributeSet) {
 
     /**
      * Stays En until setSectionMode or a click changes it.

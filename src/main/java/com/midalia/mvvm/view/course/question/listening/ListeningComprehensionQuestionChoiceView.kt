@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.u784
-import baseview.BaseBindingView
+import base.BaseBindingView
 import com.midalia.herov3.databinding.ViewListeningComprehensionQuestionChoiceBinding
 import ext.hide
 import ext.onSingleClick

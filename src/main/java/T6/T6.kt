@@ -1,0 +1,78 @@
+package T6
+
+import android.app.Activity
+import android.view.View
+import androidx.core.view.WindowInsetsControllerCompat
+import com.google.gson.Gson
+
+fun View.setVisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+object NavigationHelper {
+    /** Colours the status and navigation bars; a light bar gets dark icons. */
+    fun setStatusBar(
+        activity: Activity,
+        statusBarColor: Int,
+        lightStatusBar: Boolean,
+        navigationBarColor: Int,
+        lightNavigationBar: Boolean,
+    ) {
+        val window = activity.window
+        window.statusBarColor = statusBarColor
+        window.navigationBarColor = navigationBarColor
+        WindowInsetsControllerCompat(window, window.decorView).apply {
+            isAppearanceLightStatusBars = lightStatusBar
+            isAppearanceLightNavigationBars = lightNavigationBar
+        }
+    }
+
+    /** Closes this screen; the screen it opened is then the one the user sees. */
+    fun finishToHome(activity: Activity) = activity.finish()
+
+    fun finishActivity(activity: Activity) = activity.finish()
+
+    fun finishTask(activity: Activity) = activity.finishAndRemoveTask()
+
+    fun applyToolbarStyle(activity: Activity, primaryColor: Int, isTranslucent: Boolean, secondaryColor: Int, isLightTheme: Boolean) =
+        setStatusBar(activity, primaryColor, isTranslucent, secondaryColor, isLightTheme)
+}
+
+/** JSON for intent extras, and the tag getters the code still calls. */
+object BindingTagUtils {
+    val gson = Gson()
+
+    fun toJson(any: Any?): String = gson.toJson(any)
+
+    fun bindTag(any: Any): String = any.javaClass.simpleName
+
+    fun clearBindings(any: Any): String = bindTag(any)
+
+    fun prepare(any: Any): String = bindTag(any)
+
+    fun reset(any: Any): String = bindTag(any)
+}
+
+/** Names the code uses for intent extras and stored files. */
+object ResourceText {
+    fun getString(name: String): String = name
+
+    operator fun get(name: String): String = name
+}
+
+/** Back from a screen that is not the task's root. */
+fun Activity.back() = finish()
+
+/** Home, for a screen that would otherwise leave the app, and this screen closes. */
+fun Activity.openMain() {
+    herorouter.HeroRouter(application).openHome(this)
+    finish()
+}
+
+/** The query parameters of a URL. */
+fun String.parseParams(): HashMap<String, String> {
+    val uri = android.net.Uri.parse(this)
+    val params = HashMap<String, String>()
+    if (uri.isHierarchical) uri.queryParameterNames.forEach { key -> uri.getQueryParameter(key)?.let { params[key] = it } }
+    return params
+}

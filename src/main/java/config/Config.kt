@@ -1,0 +1,6 @@
+package config
+
+/** What CoreConstant reads of the signed-in user. */
+interface Config {
+    fun getLabel(): String
+}

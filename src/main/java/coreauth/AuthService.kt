@@ -1,0 +1,33 @@
+package coreauth
+
+import android.app.Application
+import authapi.AuthRepository
+import com.midalia.core.mvvm.model.data.auth.CoreAuthData
+import coreaccount.UserSessionService
+
+/** Signs the user in and out over the auth repository and keeps the result in the session. */
+class AuthService(
+    val app: Application,
+    val session: UserSessionService,
+    val deviceStore: DeviceStore,
+    val tokenStore: TokenStore,
+    val authRepository: AuthRepository,
+    val authPreferences: AuthPreferences,
+    val authConfig: AuthConfig,
+) {
+    fun loginEmail(email: String, password: String, onError: (Int, String?) -> Unit, onSuccess: (CoreAuthData) -> Unit) =
+        authRepository.signIn(authRepository.authApi.loginEmail(email, password), email, onError) {
+            authPreferences.saveEmail(email)
+            onSuccess(it)
+        }
+
+    fun registerEmail(name: String, email: String, password: String, onError: (Int, String?) -> Unit, onSuccess: (CoreAuthData) -> Unit) =
+        authRepository.signIn(authRepository.authApi.registerEmail(name, email, password), email, onError) {
+            authPreferences.saveEmail(email)
+            onSuccess(it)
+        }
+
+    /** Signs in the user of a Facebook or Google sign-in ([provider] "facebook" or "google"). */
+    fun loginSocial(provider: String, userId: String, token: String?, email: String?, onError: (Int, String?) -> Unit, onSuccess: (CoreAuthData) -> Unit) =
+        authRepository.signIn(authRepository.authApi.loginSocial(provider, userId, token, email), email.orEmpty(), onError, onSuccess)
+}

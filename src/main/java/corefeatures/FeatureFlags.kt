@@ -1,0 +1,4 @@
+package corefeatures
+
+/** The core's feature switches; none is read yet. */
+class FeatureFlags

@@ -1,0 +1,22 @@
+package coreimage
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+
+/** Shows an image: a resource id at once, anything else (a URL, a file) through Glide with the app's options. */
+class ImageLoader(val context: Context) {
+
+    fun load(source: Any?, target: ImageView) {
+        if (source is Int) {
+            target.setImageResource(source)
+        } else {
+            Glide.with(target).load(source).apply(requestOptions).into(target)
+        }
+    }
+
+    companion object {
+        var requestOptions = RequestOptions()
+    }
+}

@@ -1,0 +1,4 @@
+package coremodule
+
+/** A module of the application component. */
+class CoreModule(val index: Int)

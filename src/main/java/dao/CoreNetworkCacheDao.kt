@@ -1,0 +1,6 @@
+package dao
+
+/** The network cache table. */
+interface CoreNetworkCacheDao {
+    fun clearAll()
+}

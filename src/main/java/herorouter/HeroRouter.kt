@@ -1,0 +1,53 @@
+package herorouter
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import corerouter.CoreRouter
+import preferences.UserPreferences
+
+/** Opens the app's screens by their manifest names. */
+class HeroRouter(val application: Application) : CoreRouter() {
+
+    fun intentFor(context: Context, className: String): Intent = Intent().setClassName(context, className)
+
+    fun openLoginForResult(activity: Activity, requestCode: Int) {
+        UserPreferences(activity).isFirstRun = false
+        activity.startActivityForResult(intentFor(activity, LOGIN), requestCode)
+    }
+
+    /** The app has no intro screens of its own: the intro counts as seen and home opens. */
+    fun openOnboarding(activity: Activity) {
+        UserPreferences(activity).isIntroShown = true
+        openHome(activity)
+    }
+
+    fun openHome(context: Context) = open(context, intentFor(context, HOME))
+
+    /** The in-app web page. */
+    fun openWebPage(context: Context, title: String, url: String) =
+        open(context, intentFor(context, WEB).putExtra("intent_title", title).putExtra("intent_url", url))
+
+    /** Home, showing the given app page. */
+    fun openAppPage(context: Context, appPage: String) = open(context, intentFor(context, HOME).putExtra("intent_app_page", appPage))
+
+    private fun open(context: Context, intent: Intent) {
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(context, intent, 0, 0)
+    }
+
+    companion object {
+        const val LOGIN = "com.midalia.mvvm.view.login.LoginActivity"
+        const val HOME = "com.midalia.mvvm.view.main.MainActivity"
+        const val WEB = "com.midalia.mvvm.view.browser.InternalWebActivity"
+    }
+
+    /** The privacy policy and the app's introduction: pages of the server's site, in the in-app web page. */
+    fun openPrivacyPage(context: Context) = openWebPage(context, "", sitePage(context, "privacy"))
+
+    fun openIntroPage(context: Context) = openWebPage(context, "", sitePage(context, "intro"))
+
+    private fun sitePage(context: Context, path: String) =
+        (System.getProperty("hero.server") ?: context.getString(com.midalia.core.R.string.server_url)) + path
+}

@@ -1,0 +1,4 @@
+package injectpages
+
+/** A page the application component injects. */
+interface PageInjectable

@@ -1,0 +1,4 @@
+package injectservices
+
+/** A service the application component injects. */
+interface ServiceInjectable

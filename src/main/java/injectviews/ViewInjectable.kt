@@ -1,0 +1,4 @@
+package injectviews
+
+/** A view the application component injects. */
+interface ViewInjectable

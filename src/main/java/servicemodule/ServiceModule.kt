@@ -1,0 +1,4 @@
+package servicemodule
+
+/** A module of the application component. */
+class ServiceModule(val index: Int)

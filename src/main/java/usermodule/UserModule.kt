@@ -1,0 +1,4 @@
+package usermodule
+
+/** The module of the user's session and settings. */
+class UserModule
