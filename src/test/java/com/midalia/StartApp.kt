@@ -19,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -83,8 +82,7 @@ class StartApp {
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = StubServer.start(0)
-            System.setProperty("hero.server", "http://127.0.0.1:${server.port()}/")
+            val server = startStubServer()
             val result = JUnitCore.runClasses(StartApp::class.java)
             result.failures.forEach { println(it.trace) }
             server.stop()

@@ -17,6 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import com.midalia.startStubServer
+import com.midalia.waitFor
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -87,14 +89,6 @@ class WelcomeActivityTest {
         return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("no $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     /** This device's profile on the server, read or changed over HTTP. */
     private fun serverProfile(method: String, body: String? = null) = OkHttpClient().newCall(
@@ -110,8 +104,7 @@ class WelcomeActivityTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty("hero.server", "http://127.0.0.1:${server.port()}/")
+            server = startStubServer()
         }
 
         @AfterClass

@@ -1,0 +1,21 @@
+package com.midalia
+
+import android.os.Looper
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** The server stand-in on a free port of this machine, pointed at by the app's server setting. */
+fun startStubServer(): StubServer = StubServer.start(0).also {
+    System.setProperty("hero.server", "http://127.0.0.1:${it.port()}/")
+}
+
+/** Runs the main looper until the condition holds (answers arrive from the server on other threads), 10 s at most. */
+fun waitFor(what: String, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        assertTrue("no $what", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
