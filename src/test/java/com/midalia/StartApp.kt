@@ -1,6 +1,8 @@
 package com.midalia
 
 import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -38,7 +40,8 @@ class StartApp {
         var activity: Activity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         println("screen: ${activity.javaClass.simpleName}")
         while (true) {
-            val next = waitForNext(activity) ?: break
+            // A screen that waits on a dialog (the language picker) gets its default choice confirmed, as a user would.
+            val next = waitForNext(activity) ?: confirmDialog()?.let { waitForNext(activity) } ?: break
             val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(type, next).setup().get()
             println("screen: ${activity.javaClass.simpleName}")
@@ -65,6 +68,14 @@ class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         Thread.sleep(50)
         shadowOf(activity).nextStartedActivity
+    }
+
+    private fun confirmDialog(): Unit? {
+        val dialog = ShadowDialog.getLatestDialog() as? AlertDialog ?: return null
+        if (!dialog.isShowing) return null
+        println("confirmed: ${texts(dialog.window!!.decorView).firstOrNull()}")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return Unit
     }
 
     private fun settle(activity: Activity) = repeat(20) {
