@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -21,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -38,6 +40,15 @@ public final class StubServer {
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, JsonObject> devices = new HashMap<>();
     final JsonArray courses;
+    /** The inquiry threads (a learner's questions on a course and the answers) by id, and each one's learner's profile. */
+    private final Map<Integer, JsonObject> inquiries = new HashMap<>();
+    private final Map<Integer, JsonObject> inquiryOwners = new HashMap<>();
+    private final String defaultLanguage;
+    private final JsonArray announcements;
+    /** Each learner's feedback reports, keyed by their profile. */
+    private final Map<JsonObject, JsonArray> feedback = new IdentityHashMap<>();
+    /** Each learner's course statuses by course id ("onGoing", "finished"; "new" when absent), keyed by their profile. */
+    private final Map<JsonObject, JsonObject> courseStatus = new IdentityHashMap<>();
 
     /** Starts the server on 127.0.0.1 at the given port (0: a free one), seeded from seed.json. */
     public static StubServer start(int port) throws IOException {
@@ -54,13 +65,32 @@ public final class StubServer {
             account.getAsJsonObject("profile").entrySet().forEach(field -> profile.add(field.getKey(), field.getValue()));
             account.add("profile", profile);
             accounts.put(account.get("id").getAsInt(), account);
+            if (account.has("courseStatus")) courseStatus.put(profile, account.getAsJsonObject("courseStatus"));
         }
         courses = seed.getAsJsonArray("courses");
+        for (JsonElement element : seed.getAsJsonArray("inquiries")) {
+            JsonObject thread = element.getAsJsonObject();
+            inquiries.put(thread.get("id").getAsInt(), thread);
+            inquiryOwners.put(thread.get("id").getAsInt(), accounts.get(thread.get("account").getAsInt()).getAsJsonObject("profile"));
+        }
+        defaultLanguage = seed.get("defaultLanguage").getAsString();
+        announcements = seed.getAsJsonArray("announcements");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         route("/api/user/profile", this::profile);
         route("/api/auth/login", this::login);
         route("/api/auth/register", this::register);
         route("/api/auth/social", this::social);
+        route("/api/auth/logout", this::logout);
+        route("/api/auth/password", this::password);
+        route("/api/auth/user", this::authUser);
+        route("/api/languages", this::languages);
+        route("/api/announcements", this::announcements);
+        route("/api/user/feedback", this::feedback);
+        route("/api/course/list", this::courseList);
+        route("/api/course/next", this::nextCourses);
+        route("/api/user/info", this::userInfo);
+        route("/api/user/challenge", this::challenge);
+        route("/api/inquiries/", this::inquiryMessages);
         http.start();
     }
 
@@ -86,6 +116,7 @@ public final class StubServer {
                     if (!languages.contains(language)) throw new Failure(400, "Unknown language: " + language);
                     profile.addProperty("language", language);
                 }
+                if (fields.has("nickname") || fields.has("birthday") || fields.has("gender")) editAccount(profile, fields);
                 break;
             default:
                 throw new Failure(405, "Method not allowed");
@@ -135,6 +166,261 @@ public final class StubServer {
         account.addProperty("social", social);
         if (fields.has("email")) account.getAsJsonObject("profile").add("contactEmail", fields.get("email"));
         return signIn(account, true);
+    }
+
+    /** GET: the learner's course cards (CourseListData), each seed course with its status for the learner. */
+    private JsonElement courseList(HttpExchange exchange) throws Failure {
+        JsonObject profile = get(exchange);
+        JsonArray cards = new JsonArray();
+        for (JsonElement course : courses) {
+            JsonObject card = new JsonObject();
+            card.add("courses", courseFor(profile, course.getAsJsonObject()));
+            card.add("campaign", null);
+            cards.add(card);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", cards);
+        return answer;
+    }
+
+    /** GET: the courses the learner has not begun (NextNewCoursesData), all in the standard group. */
+    private JsonElement nextCourses(HttpExchange exchange) throws Failure {
+        JsonObject profile = get(exchange);
+        JsonArray standard = new JsonArray();
+        for (JsonElement element : courses) {
+            JsonObject course = courseFor(profile, element.getAsJsonObject());
+            if (!course.get("status").getAsString().equals("new")) continue;
+            JsonObject item = new JsonObject();
+            item.add("highlightStyle", null);
+            item.add("courses", course);
+            item.add("campaign", null);
+            standard.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("easier", new JsonArray());
+        data.add("standard", standard);
+        data.add("harder", new JsonArray());
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** GET: home's user bar (UserInfoData): the account's name (else its e-mail's part before the @) and contact e-mail. */
+    private JsonElement userInfo(HttpExchange exchange) throws Failure {
+        JsonObject profile = get(exchange);
+        String name = "";
+        for (JsonObject account : accounts.values()) {
+            if (account.get("profile") != profile) continue;
+            if (account.has("name")) name = account.get("name").getAsString();
+            else if (account.has("email")) name = account.get("email").getAsString().replaceFirst("@.*", "");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("name", name);
+        user.addProperty("image", "");
+        JsonObject data = new JsonObject();
+        data.addProperty("nick", name);
+        data.add("info", profile.get("contactEmail"));
+        data.add("user", user);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** GET: the learner's challenges (ChallengeStateData): every course, those in progress, those finished; the level is the finished count. */
+    private JsonElement challenge(HttpExchange exchange) throws Failure {
+        JsonObject profile = get(exchange);
+        int challenging = 0;
+        int done = 0;
+        for (JsonElement course : courses) {
+            String status = courseFor(profile, course.getAsJsonObject()).get("status").getAsString();
+            if (status.equals("onGoing")) challenging++;
+            if (status.equals("finished")) done++;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", courses.size());
+        data.addProperty("challenging", challenging);
+        data.addProperty("score", done);
+        data.addProperty("done", done);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** A GET's learner. */
+    private JsonObject get(HttpExchange exchange) throws Failure {
+        if (!exchange.getRequestMethod().equals("GET")) throw new Failure(405, "Method not allowed");
+        return learner(exchange);
+    }
+
+    /** A seed course in the shape of CourseListData's course, with its status for the learner. */
+    private JsonObject courseFor(JsonObject profile, JsonObject seedCourse) {
+        JsonObject statuses = courseStatus.get(profile);
+        String id = seedCourse.get("id").getAsString();
+        JsonObject course = new JsonObject();
+        course.add("id", seedCourse.get("id"));
+        course.addProperty("trialCourse", false);
+        course.addProperty("status", statuses != null && statuses.has(id) ? statuses.get(id).getAsString() : "new");
+        course.add("completeMode", null);
+        course.add("courseGrading", null);
+        course.add("videoInfo", seedCourse.get("videoInfo"));
+        course.add("categories", seedCourse.get("categories"));
+        course.add("accent", seedCourse.get("accent"));
+        course.add("title", seedCourse.get("title"));
+        course.add("content", seedCourse.get("content"));
+        course.add("reviewScore", null);
+        course.add("actionText", null);
+        return course;
+    }
+
+    /** POST: the request's access token stops working. */
+    private JsonElement logout(HttpExchange exchange) throws Failure {
+        if (!exchange.getRequestMethod().equals("POST")) throw new Failure(405, "Method not allowed");
+        if (tokens.remove(token(exchange)) == null) throw new Failure(401, "Unknown access token");
+        return new JsonObject();
+    }
+
+    /** POST {oldPassword, newPassword}: changes the signed-in account's password when the old one is right (VerifyOldPasswordData). */
+    private JsonElement password(HttpExchange exchange) throws Failure, IOException {
+        JsonObject fields = fields(exchange, "oldPassword", "newPassword");
+        JsonObject account = accountOf(learner(exchange));
+        if (account == null || !account.has("password")) throw new Failure(403, "This account signs in without a password");
+        if (fields.get("newPassword").getAsString().length() < 6) throw new Failure(422, "The password needs at least 6 characters");
+        boolean success = account.get("password").getAsString().equals(fields.get("oldPassword").getAsString());
+        if (success) account.add("password", fields.get("newPassword"));
+        JsonObject data = new JsonObject();
+        data.addProperty("success", success);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** GET: the signed-in user's account profile (CoreAuthUserProfileData): picture, nickname, e-mail, birthday, gender. */
+    private JsonElement authUser(HttpExchange exchange) throws Failure {
+        JsonObject account = accountOf(get(exchange));
+        if (account == null) throw new Failure(401, "Please log in first");
+        JsonObject data = new JsonObject();
+        data.addProperty("avatarUrl", "");
+        data.add("name", account.has("name") ? account.get("name") : new JsonPrimitive(""));
+        data.add("email", account.has("email") ? account.get("email") : account.getAsJsonObject("profile").get("contactEmail"));
+        data.add("birthday", account.get("birthday"));
+        data.add("gender", account.get("gender"));
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** GET: the content languages on offer and the default one (GetHeroLanguagesData). */
+    private JsonElement languages(HttpExchange exchange) throws Failure {
+        get(exchange);
+        JsonArray items = new JsonArray();
+        for (String language : languages) {
+            JsonObject item = new JsonObject();
+            item.addProperty("language", language);
+            items.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        data.addProperty("defaultLanguage", defaultLanguage);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** GET: the announcement campaigns of the seed (AnnouncementsData). */
+    private JsonElement announcements(HttpExchange exchange) throws Failure {
+        get(exchange);
+        JsonObject data = new JsonObject();
+        data.add("items", announcements);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * POST {type, email, content, photo?}: keeps the learner's feedback report, the photo as sent (base64), and
+     * answers ReportToZendeskData; GET: the learner's reports so far.
+     */
+    private JsonElement feedback(HttpExchange exchange) throws Failure, IOException {
+        JsonObject profile = learner(exchange);
+        JsonArray reports = feedback.computeIfAbsent(profile, p -> new JsonArray());
+        JsonObject answer = new JsonObject();
+        if (exchange.getRequestMethod().equals("GET")) {
+            answer.add("data", reports);
+            return answer;
+        }
+        JsonObject report = fields(exchange, "type", "email");
+        if (!report.get("email").getAsString().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Failure(422, "Not an e-mail address");
+        reports.add(report);
+        JsonObject data = new JsonObject();
+        data.addProperty("success", true);
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** Changes the signed-in account's "nickname" (its name), "birthday" (yyyy-MM-dd) and "gender" where sent. */
+    private void editAccount(JsonObject profile, JsonObject fields) throws Failure {
+        JsonObject account = accountOf(profile);
+        if (account == null) throw new Failure(401, "Please log in first");
+        if (fields.has("nickname")) {
+            if (fields.get("nickname").getAsString().trim().isEmpty()) throw new Failure(422, "The nickname is empty");
+            account.add("name", fields.get("nickname"));
+        }
+        if (fields.has("birthday")) {
+            try {
+                java.time.LocalDate.parse(fields.get("birthday").getAsString());
+            } catch (java.time.format.DateTimeParseException e) {
+                throw new Failure(422, "Not a date: " + fields.get("birthday").getAsString());
+            }
+            account.add("birthday", fields.get("birthday"));
+        }
+        if (fields.has("gender")) {
+            String gender = fields.get("gender").getAsString();
+            if (!gender.matches("female|male|other")) throw new Failure(422, "Unknown gender: " + gender);
+            account.addProperty("gender", gender);
+        }
+    }
+
+    /** The account whose profile this is, or null for a device's profile. */
+    private JsonObject accountOf(JsonObject profile) {
+        for (JsonObject account : accounts.values()) {
+            if (account.get("profile") == profile) return account;
+        }
+        return null;
+    }
+
+    private static String token(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        return authorization == null ? "" : authorization.replaceFirst("^Bearer ", "");
+    }
+
+    /**
+     * /api/inquiries/{id}/messages of one of the learner's threads. GET: its messages (InquiryDialogueData), which
+     * marks it read; POST {content}: adds the learner's reply, sent now (SendInquiryData).
+     */
+    private JsonElement inquiryMessages(HttpExchange exchange) throws Failure, IOException {
+        String[] path = exchange.getRequestURI().getPath().split("/");
+        if (path.length != 5 || !path[4].equals("messages")) throw new Failure(404, "Not found");
+        JsonObject profile = learner(exchange);
+        int id = Integer.parseInt(path[3]);
+        JsonObject thread = inquiries.get(id);
+        if (thread == null || inquiryOwners.get(id) != profile) throw new Failure(404, "No such inquiry");
+        JsonArray messages = thread.getAsJsonArray("messages");
+        JsonObject answer = new JsonObject();
+        if (exchange.getRequestMethod().equals("GET")) {
+            thread.addProperty("read", true);
+            answer.add("data", messages);
+            return answer;
+        }
+        JsonObject message = new JsonObject();
+        message.addProperty("isSelf", true);
+        message.addProperty("replyAt", System.currentTimeMillis() / 1000);
+        message.add("content", fields(exchange, "content").get("content"));
+        messages.add(message);
+        thread.addProperty("lastReplyBySelf", true);
+        JsonObject data = new JsonObject();
+        data.addProperty("success", true);
+        answer.add("data", data);
+        return answer;
     }
 
     private JsonObject accountWith(String field, String value) {

@@ -1,13 +1,30 @@
 package T6
 
 import android.app.Activity
+import android.text.Spanned
 import android.view.View
+import androidx.core.text.HtmlCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.google.gson.Gson
 
-fun View.setVisible(visible: Boolean) {
+infix fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+/** Hidden, keeping its room in the layout. */
+fun View.setInvisible() {
+    visibility = View.INVISIBLE
+}
+
+/** Text with HTML markup (e.g. from colorize) as styled text. */
+fun String.toSpannedFromHtml(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+/** [text] in the given ARGB colour, as HTML for toSpannedFromHtml. */
+fun colorize(color: Int, text: String): String = "<font color='#%06X'>%s</font>".format(color and 0xFFFFFF, text)
+
+/** A string of the app's resources. */
+fun getString(resId: Int): String = utils.DimensionUtils.appContext().getString(resId)
 
 object NavigationHelper {
     /** Colours the status and navigation bars; a light bar gets dark icons. */
@@ -33,6 +50,15 @@ object NavigationHelper {
     fun finishActivity(activity: Activity) = activity.finish()
 
     fun finishTask(activity: Activity) = activity.finishAndRemoveTask()
+
+    /** The status bar shows the screen under it. */
+    fun setTransparentStatusBar(activity: Activity) {
+        activity.window.statusBarColor = android.graphics.Color.TRANSPARENT
+    }
+
+    /** The screen takes the whole display: the status bar is hidden. */
+    fun applyFullScreen(activity: Activity) =
+        WindowInsetsControllerCompat(activity.window, activity.window.decorView).hide(WindowInsetsCompat.Type.statusBars())
 
     fun applyToolbarStyle(activity: Activity, primaryColor: Int, isTranslucent: Boolean, secondaryColor: Int, isLightTheme: Boolean) =
         setStatusBar(activity, primaryColor, isTranslucent, secondaryColor, isLightTheme)

@@ -17,4 +17,8 @@ class AnalyticsCenter(val context: Context, private val session: UserSessionServ
     fun track(category: String, label: String?, action: String) {
         events.add(Event(category, label, action, session.userId()))
     }
+
+    /** A question of a course section: its skeleton, the section's tracking name, its place there and the learning session. */
+    fun track(skeletonId: Int, section: String, totalQuestions: Int, currentIndex: Int, timerId: String) =
+        track("course_question", section, "skeleton $skeletonId, ${currentIndex + 1} of $totalQuestions, session $timerId")
 }

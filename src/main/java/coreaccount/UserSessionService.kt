@@ -39,6 +39,9 @@ open class UserSessionService(context: Context) : Config {
 
     fun language(): String = preferences.getString("language", "") ?: ""
 
+    /** The name the user is shown under: the sign-in e-mail's part before the @. */
+    fun displayName(): String = email().substringBefore('@')
+
     fun saveLanguage(language: String) = preferences.edit().putString("language", language).apply()
 
     /** Keeps a new sign-in and tells the listeners. */

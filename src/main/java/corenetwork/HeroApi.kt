@@ -1,12 +1,25 @@
 package corenetwork
 
 import com.midalia.core.mvvm.model.data.auth.CoreAuthData
+import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
+import com.midalia.core.mvvm.model.data.setting.CoreAuthUserProfileData
+import com.midalia.mvvm.model.data.app.AnnouncementsData
+import com.midalia.mvvm.model.data.language.GetHeroLanguagesData
+import com.midalia.mvvm.model.data.user.ReportToZendeskData
+import com.midalia.mvvm.model.data.user.VerifyOldPasswordData
+import com.midalia.mvvm.model.data.course.CourseListData
+import com.midalia.mvvm.model.data.course.NextNewCoursesData
+import com.midalia.mvvm.model.data.user.ChallengeStateData
 import com.midalia.mvvm.model.data.user.HeroUserProfileData
+import com.midalia.mvvm.model.data.user.UserInfoData
+import com.midalia.mvvm.model.data.history.inquiry.InquiryDialogueData
+import com.midalia.mvvm.model.data.history.inquiry.SendInquiryData
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 /** The app's server API; the paths resolve against the server address setting (see NetworkModule). */
 interface HeroApi {
@@ -33,4 +46,56 @@ interface HeroApi {
     /** Signs in the user a Facebook or Google sign-in reported: "provider", "providerUserId", "accessToken", "email". */
     @POST("api/auth/social")
     fun loginSocial(@Body fields: Map<String, String>): Call<CoreAuthData>
+
+    /** Ends the signed-in session: its access token stops working. */
+    @POST("api/auth/logout")
+    fun logout(): Call<Unit>
+
+    /** The content languages the app offers, and the default one. */
+    @GET("api/languages")
+    fun getHeroLanguages(): Call<GetHeroLanguagesData>
+
+    /** The announcement campaigns the server runs. */
+    @GET("api/announcements")
+    fun getAnnouncements(): Call<AnnouncementsData>
+
+    /** Sends a feedback report: "type", "email", "content" and, optionally, "photo" (base64). */
+    @POST("api/user/feedback")
+    fun postFeedback(@Body fields: Map<String, String>): Call<ReportToZendeskData>
+
+    /** The signed-in user's account profile: picture, nickname, e-mail, birthday and gender. */
+    @GET("api/auth/user")
+    fun getAuthUserProfile(): Call<CoreAuthUserProfileData>
+
+    /** Changes the password from "oldPassword" to "newPassword"; success is false when the old one is wrong. */
+    @POST("api/auth/password")
+    fun changePassword(@Body fields: Map<String, String>): Call<VerifyOldPasswordData>
+
+    /** Grades a course question's answer: "skeletonId", "answer" (and for a vocabulary choice "section"); answers the result under the question's kind. */
+    @POST("api/course/answer")
+    fun sendCourseAnswer(@Body fields: Map<String, String>): Call<CourseSendAnswerResultData>
+
+    /** The learner's course cards for home, with each course's status for them ("new", "onGoing", "finished"). */
+    @GET("api/course/list")
+    fun getCourseList(): Call<CourseListData>
+
+    /** The courses the learner has not begun, offered when none is in progress. */
+    @GET("api/course/next")
+    fun getNextNewCourses(): Call<NextNewCoursesData>
+
+    /** Home's user bar: the learner's nickname, a line about them and their picture. */
+    @GET("api/user/info")
+    fun getUserInfo(): Call<UserInfoData>
+
+    /** The learner's challenge counts (all, in progress, done) and the level they give. */
+    @GET("api/user/challenge")
+    fun getChallengeState(): Call<ChallengeStateData>
+
+    /** The messages of one of the learner's inquiry threads, oldest first; reading them marks the thread read. */
+    @GET("api/inquiries/{threadId}/messages")
+    fun getInquiryMessages(@Path("threadId") threadId: Int): Call<InquiryDialogueData>
+
+    /** Adds the learner's reply ("content") to one of their inquiry threads. */
+    @POST("api/inquiries/{threadId}/messages")
+    fun replyInquiry(@Path("threadId") threadId: Int, @Body fields: Map<String, String>): Call<SendInquiryData>
 }

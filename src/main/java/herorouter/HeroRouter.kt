@@ -17,6 +17,10 @@ class HeroRouter(val application: Application) : CoreRouter() {
         activity.startActivityForResult(intentFor(activity, LOGIN), requestCode)
     }
 
+    /** The sign-in screen, saying which page sent the user there. */
+    fun openLogin(activity: Activity, fromPageName: String) =
+        open(activity, intentFor(activity, LOGIN).putExtra("intent_from_page_name", fromPageName))
+
     /** The app has no intro screens of its own: the intro counts as seen and home opens. */
     fun openOnboarding(activity: Activity) {
         UserPreferences(activity).isIntroShown = true
@@ -48,6 +52,30 @@ class HeroRouter(val application: Application) : CoreRouter() {
 
     fun openIntroPage(context: Context) = openWebPage(context, "", sitePage(context, "intro"))
 
+    fun openFaqPage(context: Context) = openWebPage(context, "", sitePage(context, "faq"))
+
     private fun sitePage(context: Context, path: String) =
         (System.getProperty("hero.server") ?: context.getString(com.midalia.core.R.string.server_url)) + path
+
+    /** A course's outline; [completeMode] "true"/"false" (or a Boolean) picks the learning mode, full when unknown. */
+    fun openCourse(context: Context, id: Int, status: String?, completeMode: Any?) = open(
+        context, intentFor(context, "com.midalia.mvvm.view.course.CourseOutlineActivity").putExtra("intent_course_id", id)
+            .putExtra("intent_course_status", status).putExtra("intent_course_learning_mode", completeMode?.toString()?.toBooleanStrictOrNull() ?: true)
+    )
+
+    /** The champion choice and the payment page, saying which place sent the user ([source]). */
+    fun openSelectChampion(activity: Activity, source: Int) =
+        open(activity, intentFor(activity, "com.midalia.mvvm.view.champion.SelectChampionActivity").putExtra("intent_source", source))
+
+    fun openPayment(activity: Activity, source: Int) =
+        open(activity, intentFor(activity, "com.midalia.mvvm.view.payment.PaymentActivity").putExtra("intent_source", source))
+
+    /** Home's daily challenge pop-up. */
+    fun openDailyChallengeDialog(activity: Activity) = openAppPage(activity, "dailyChallengeDialog")
+
+    /** A link: in the in-app web page when [openInApp], else in the device's browser. */
+    fun openWebView(context: Context, title: String, fromPageName: String, url: String, openInApp: Boolean, closeButton: Boolean) =
+        if (openInApp) open(context, intentFor(context, WEB).putExtra("intent_title", title).putExtra("intent_url", url)
+            .putExtra("intent_from_page_name", fromPageName).putExtra("intent_enable_close_button", closeButton))
+        else open(context, Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
 }

@@ -20,4 +20,7 @@ class UserPreferences(context: Context) {
         set(value) = preferences.edit().putBoolean("intro_shown", value).apply()
 
     fun saveLanguage(language: String) = session.saveLanguage(language)
+
+    /** The stored values behind these flags, for keys of PreferenceKeys. */
+    val sharedPreferences get() = preferences
 }

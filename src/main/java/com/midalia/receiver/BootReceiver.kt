@@ -4,8 +4,8 @@ import alarm.AlarmScheduler
 import android.content.Context
 import android.content.Intent
 import base.BaseReceiver
+import com.midalia.application.HeroApplication
 import com.midalia.module.setting.Setting
-import injection.Injector
 
 class BootReceiver: BaseReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
@@ -15,7 +15,7 @@ class BootReceiver: BaseReceiver() {
         // skip it.
         if (intent.action != Intent.ACTION_BOOT_COMPLETED) return
 
-        Injector.inject(this)
+        HeroApplication.inject(this)
 
         // Alarms are set again after boot only while the user has them enabled.
         if ((setting as Setting).isAlarmEnabled()) {

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.midalia.mvvm.view.course.question.listening.ListeningComprehensionQuestionChoiceView;
 
 /**
- * Binds the listening comprehension layout. There are nineteen lookups but only fourteen children
- * are stored; five IDs are presence checks only.
+ * Binds the listening comprehension layout. There are nineteen lookups but only fifteen children
+ * are stored; four IDs are presence checks only.
  */
 public final class ViewCourseListeningComprehesionBinding implements ViewBinding {
    public final AppCompatButton firstButton;
@@ -37,12 +37,13 @@ public final class ViewCourseListeningComprehesionBinding implements ViewBinding
    public final TextView textView3;
    public final TextView textView4;
    public final TextView textView5;
+   public final ConstraintLayout clNextCourse;
 
    /**
     * The constructor does not check for null, so bind is the path here that guarantees every field
     * is set.
     */
-   public ViewCourseListeningComprehesionBinding(FrameLayout rootLayout, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton, AppCompatButton fourthButton, ConstraintLayout contentLayout, FrameLayout frameLayout, ListeningComprehensionQuestionChoiceView firstChoiceView, ListeningComprehensionQuestionChoiceView secondChoiceView, LinearLayout linearLayout, ScrollView scrollView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+   public ViewCourseListeningComprehesionBinding(FrameLayout rootLayout, AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton, AppCompatButton fourthButton, ConstraintLayout contentLayout, FrameLayout frameLayout, ListeningComprehensionQuestionChoiceView firstChoiceView, ListeningComprehensionQuestionChoiceView secondChoiceView, LinearLayout linearLayout, ScrollView scrollView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ConstraintLayout clNextCourse) {
       this.rootLayout = rootLayout;
       this.firstButton = firstButton;
       this.secondButton = secondButton;
@@ -59,6 +60,7 @@ public final class ViewCourseListeningComprehesionBinding implements ViewBinding
       this.textView3 = textView3;
       this.textView4 = textView4;
       this.textView5 = textView5;
+      this.clNextCourse = clNextCourse;
    }
 
    public static ViewCourseListeningComprehesionBinding bind(View rootView) {
@@ -77,9 +79,8 @@ public final class ViewCourseListeningComprehesionBinding implements ViewBinding
                AppCompatButton fourthButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, 2131296412);
                if (fourthButton != null) {
                   missingId = 2131296505;
-                  // This is a presence-only check; that ConstraintLayout must exist but is not
-                  // stored.
-                  if ((ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131296505) != null) {
+                  ConstraintLayout clNextCourse = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131296505);
+                  if (clNextCourse != null) {
                      missingId = 2131296508;
                      ConstraintLayout contentLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131296508);
                      if (contentLayout != null) {
@@ -129,7 +130,7 @@ public final class ViewCourseListeningComprehesionBinding implements ViewBinding
                                                                // rootLayout is passed for both rootLayout and
                                                                // frameLayout, so the frameLayout field is the root
                                                                // view itself.
-                                                               return new ViewCourseListeningComprehesionBinding(rootLayout, firstButton, secondButton, thirdButton, fourthButton, contentLayout, rootLayout, firstChoiceView, secondChoiceView, linearLayout, scrollView, textView1, textView2, textView3, textView4, textView5);
+                                                               return new ViewCourseListeningComprehesionBinding(rootLayout, firstButton, secondButton, thirdButton, fourthButton, contentLayout, rootLayout, firstChoiceView, secondChoiceView, linearLayout, scrollView, textView1, textView2, textView3, textView4, textView5, clNextCourse);
                                                             }
                                                          }
                                                       }

@@ -83,13 +83,16 @@ public final class ViewCourseListeningPodcastBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitleQuestionTitle;
 
+    @NonNull
+    public final ConstraintLayout clNextCourse;
+
     /**
      * Arguments are matched by position, and several share a type: four buttons, two
      * ConstraintLayouts, two ScrollViews, two players and three TextViews. Swapping two of the
      * same type still compiles but binds the wrong widget. bind() passes the same FrameLayout as
      * both rootView and rootContainer.
      */
-    public ViewCourseListeningPodcastBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton appCompatButton, @NonNull AppCompatButton appCompatButton2, @NonNull AppCompatButton appCompatButton3, @NonNull AppCompatButton appCompatButton4, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull QuestionTeacherAskView questionTeacherAskView, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout, @NonNull QuestionMultipleChoiceView questionMultipleChoiceView, @NonNull RecordingDialoguePlayer recordingDialoguePlayer, @NonNull QuestionUserChoiceResponseView questionUserChoiceResponseView, @NonNull ScrollView scrollView, @NonNull ScrollView scrollView2, @NonNull RecordingDialoguePlayer recordingDialoguePlayer2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+    public ViewCourseListeningPodcastBinding(@NonNull FrameLayout rootView, @NonNull AppCompatButton appCompatButton, @NonNull AppCompatButton appCompatButton2, @NonNull AppCompatButton appCompatButton3, @NonNull AppCompatButton appCompatButton4, @NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull QuestionTeacherAskView questionTeacherAskView, @NonNull FrameLayout frameLayout, @NonNull LinearLayout linearLayout, @NonNull QuestionMultipleChoiceView questionMultipleChoiceView, @NonNull RecordingDialoguePlayer recordingDialoguePlayer, @NonNull QuestionUserChoiceResponseView questionUserChoiceResponseView, @NonNull ScrollView scrollView, @NonNull ScrollView scrollView2, @NonNull RecordingDialoguePlayer recordingDialoguePlayer2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull ConstraintLayout clNextCourse) {
         this.rootView = rootView;
         this.btnFirst = appCompatButton;
         this.btnSecond = appCompatButton2;
@@ -109,6 +112,7 @@ public final class ViewCourseListeningPodcastBinding implements ViewBinding {
         this.tvTitle = textView;
         this.tvTitleAnswer = textView2;
         this.tvTitleQuestionTitle = textView3;
+        this.clNextCourse = clNextCourse;
     }
 
     /**
@@ -138,7 +142,8 @@ public final class ViewCourseListeningPodcastBinding implements ViewBinding {
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296471);
                             if (constraintLayout != null) {
                                 i = 2131296505;
-                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296505)) != null) {
+                                ConstraintLayout clNextCourse = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296505);
+                                if (clNextCourse != null) {
                                     i = 2131296508;
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296508);
                                     if (constraintLayout2 != null) {
@@ -188,7 +193,7 @@ public final class ViewCourseListeningPodcastBinding implements ViewBinding {
                                                                                                 // frameLayout appears twice: once as rootView and
                                                                                                 // once as rootContainer. Both fields always refer to
                                                                                                 // the same object.
-                                                                                                return new ViewCourseListeningPodcastBinding(frameLayout, appCompatButton, appCompatButton2, appCompatButton3, appCompatButton4, constraintLayout, constraintLayout2, questionTeacherAskView, frameLayout, linearLayout, questionMultipleChoiceView, recordingDialoguePlayer, questionUserChoiceResponseView, scrollView, scrollView2, recordingDialoguePlayer2, textView, textView2, textView3);
+                                                                                                return new ViewCourseListeningPodcastBinding(frameLayout, appCompatButton, appCompatButton2, appCompatButton3, appCompatButton4, constraintLayout, constraintLayout2, questionTeacherAskView, frameLayout, linearLayout, questionMultipleChoiceView, recordingDialoguePlayer, questionUserChoiceResponseView, scrollView, scrollView2, recordingDialoguePlayer2, textView, textView2, textView3, clNextCourse);
                                                                                             }
                                                                                         }
                                                                                     }

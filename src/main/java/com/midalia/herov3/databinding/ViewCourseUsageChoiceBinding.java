@@ -28,31 +28,31 @@ public final class ViewCourseUsageChoiceBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final AppCompatButton firstButton;
+    public final AppCompatButton btnEndReviewSection;
 
     @NonNull
-    public final ScrollView firstScrollView;
+    public final ScrollView contentView;
 
     @NonNull
     public final TextView firstTextView;
 
     @NonNull
-    public final AppCompatButton secondButton;
+    public final AppCompatButton btnNext;
 
     @NonNull
-    public final ScrollView secondScrollView;
+    public final ScrollView svUsageExplain;
 
     @NonNull
     public final TextView secondTextView;
 
     @NonNull
-    public final AppCompatButton thirdButton;
+    public final AppCompatButton btnSendAnswer;
 
     @NonNull
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final QuestionMultipleChoiceView multipleChoiceView;
+    public final QuestionMultipleChoiceView choiceView;
 
     @NonNull
     public final TextView thirdTextView;
@@ -62,21 +62,21 @@ public final class ViewCourseUsageChoiceBinding implements ViewBinding {
      * button, scroll view or text view still compiles and binds the wrong view.
      */
     public ViewCourseUsageChoiceBinding(@NonNull FrameLayout rootView,
-            @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton,
-            @NonNull AppCompatButton thirdButton, @NonNull FrameLayout frameLayout,
-            @NonNull QuestionMultipleChoiceView multipleChoiceView, @NonNull ScrollView firstScrollView,
-            @NonNull ScrollView secondScrollView, @NonNull TextView firstTextView,
+            @NonNull AppCompatButton btnEndReviewSection, @NonNull AppCompatButton btnNext,
+            @NonNull AppCompatButton btnSendAnswer, @NonNull FrameLayout frameLayout,
+            @NonNull QuestionMultipleChoiceView choiceView, @NonNull ScrollView contentView,
+            @NonNull ScrollView svUsageExplain, @NonNull TextView firstTextView,
             @NonNull TextView secondTextView, @NonNull TextView thirdTextView) {
         this.rootView = rootView;
-        this.firstButton = firstButton;
-        this.firstScrollView = firstScrollView;
+        this.btnEndReviewSection = btnEndReviewSection;
+        this.contentView = contentView;
         this.firstTextView = firstTextView;
-        this.secondButton = secondButton;
-        this.secondScrollView = secondScrollView;
+        this.btnNext = btnNext;
+        this.svUsageExplain = svUsageExplain;
         this.secondTextView = secondTextView;
-        this.thirdButton = thirdButton;
+        this.btnSendAnswer = btnSendAnswer;
         this.frameLayout = frameLayout;
-        this.multipleChoiceView = multipleChoiceView;
+        this.choiceView = choiceView;
         this.thirdTextView = thirdTextView;
     }
 
@@ -112,20 +112,20 @@ public final class ViewCourseUsageChoiceBinding implements ViewBinding {
         // exits with id left at that lookup.
         missingId: {
             id = 2131296392;
-            AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
-            if (firstButton == null) {
+            AppCompatButton btnEndReviewSection = ViewBindings.findChildViewById(rootView, id);
+            if (btnEndReviewSection == null) {
                 break missingId;
             }
 
             id = 2131296401;
-            AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
-            if (secondButton == null) {
+            AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
+            if (btnNext == null) {
                 break missingId;
             }
 
             id = 2131296412;
-            AppCompatButton thirdButton = ViewBindings.findChildViewById(rootView, id);
-            if (thirdButton == null) {
+            AppCompatButton btnSendAnswer = ViewBindings.findChildViewById(rootView, id);
+            if (btnSendAnswer == null) {
                 break missingId;
             }
 
@@ -154,20 +154,20 @@ public final class ViewCourseUsageChoiceBinding implements ViewBinding {
             }
 
             id = 2131297176;
-            QuestionMultipleChoiceView multipleChoiceView = ViewBindings.findChildViewById(rootView, id);
-            if (multipleChoiceView == null) {
+            QuestionMultipleChoiceView choiceView = ViewBindings.findChildViewById(rootView, id);
+            if (choiceView == null) {
                 break missingId;
             }
 
             id = 2131297230;
-            ScrollView firstScrollView = ViewBindings.findChildViewById(rootView, id);
-            if (firstScrollView == null) {
+            ScrollView contentView = ViewBindings.findChildViewById(rootView, id);
+            if (contentView == null) {
                 break missingId;
             }
 
             id = 2131297309;
-            ScrollView secondScrollView = ViewBindings.findChildViewById(rootView, id);
-            if (secondScrollView == null) {
+            ScrollView svUsageExplain = ViewBindings.findChildViewById(rootView, id);
+            if (svUsageExplain == null) {
                 break missingId;
             }
 
@@ -197,9 +197,9 @@ public final class ViewCourseUsageChoiceBinding implements ViewBinding {
 
             // The text view fields take the views at 2131297681, 2131297769 and 2131297778, in
             // that order. The scroll views take 2131297230 and 2131297309.
-            return new ViewCourseUsageChoiceBinding(rootLayout, firstButton,
-                    secondButton, thirdButton, rootLayout, multipleChoiceView, firstScrollView,
-                    secondScrollView, firstTextView, secondTextView, thirdTextView);
+            return new ViewCourseUsageChoiceBinding(rootLayout, btnEndReviewSection,
+                    btnNext, btnSendAnswer, rootLayout, choiceView, contentView,
+                    svUsageExplain, firstTextView, secondTextView, thirdTextView);
         }
         // id holds the lookup that returned null. getResourceName throws
         // Resources.NotFoundException for an id these resources do not know.

@@ -24,70 +24,70 @@ import com.midalia.core.view.textview.CoreIconTextView;
  */
 public final class ViewCourseUsageGrammarInUseBinding implements ViewBinding {
     public final FrameLayout root;
-    public final AppCompatButton button;
-    public final AppCompatButton button2;
-    public final AppCompatButton button3;
-    public final ConstraintLayout constraintContainer;
+    public final AppCompatButton btnEndReviewSection;
+    public final AppCompatButton btnNext;
+    public final AppCompatButton btnSendAnswer;
+    public final ConstraintLayout clDividerBeforeAnswer;
     public final FrameLayout container;
-    public final LinearLayout exampleLeft;
-    public final LinearLayout exampleRight;
-    public final LinearLayout linearContainer;
-    public final LinearLayout llContain;
+    public final LinearLayout llChoices;
+    public final LinearLayout llSelectedAnswer1;
+    public final LinearLayout llSelectedAnswer2;
+    public final LinearLayout llQuestion2;
     public final ScrollView scrollView;
-    public final TextView textOne;
-    public final TextView textThree;
-    public final TextView textTwo;
-    public final TextView tvExampleLeftLabel;
-    public final TextView tvExampleLeftText;
-    public final TextView tvExampleLeftTitle;
-    public final TextView tvExampleRightLabel;
-    public final CoreIconTextView tvExampleRightLeftIcon;
-    public final CoreIconTextView tvExampleRightRightIcon;
-    public final TextView tvExampleRightText;
-    public final TextView tvExampleRightTitle;
-    public final TextView tvIntroductionContent;
-    public final TextView tvIntroductionTitle;
-    public final TextView tvPracticeAnswerContent;
-    public final TextView tvPracticeAnswerTitle;
-    public final TextView tvPracticeAnswerTranslation;
-    public final TextView tvPracticeQuestionContent;
+    public final TextView tvAnswer1Translated;
+    public final TextView tvAnswer2Translated;
+    public final TextView tvChoice1;
+    public final TextView tvChoice2;
+    public final TextView tvChoice3;
+    public final TextView tvCorrectAnswer1;
+    public final TextView tvCorrectAnswer2;
+    public final CoreIconTextView tvIconConfirm1;
+    public final CoreIconTextView tvIconConfirm2;
+    public final TextView tvQuestion1;
+    public final TextView tvQuestion1Translated;
+    public final TextView tvQuestion2;
+    public final TextView tvQuestion2Translated;
+    public final TextView tvSelectedAnswer1;
+    public final TextView tvSelectedAnswer2;
+    public final TextView tvUnselectedAnswer1;
+    public final TextView tvUnselectedAnswer2;
     public final TextView tvPracticeQuestionTitle;
     public final TextView tvPracticeQuestionTranslation;
 
     /**
      * The arguments are positional and many share a type, so swapping two TextView arguments still
      * compiles but wires the wrong view to a field. bind must pass them in exactly this order.
-     * textThree takes the second TextView and textTwo the third.
+     * tvAnswer2Translated takes the second TextView and tvChoice1 the third.
      */
     public ViewCourseUsageGrammarInUseBinding(FrameLayout frameLayout, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, ConstraintLayout constraintLayout, FrameLayout frameLayout2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, ScrollView scrollView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, CoreIconTextView coreIconTextView, CoreIconTextView coreIconTextView2, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17) {
         this.root = frameLayout;
-        this.button = appCompatButton;
-        this.button2 = appCompatButton2;
-        this.button3 = appCompatButton3;
-        this.constraintContainer = constraintLayout;
+        this.btnEndReviewSection = appCompatButton;
+        this.btnNext = appCompatButton2;
+        this.btnSendAnswer = appCompatButton3;
+        this.clDividerBeforeAnswer = constraintLayout;
         this.container = frameLayout2;
-        this.exampleLeft = linearLayout;
-        this.exampleRight = linearLayout2;
-        this.linearContainer = linearLayout3;
-        this.llContain = linearLayout4;
+        this.llChoices = linearLayout;
+        this.llSelectedAnswer1 = linearLayout2;
+        this.llSelectedAnswer2 = linearLayout3;
+        this.llQuestion2 = linearLayout4;
         this.scrollView = scrollView;
-        this.textOne = textView;
-        this.textThree = textView2;
-        this.textTwo = textView3;
-        this.tvExampleLeftLabel = textView4;
-        this.tvExampleLeftText = textView5;
-        this.tvExampleLeftTitle = textView6;
-        this.tvExampleRightLabel = textView7;
-        this.tvExampleRightLeftIcon = coreIconTextView;
-        this.tvExampleRightRightIcon = coreIconTextView2;
-        this.tvExampleRightText = textView8;
-        this.tvExampleRightTitle = textView9;
-        this.tvIntroductionContent = textView10;
-        this.tvIntroductionTitle = textView11;
-        this.tvPracticeAnswerContent = textView12;
-        this.tvPracticeAnswerTitle = textView13;
-        this.tvPracticeAnswerTranslation = textView14;
-        this.tvPracticeQuestionContent = textView15;
+        this.tvAnswer1Translated = textView;
+        this.tvAnswer2Translated = textView2;
+        this.tvChoice1 = textView3;
+        this.tvChoice2 = textView4;
+        this.tvChoice3 = textView5;
+        this.tvCorrectAnswer1 = textView6;
+        this.tvCorrectAnswer2 = textView7;
+        this.tvIconConfirm1 = coreIconTextView;
+        this.tvIconConfirm2 = coreIconTextView2;
+        this.tvQuestion1 = textView8;
+        this.tvQuestion1Translated = textView9;
+        this.tvQuestion2 = textView10;
+        this.tvQuestion2Translated = textView11;
+        this.tvSelectedAnswer1 = textView12;
+        this.tvSelectedAnswer2 = textView13;
+        this.tvUnselectedAnswer1 = textView14;
+        this.tvUnselectedAnswer2 = textView15;
         this.tvPracticeQuestionTitle = textView16;
         this.tvPracticeQuestionTranslation = textView17;
     }
@@ -123,18 +123,18 @@ public final class ViewCourseUsageGrammarInUseBinding implements ViewBinding {
                             i = 2131296896;
                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131296896);
                             if (linearLayout != null) {
-                                i = 2131296968;
+                                i = 2131296979;
                                 // A presence-only check: the layout must contain this
                                 // LinearLayout, but no field keeps it.
-                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296968)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296979)) != null) {
                                     i = 2131296969;
                                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296969);
                                     if (linearLayout2 != null) {
                                         i = 2131296978;
                                         LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296978);
                                         if (linearLayout3 != null) {
-                                            i = 2131296979;
-                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296979);
+                                            i = 2131296968;
+                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131296968);
                                             if (linearLayout4 != null) {
                                                 i = 2131297230;
                                                 ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131297230);

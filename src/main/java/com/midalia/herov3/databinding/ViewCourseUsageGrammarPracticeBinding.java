@@ -21,21 +21,21 @@ import com.midalia.mvvm.view.course.question.general.QuestionMultipleChoiceView;
  */
 public final class ViewCourseUsageGrammarPracticeBinding implements ViewBinding {
     public final FrameLayout root;
-    public final AppCompatButton button;
-    public final AppCompatButton button2;
-    public final AppCompatButton button3;
+    public final AppCompatButton btnEndReviewSection;
+    public final AppCompatButton btnNext;
+    public final AppCompatButton btnSendAnswer;
     public final FrameLayout container;
-    public final QuestionMultipleChoiceView questionC;
-    public final TextView tvQuestionTitle;
+    public final QuestionMultipleChoiceView choices;
+    public final TextView questionText;
 
     public ViewCourseUsageGrammarPracticeBinding(FrameLayout frameLayout, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, FrameLayout frameLayout2, QuestionMultipleChoiceView questionMultipleChoiceView, TextView textView) {
         this.root = frameLayout;
-        this.button = appCompatButton;
-        this.button2 = appCompatButton2;
-        this.button3 = appCompatButton3;
+        this.btnEndReviewSection = appCompatButton;
+        this.btnNext = appCompatButton2;
+        this.btnSendAnswer = appCompatButton3;
         this.container = frameLayout2;
-        this.questionC = questionMultipleChoiceView;
-        this.tvQuestionTitle = textView;
+        this.choices = questionMultipleChoiceView;
+        this.questionText = textView;
     }
 
     @NonNull

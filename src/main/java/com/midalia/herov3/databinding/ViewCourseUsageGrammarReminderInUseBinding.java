@@ -15,25 +15,25 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for a layout with a FrameLayout root, one button, a ConstraintLayout, a LinearLayout and
+ * Binding for a layout with a FrameLayout root, one btnNextStep, a ConstraintLayout, a LinearLayout and
  * three TextViews. bind fails if any required child is missing.
  */
 public final class ViewCourseUsageGrammarReminderInUseBinding implements ViewBinding {
     public final FrameLayout root;
-    public final AppCompatButton button;
+    public final AppCompatButton btnNextStep;
     public final ConstraintLayout constraintContainer;
     public final LinearLayout linearContainer;
-    public final TextView textOne;
-    public final TextView textThree;
+    public final TextView contentTextView;
+    public final TextView translateQuestionTextView;
     public final TextView textTwo;
 
     public ViewCourseUsageGrammarReminderInUseBinding(FrameLayout frameLayout, AppCompatButton appCompatButton, ConstraintLayout constraintLayout, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3) {
         this.root = frameLayout;
-        this.button = appCompatButton;
+        this.btnNextStep = appCompatButton;
         this.constraintContainer = constraintLayout;
         this.linearContainer = linearLayout;
-        this.textOne = textView;
-        this.textThree = textView2;
+        this.contentTextView = textView;
+        this.translateQuestionTextView = textView2;
         this.textTwo = textView3;
     }
 

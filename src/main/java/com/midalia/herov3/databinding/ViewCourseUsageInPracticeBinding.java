@@ -26,31 +26,31 @@ public final class ViewCourseUsageInPracticeBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatButton buttonOne;
+  public final AppCompatButton btnEndReviewSection;
 
   @NonNull
-  public final AppCompatButton buttonThree;
+  public final AppCompatButton btnNext;
 
   @NonNull
-  public final AppCompatButton buttonTwo;
+  public final AppCompatButton btnSendAnswer;
 
   @NonNull
-  public final ConstraintLayout constraintOne;
+  public final ConstraintLayout clAfterQuestion;
 
   @NonNull
-  public final ConstraintLayout constraintThree;
+  public final ConstraintLayout clBeforeQuestion;
 
   @NonNull
-  public final ConstraintLayout constraintTwo;
+  public final ConstraintLayout clDividerBeforeAnswer;
 
   @NonNull
-  public final FlexboxLayout flexOne;
+  public final FlexboxLayout fblQuestion1;
 
   @NonNull
-  public final FlexboxLayout flexThree;
+  public final FlexboxLayout fblQuestion2;
 
   @NonNull
-  public final FlexboxLayout flexTwo;
+  public final FlexboxLayout fblQuestion3;
 
   @NonNull
   public final FrameLayout frameOne;
@@ -59,37 +59,37 @@ public final class ViewCourseUsageInPracticeBinding implements ViewBinding {
   public final LinearLayout linearOne;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvOption1;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView tvOption2;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView tvOption3;
 
   public ViewCourseUsageInPracticeBinding(@NonNull FrameLayout rootView,
-      @NonNull AppCompatButton buttonOne, @NonNull AppCompatButton buttonThree,
-      @NonNull AppCompatButton buttonTwo, @NonNull ConstraintLayout constraintOne,
-      @NonNull ConstraintLayout constraintThree, @NonNull ConstraintLayout constraintTwo,
-      @NonNull FlexboxLayout flexOne, @NonNull FlexboxLayout flexThree,
-      @NonNull FlexboxLayout flexTwo, @NonNull FrameLayout frameOne,
-      @NonNull LinearLayout linearOne, @NonNull TextView textOne, @NonNull TextView textThree,
-      @NonNull TextView textTwo) {
+      @NonNull AppCompatButton btnEndReviewSection, @NonNull AppCompatButton btnNext,
+      @NonNull AppCompatButton btnSendAnswer, @NonNull ConstraintLayout clAfterQuestion,
+      @NonNull ConstraintLayout clBeforeQuestion, @NonNull ConstraintLayout clDividerBeforeAnswer,
+      @NonNull FlexboxLayout fblQuestion1, @NonNull FlexboxLayout fblQuestion2,
+      @NonNull FlexboxLayout fblQuestion3, @NonNull FrameLayout frameOne,
+      @NonNull LinearLayout linearOne, @NonNull TextView tvOption1, @NonNull TextView tvOption2,
+      @NonNull TextView tvOption3) {
     this.rootView = rootView;
-    this.buttonOne = buttonOne;
-    this.buttonThree = buttonThree;
-    this.buttonTwo = buttonTwo;
-    this.constraintOne = constraintOne;
-    this.constraintThree = constraintThree;
-    this.constraintTwo = constraintTwo;
-    this.flexOne = flexOne;
-    this.flexThree = flexThree;
-    this.flexTwo = flexTwo;
+    this.btnEndReviewSection = btnEndReviewSection;
+    this.btnNext = btnNext;
+    this.btnSendAnswer = btnSendAnswer;
+    this.clAfterQuestion = clAfterQuestion;
+    this.clBeforeQuestion = clBeforeQuestion;
+    this.clDividerBeforeAnswer = clDividerBeforeAnswer;
+    this.fblQuestion1 = fblQuestion1;
+    this.fblQuestion2 = fblQuestion2;
+    this.fblQuestion3 = fblQuestion3;
     this.frameOne = frameOne;
     this.linearOne = linearOne;
-    this.textOne = textOne;
-    this.textThree = textThree;
-    this.textTwo = textTwo;
+    this.tvOption1 = tvOption1;
+    this.tvOption2 = tvOption2;
+    this.tvOption3 = tvOption3;
   }
 
   @Override
@@ -126,56 +126,56 @@ public final class ViewCourseUsageInPracticeBinding implements ViewBinding {
     // textLinearOne, textLinearThree, viewOne and viewTwo.
     missingId: {
       id = 2131296392;
-      AppCompatButton buttonOne = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
-      if (buttonOne == null) {
+      AppCompatButton btnEndReviewSection = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (btnEndReviewSection == null) {
         break missingId;
       }
 
       id = 2131296401;
-      AppCompatButton buttonThree = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
-      if (buttonThree == null) {
+      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (btnNext == null) {
         break missingId;
       }
 
       id = 2131296412;
-      AppCompatButton buttonTwo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
-      if (buttonTwo == null) {
+      AppCompatButton btnSendAnswer = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (btnSendAnswer == null) {
         break missingId;
       }
 
       id = 2131296457;
-      ConstraintLayout constraintOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (constraintOne == null) {
+      ConstraintLayout clAfterQuestion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clAfterQuestion == null) {
         break missingId;
       }
 
       id = 2131296461;
-      ConstraintLayout constraintThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (constraintThree == null) {
+      ConstraintLayout clBeforeQuestion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clBeforeQuestion == null) {
         break missingId;
       }
 
       id = 2131296481;
-      ConstraintLayout constraintTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (constraintTwo == null) {
+      ConstraintLayout clDividerBeforeAnswer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (clDividerBeforeAnswer == null) {
         break missingId;
       }
 
       id = 2131296712;
-      FlexboxLayout flexOne = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
-      if (flexOne == null) {
+      FlexboxLayout fblQuestion1 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      if (fblQuestion1 == null) {
         break missingId;
       }
 
       id = 2131296713;
-      FlexboxLayout flexThree = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
-      if (flexThree == null) {
+      FlexboxLayout fblQuestion2 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      if (fblQuestion2 == null) {
         break missingId;
       }
 
       id = 2131296714;
-      FlexboxLayout flexTwo = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
-      if (flexTwo == null) {
+      FlexboxLayout fblQuestion3 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      if (fblQuestion3 == null) {
         break missingId;
       }
 
@@ -214,20 +214,20 @@ public final class ViewCourseUsageInPracticeBinding implements ViewBinding {
       }
 
       id = 2131297642;
-      TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textOne == null) {
+      TextView tvOption1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvOption1 == null) {
         break missingId;
       }
 
       id = 2131297643;
-      TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textThree == null) {
+      TextView tvOption2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvOption2 == null) {
         break missingId;
       }
 
       id = 2131297644;
-      TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (textTwo == null) {
+      TextView tvOption3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvOption3 == null) {
         break missingId;
       }
 
@@ -243,9 +243,9 @@ public final class ViewCourseUsageInPracticeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewCourseUsageInPracticeBinding((FrameLayout) rootView, buttonOne, buttonThree,
-          buttonTwo, constraintOne, constraintThree, constraintTwo, flexOne, flexThree, flexTwo,
-          root, linearOne, textOne, textThree, textTwo);
+      return new ViewCourseUsageInPracticeBinding((FrameLayout) rootView, btnEndReviewSection, btnNext,
+          btnSendAnswer, clAfterQuestion, clBeforeQuestion, clDividerBeforeAnswer, fblQuestion1, fblQuestion2, fblQuestion3,
+          root, linearOne, tvOption1, tvOption2, tvOption3);
     }
     // Reached only by a break, with id still holding the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

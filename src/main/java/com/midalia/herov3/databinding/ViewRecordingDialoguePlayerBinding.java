@@ -27,19 +27,19 @@ public final class ViewRecordingDialoguePlayerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout contentLayout;
+  public final FrameLayout flBtnAction;
 
   @NonNull
-  public final CoreIconTextView forwardButton;
+  public final CoreIconTextView tvIconRetry;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final CoreIconTextView backButton;
+  public final CoreIconTextView tvIconPause;
 
   @NonNull
-  public final CoreIconTextView playButton;
+  public final CoreIconTextView tvIconPlay;
 
   @NonNull
   public final AppCompatSeekBar seekBar;
@@ -57,11 +57,11 @@ public final class ViewRecordingDialoguePlayerBinding implements ViewBinding {
       @NonNull CoreIconTextView backButton, @NonNull CoreIconTextView forwardButton,
       @NonNull TextView timeText) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.forwardButton = forwardButton;
+    this.flBtnAction = contentLayout;
+    this.tvIconRetry = forwardButton;
     this.progressBar = progressBar;
-    this.backButton = backButton;
-    this.playButton = playButton;
+    this.tvIconPause = backButton;
+    this.tvIconPlay = playButton;
     this.seekBar = seekBar;
     this.timeText = timeText;
   }

@@ -24,19 +24,19 @@ public final class ViewRecordingSpeakingPlayerBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout llRoot;
 
   @NonNull
-  public final CoreIconTextView pauseButton;
+  public final CoreIconTextView tvIconStop;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final CoreIconTextView playButton;
+  public final CoreIconTextView tvIconPlay;
 
   @NonNull
-  public final CoreIconTextView stopButton;
+  public final CoreIconTextView tvIconRetry;
 
   /**
    * Three parameters share CoreIconTextView, so the play, pause, stop order must match the lookups
@@ -47,11 +47,11 @@ public final class ViewRecordingSpeakingPlayerBinding implements ViewBinding {
       @NonNull CoreIconTextView playButton, @NonNull CoreIconTextView pauseButton,
       @NonNull CoreIconTextView stopButton) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
-    this.pauseButton = pauseButton;
+    this.llRoot = contentLayout;
+    this.tvIconStop = pauseButton;
     this.progressBar = progressBar;
-    this.playButton = playButton;
-    this.stopButton = stopButton;
+    this.tvIconPlay = playButton;
+    this.tvIconRetry = stopButton;
   }
 
   @Override

@@ -1,15 +1,37 @@
 package com.midalia.module.setting
 
 import android.content.Context
+import preferences.PreferenceKeys
 
-/** The study reminder settings: on or off, and the days of the week. */
+/** The study reminder settings: on or off, the time of day and the days of the week. */
 class Setting(context: Context) {
     val preferences = context.getSharedPreferences("setting", Context.MODE_PRIVATE)
 
     fun isAlarmEnabled() = preferences.getBoolean(KEY_ALARM_ENABLED, false)
 
+    fun setAlarmEnabled(enabled: Boolean) = preferences.edit().putBoolean(KEY_ALARM_ENABLED, enabled).apply()
+
+    /** The time of day the reminder comes; 20:00 until the user picks one. */
+    fun setNotificationTime(hour: Int, minute: Int) =
+        preferences.edit().putInt(KEY_ALARM_HOUR, hour).putInt(KEY_ALARM_MINUTE, minute).apply()
+
+    fun getNotificationHour() = preferences.getInt(KEY_ALARM_HOUR, 20)
+
+    fun getNotificationMinute() = preferences.getInt(KEY_ALARM_MINUTE, 0)
+
+    /** The course home's cards last showed as the one to go on with, as JSON (see PreferenceKeys.LATEST_COURSE). */
+    var latestCourseTag: String?
+        get() = preferences.getString(PreferenceKeys.LATEST_COURSE, null)
+        set(value) = preferences.edit().putString(PreferenceKeys.LATEST_COURSE, value).apply()
+
+    /** Whether home's user bar offers the "god request" button; off unless turned on. */
+    val isGodRequestEnabled: Boolean get() = preferences.getBoolean(KEY_GOD_REQUEST_ENABLED, false)
+
     companion object {
         const val KEY_ALARM_ENABLED = "alarm_enabled"
+        const val KEY_GOD_REQUEST_ENABLED = "god_request_enabled"
+        const val KEY_ALARM_HOUR = "alarm_hour"
+        const val KEY_ALARM_MINUTE = "alarm_minute"
         const val KEY_ALARM_MONDAY = "alarm_monday"
         const val KEY_ALARM_TUESDAY = "alarm_tuesday"
         const val KEY_ALARM_WEDNESDAY = "alarm_wednesday"

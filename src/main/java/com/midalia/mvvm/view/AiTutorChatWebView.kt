@@ -8,9 +8,10 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.webkit.CookieManager
-import androidx.lifecycle.u784
+import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.databinding.ViewAiTutorChatWebViewBinding
-import ea.RefreshAction
+import corebilling.PurchaseManager
+import corekit.CoreKit
 import q9.ChromeClient
 import q9.PageClient
 
@@ -31,16 +32,16 @@ class AiTutorChatWebView(context: Context, attrs: AttributeSet) :
 
     override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getLifeCycleObserver(): u784? = null
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
 
-    override fun bindListeners() {
-        viewBinding.contentView.setOnRetryListener(RefreshAction(8, this))
+    override fun setupListeners() {
+        viewBinding.contentView.setOnRetryListener { startLoading() }
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun configureWebView() {
-        viewBinding.contentView.attachWebView(viewBinding.webView)
-        viewBinding.contentView.initialize()
+    private fun configureWebView() {
+        viewBinding.contentView.bindContent(viewBinding.webView)
+        viewBinding.contentView.showLoading()
 
         val settings = viewBinding.webView.settings
         settings.apply {
@@ -58,11 +59,13 @@ class AiTutorChatWebView(context: Context, attrs: AttributeSet) :
         viewBinding.webView.webChromeClient = ChromeClient(this)
     }
 
-    override fun onRelease() {}
+    fun onRelease() {}
 
-    override fun onPause() {}
+    fun onPause() {}
 
-    override fun initScreenName() {
+    var screenName = ""
+
+    private fun initScreenName() {
         screenName = "AiTutorChatWebView"
     }
 
@@ -74,7 +77,9 @@ class AiTutorChatWebView(context: Context, attrs: AttributeSet) :
         // every subdomain receives them. Otherwise they are set against the full baseUrl.
         val mDomain = if (mUrl.contains("midalia.com")) ".midalia.com" else baseUrl
         // True only for a subscribed user who is not on a trial. A trial subscriber is sent false.
-        val isPro = userInfo.isSubscribed && !userInfo.isTrial
+        val purchases = PurchaseManager(context)
+        val isPro = purchases.isSubscribed && !purchases.isTrial
+        val session = CoreKit.get().userSession()
 
         CookieManager.getInstance().apply {
             setAcceptCookie(true)
@@ -82,12 +87,12 @@ class AiTutorChatWebView(context: Context, attrs: AttributeSet) :
             // Third-party cookies are allowed only for this WebView instance.
             setAcceptThirdPartyCookies(viewBinding.webView, true)
             // A null access token is written as an empty value, never as the text null.
-            setCookie(mDomain, "accessToken=${coreAuthCenter.accessToken ?: ""}")
-            setCookie(mDomain, "userId=${userInfo.userId}")
-            setCookie(mDomain, "lang=${userInfo.language}")
+            setCookie(mDomain, "accessToken=${session.token() ?: ""}")
+            setCookie(mDomain, "userId=${session.userId()}")
+            setCookie(mDomain, "lang=${session.language()}")
             setCookie(mDomain, "isPro=$isPro")
             val cookie = getCookie(baseUrl)
-            BindingTagUtils.tag(this@AiTutorChatWebView)
+            BindingTagUtils.bindTag(this@AiTutorChatWebView)
             TextUtils.isEmpty(cookie)
         }
     }
@@ -99,6 +104,19 @@ class AiTutorChatWebView(context: Context, attrs: AttributeSet) :
     }
 
     // ========== 公開方法 ==========
+
+    /** Takes the chat page's address and the screen's name, and readies the web view for it. */
+    fun setup(url: String, title: String, screenName: String) {
+        baseUrl = url
+        if (screenName.isEmpty()) initScreenName() else this.screenName = screenName
+        configureWebView()
+    }
+
+    /** Shows loading, then loads the chat page after a short delay. */
+    fun startLoading() {
+        viewBinding.contentView.showLoading()
+        postDelayed({ viewBinding.webView.loadUrl(baseUrl) }, 500L)
+    }
 
     /** 取得目前 URL */
     fun getUrl(): String = viewBinding.webView.url ?: ""

@@ -1,9 +1,9 @@
 package com.midalia.mvvm.view
 
-import com.midalia.core.mvvm.view.activity.CoreActivity
+import base.BaseActivity
 import com.midalia.herov3.databinding.ActivityRemoteAnnouncementBinding
 
 /**
- * This declares no members. All behaviour comes from CoreActivity with this binding.
+ * This declares no members. All behaviour comes from BaseActivity with this binding.
  */
-class RemoteAnnouncementActivity : CoreActivity<ActivityRemoteAnnouncementBinding>()
+class RemoteAnnouncementActivity : BaseActivity<ActivityRemoteAnnouncementBinding>()

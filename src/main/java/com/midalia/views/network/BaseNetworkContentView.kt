@@ -76,6 +76,9 @@ abstract class BaseNetworkContentView<VB : ViewBinding>(context: Context, attrs:
         onHide()
     }
 
+    /** The load ended with nothing to show. */
+    fun showNoResult() = showState(getNoResultView())
+
     fun isContentVisible(): Boolean = visibility != View.VISIBLE
 
     fun isShowingError(): Boolean = visibility == View.VISIBLE && getRetryView()?.visibility == View.VISIBLE

@@ -63,7 +63,7 @@ abstract class CoreTextPlayer<T : ViewBinding> : BaseBindingView<T>, ProvidesLif
 
     private lateinit var viewModel: TextPlayerViewModel
     var tts: TextToSpeech? = null
-    private var mediaPlayer: MediaPlayer? = null
+    protected var mediaPlayer: MediaPlayer? = null
     private var audioManager: AudioManager? = null
 
     private var text: String? = null
@@ -108,6 +108,9 @@ abstract class CoreTextPlayer<T : ViewBinding> : BaseBindingView<T>, ProvidesLif
         this.prepared = prepared
     }
 
+    /** Whether the MediaPlayer has completed the preparation. */
+    val isReady: Boolean get() = prepared
+
     var url: String = ""
         private set
 
@@ -138,7 +141,7 @@ abstract class CoreTextPlayer<T : ViewBinding> : BaseBindingView<T>, ProvidesLif
     /**
      * Lock guarding the access to [mediaPlayer].
      */
-    private val lock = Object()
+    protected val lock = Object()
 
     private val handler: Handler = Handler()
 
@@ -521,7 +524,7 @@ abstract class CoreTextPlayer<T : ViewBinding> : BaseBindingView<T>, ProvidesLif
         tts = TextToSpeech(application) { status -> if (status == TextToSpeech.SUCCESS) { locale?.let { tts?.language = it }; ttsReady = true } }
     }
 
-    fun startProgressTimer() {
+    open fun startProgressTimer() {
         register(this)
         // A timer that is still running is kept, so repeated starts never stack intervals.
         if (progressDisposable != null) {
@@ -538,7 +541,7 @@ abstract class CoreTextPlayer<T : ViewBinding> : BaseBindingView<T>, ProvidesLif
                 .subscribe()
     }
 
-    fun stopProgressTimer() {
+    open fun stopProgressTimer() {
         register(this)
         if (progressDisposable != null) {
             // The disposed timer stays referenced; startProgressTimer treats it as stopped and

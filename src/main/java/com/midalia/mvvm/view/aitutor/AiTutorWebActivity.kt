@@ -1,9 +1,9 @@
 package com.midalia.mvvm.view.aitutor
 
 import base.BaseActivity
-import utils.NavigationHelper
-import utils.ViewUtils
-import utils.setThrottledClick
+import T6.BindingTagUtils
+import T6.NavigationHelper
+import extensions.setThrottledClickListener
 import exitdialog.AiTutorExitDialog
 import android.os.Bundle
 import android.view.ViewGroup
@@ -60,10 +60,10 @@ class AiTutorWebActivity : BaseActivity<ActivityAiTutorWebBinding>() {
         val binding = binding
         // This uses url, title and screenName as they are at this point; if the intent extras have
         // not been read yet, url and title are empty.
-        binding.webView.setup(url, title, screenName)
-        AiTutorChatWebView.syncCookies(binding.webView)
+        binding.webView.setup(url, title, pageName)
+        binding.webView.syncCookies()
         val webView = binding.webView
-        ViewUtils.prepare(webView)
+        BindingTagUtils.prepare(webView)
         // Starts loading the chat page after a short delay.
         webView.startLoading()
         // Back finishes without the 106 result and does not show the exit dialog.
@@ -91,19 +91,19 @@ class AiTutorWebActivity : BaseActivity<ActivityAiTutorWebBinding>() {
         when {
             // Matching is a case-sensitive substring check. The survey check runs first, so it
             // wins when a name contains both keys.
-            screenName.contains("page_ai_user_survey_webview", false) -> {
+            pageName.contains("page_ai_user_survey_webview", false) -> {
                 // Goes back without a result.
-                binding.tvIconBack.setThrottledClick { finishWithResult(false) }
+                binding.tvIconBack.setThrottledClickListener { finishWithResult(false) }
             }
 
-            screenName.contains("page_my_courses_ai_chat_summary", false) -> {
+            pageName.contains("page_my_courses_ai_chat_summary", false) -> {
                 // Goes back and reports the result.
-                binding.tvIconBack.setThrottledClick { finishWithResult(true) }
+                binding.tvIconBack.setThrottledClickListener { finishWithResult(true) }
             }
 
             else -> {
                 // Makes a button on the page work, even if you press it many times fast.
-                binding.tvIconBack.setThrottledClick { onBackPressedDispatcher.onBackPressed() }
+                binding.tvIconBack.setThrottledClickListener { onBackPressedDispatcher.onBackPressed() }
 
                 // The exit dialog callbacks are only set on this branch, so the survey and summary
                 // screens leave them unset.
@@ -119,11 +119,11 @@ class AiTutorWebActivity : BaseActivity<ActivityAiTutorWebBinding>() {
                 }
 
                 // Makes a button on the page work, even if you press it many times fast.
-                binding.bottomBar.btnBottom.setThrottledClick { finish() }
+                binding.bottomBar.actionButton.setThrottledClickListener { finish() }
 
                 // This only sets RESULT_OK without closing. A later finishWithResult(true)
                 // replaces it with 106.
-                binding.subscribeBar.btnSubscribe.setThrottledClick { setResult(RESULT_OK) }
+                binding.subscribeBar.actionButton.setThrottledClickListener { setResult(RESULT_OK) }
             }
         }
     }
@@ -131,8 +131,8 @@ class AiTutorWebActivity : BaseActivity<ActivityAiTutorWebBinding>() {
     /**
      * What it does: Makes the status bar transparent.
      */
-    override fun applyStatusBarStyle() {
-        super.applyStatusBarStyle()
+    override fun setupStatusBar() {
+        super.setupStatusBar()
         NavigationHelper.setTransparentStatusBar(this)
     }
 
@@ -141,7 +141,7 @@ class AiTutorWebActivity : BaseActivity<ActivityAiTutorWebBinding>() {
      */
     override fun readIntentExtras() {
         // The fallback name matches neither key, so that screen takes the default branch.
-        screenName = intent.getStringExtra("intent_screen_name")
+        pageName = intent.getStringExtra("intent_screen_name")
             ?: "page_browser_web_from_outside"
         url = intent.getStringExtra("intent_url") ?: ""
         title = intent.getStringExtra("intent_title") ?: ""
@@ -154,7 +154,7 @@ class AiTutorWebActivity : BaseActivity<ActivityAiTutorWebBinding>() {
      * What it does: Shows the title and updates it when the web page changes it.
      * How it helps solve problems: Tells the user what screen they are on.
      */
-    override fun initView() {
+    override fun initViews() {
         binding.titleView.text = title
         binding.webView.setOnChangeTitleListener { newTitle ->
             if (isChangeTitleByWeb) {
@@ -167,8 +167,8 @@ class AiTutorWebActivity : BaseActivity<ActivityAiTutorWebBinding>() {
     /**
      * What it does: Turns off title syncing for this screen.
      */
-    override fun initScreenConfig() {
-        isTitleSynced = false
+    override fun initPageName() {
+        pageTracked = false
     }
 
     /**
@@ -187,7 +187,7 @@ class AiTutorWebActivity : BaseActivity<ActivityAiTutorWebBinding>() {
             navigator().openHome(this)
             NavigationHelper.finishToHome(this)
         } else {
-            NavigationHelper.finishToPrevious(this)
+            NavigationHelper.finishActivity(this)
         }
     }
 

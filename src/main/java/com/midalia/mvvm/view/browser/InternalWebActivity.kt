@@ -1,12 +1,12 @@
 package com.midalia.mvvm.view.browser
 
-import A6.BaseBindingActivity
+import base.BaseActivity
 import T6.NavigationHelper
-import T6.setOnDebouncedClick
-import T6.setGone
+import extensions.setThrottledClickListener
+import utils.setGone
 import T6.setVisible
-import e.ActivityResultLauncher
-import f.ResultContract
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +14,7 @@ import android.webkit.WebChromeClient
 
 import com.midalia.herov3.databinding.ActivityWebBinding
 
-class InternalWebActivity : BaseBindingActivity<ActivityWebBinding>() {
+class InternalWebActivity : BaseActivity<ActivityWebBinding>() {
 
     private lateinit var imageChooserLauncher: ActivityResultLauncher<Intent>
     private var url: String = ""
@@ -23,7 +23,7 @@ class InternalWebActivity : BaseBindingActivity<ActivityWebBinding>() {
     private var enableCloseButton: Boolean = true
     override fun onCreate(savedInstanceState: Bundle?) {
         imageChooserLauncher =
-            registerForActivityResult(ResultContract()) { result ->
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 val webView = binding.webView
                 webView.filePathCallback?.onReceiveValue(
                     WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data)
@@ -31,7 +31,7 @@ class InternalWebActivity : BaseBindingActivity<ActivityWebBinding>() {
                 webView.filePathCallback = null
             }
         super.onCreate(savedInstanceState)
-        binding.webView.initWebView(url, title, screenName)
+        binding.webView.initWebView(url, title, pageName)
         binding.webView.setupCookie()
         binding.webView.loadPage()
         addCallback {
@@ -45,20 +45,20 @@ class InternalWebActivity : BaseBindingActivity<ActivityWebBinding>() {
     }
 
     public override fun readIntentExtras() {
-        screenName = intent.getStringExtra("intent_screen_name")
+        pageName = intent.getStringExtra("intent_screen_name") ?: "page_browser_web_from_outside"
         url = intent.getStringExtra("intent_url").orEmpty()
         title = intent.getStringExtra("intent_title").orEmpty()
         changeTitleByWeb = intent.getBooleanExtra("intent_change_title_by_web", true)
         enableCloseButton = intent.getBooleanExtra("intent_enable_close_button", true)
     }
 
-    override fun setupWindow() {
-        super.setupWindow()
+    override fun setupStatusBar() {
+        super.setupStatusBar()
         NavigationHelper.applyFullScreen(this)
     }
 
     override fun setupListeners() {
-        binding.tvBack.setOnDebouncedClick { finish() }
+        binding.iconTextView.setThrottledClickListener { finish() }
 
         binding.webView.setOnChangeTitleListener {
             if (changeTitleByWeb || title.isBlank()) {
@@ -76,14 +76,14 @@ class InternalWebActivity : BaseBindingActivity<ActivityWebBinding>() {
     override fun initViews() {
         binding.textView.text = title
         if (enableCloseButton) {
-            binding.tvBack.setVisible(true)
+            binding.iconTextView.setVisible(true)
         } else {
-            binding.tvBack.setGone()
+            binding.iconTextView.setGone()
         }
     }
 
-    override fun initProperties() {
-        pendingFlag = false
+    override fun initPageName() {
+        pageTracked = false
     }
 
     override fun onDestroy() {

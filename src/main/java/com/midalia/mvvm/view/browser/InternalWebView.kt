@@ -3,10 +3,10 @@ package com.midalia.mvvm.view.browser
 import base.BaseBindingView
 import T6.BindingTagUtils
 import T6.ResourceText
-import T6.findActivity
+import extensions.findActivityContext
 import V6.LinePayNavigator
-import N7.InternalWebViewModel
-import e.ActivityResultLauncher
+import viewmodel.DynamicLinkViewModel
+import androidx.activity.result.ActivityResultLauncher
 import s9.ChromeClient
 import s9.LongClickListener
 import s9.WebClient
@@ -25,20 +25,23 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 
 import com.midalia.core.mvvm.model.data.link.DeepLinkData
+import base.BaseActivity
+import corekit.CoreKit
 import com.midalia.herov3.databinding.ViewInternalWebViewBinding
 
 class InternalWebView : BaseBindingView<ViewInternalWebViewBinding> {
 
-    private lateinit var viewModel: InternalWebViewModel
+    private lateinit var viewModel: DynamicLinkViewModel
 
     var filePathCallback: ValueCallback<Array<Uri>>? = null
-    private var isPageLoaded: Boolean = false
+    var isPageLoaded: Boolean = false
     private var isClosing: Boolean = false
     private var url: String? = ""
-    private var onChangeTitleListener: ((String) -> Unit)? = null
-    private var onGoMainPageListener: (() -> Unit)? = null
-    private lateinit var imageChooserLauncher: ActivityResultLauncher<Intent>
-    private var longClickEnabled: Boolean = true
+    internal var onChangeTitleListener: ((String) -> Unit)? = null
+    internal var onGoMainPageListener: (() -> Unit)? = null
+    internal lateinit var imageChooserLauncher: ActivityResultLauncher<Intent>
+    var longClickEnabled: Boolean = true
+    var screenName: String = ""
 
     override fun getLayoutWidth() = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -46,15 +49,15 @@ class InternalWebView : BaseBindingView<ViewInternalWebViewBinding> {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    override fun bindListeners() {
-        viewBinding.networkContentView.setUrlHandler { link ->
-            shouldOverrideUrl(this, link)
+    override fun setupListeners() {
+        viewBinding.networkContentView.setOnRetryListener {
+            loadPage()
         }
     }
 
-    override fun resolveScreenName() {
-        val screenName = findActivity(this)?.screenName ?: "page_browser_web_from_outside"
-        setScreenName(screenName)
+    private fun resolveScreenName() {
+        val screenName = (findActivityContext() as? BaseActivity<*>)?.pageName ?: "page_browser_web_from_outside"
+        this.screenName = screenName
     }
 
     fun setImageChooserLauncher(launcher: ActivityResultLauncher<Intent>) {
@@ -63,7 +66,8 @@ class InternalWebView : BaseBindingView<ViewInternalWebViewBinding> {
 
     fun initWebView(url: String, title: String, screenName: String?) {
         this.url = url
-        setScreenName(screenName)
+        if (screenName != null) this.screenName = screenName else resolveScreenName()
+        setupWebView()
     }
 
     fun setupCookie() {
@@ -71,16 +75,18 @@ class InternalWebView : BaseBindingView<ViewInternalWebViewBinding> {
         cookieManager.setAcceptCookie(true)
         cookieManager.acceptCookie()
         cookieManager.setAcceptThirdPartyCookies(viewBinding.webView, true)
-        cookieManager.setCookie(".app-host.example", "accessToken=" + (coreAuthCenter.accessToken ?: ""))
-        cookieManager.setCookie(".app-host.example", "heroPlatform=Android")
+        // The app's own site: the server address setting.
+        val site = CoreKit.get().networkService().retrofit.baseUrl().toString()
+        cookieManager.setCookie(site, "accessToken=" + (CoreKit.get().userSession().token() ?: ""))
+        cookieManager.setCookie(site, "heroPlatform=Android")
         val cookie = cookieManager.getCookie(url)
-        BindingTagUtils.tag(this)
+        BindingTagUtils.bindTag(this)
         TextUtils.isEmpty(cookie)
     }
 
     fun loadPage() {
-        BindingTagUtils.tag(this)
-        viewBinding.networkContentView.refresh(null)
+        BindingTagUtils.bindTag(this)
+        viewBinding.networkContentView.showLoading()
         postDelayed({ viewBinding.webView.loadUrl(url) }, 500L)
     }
 
@@ -95,34 +101,34 @@ class InternalWebView : BaseBindingView<ViewInternalWebViewBinding> {
             webView.removeAllViews()
             webView.destroy()
         } catch (e: Exception) {
-            BindingTagUtils.tag(this)
+            BindingTagUtils.bindTag(this)
         }
     }
 
-    override fun setupWebView() {
-        viewBinding.networkContentView.attachWebView(viewBinding.webView)
-        viewBinding.networkContentView.initialize()
+    private fun setupWebView() {
+        viewBinding.networkContentView.bindContent(viewBinding.webView)
+        viewBinding.networkContentView.showLoading()
         with(viewBinding.webView) {
             clearCache(true)
             settings.javaScriptEnabled = true
             webViewClient = WebClient(this@InternalWebView)
             webChromeClient = ChromeClient(this@InternalWebView)
             addJavascriptInterface(JsBridge(), "JsObjectBridge")
-            if (BindingTagUtils.isDebug) {
+            if (CoreKit.get().constant().isDebug) {
                 createWebMessageChannel()
             }
         }
     }
 
-    override fun onReleaseBinding() {
+    fun onReleaseBinding() {
     }
 
     override fun initViewModel() {
-        val activity = findActivity(this)!!
+        val activity = findActivityContext()!!
         viewModel = ViewModelProvider(
             activity,
             viewModelFactory
-        )[InternalWebViewModel::class.java]
+        )[DynamicLinkViewModel::class.java]
     }
 
     override fun getLifeCycleObserver(): LifecycleObserver? = null
@@ -144,10 +150,10 @@ class InternalWebView : BaseBindingView<ViewInternalWebViewBinding> {
     inner class JsBridge {
         @JavascriptInterface
         fun postMessage(message: String) {
-            BindingTagUtils.tag(this@InternalWebView)
+            BindingTagUtils.bindTag(this@InternalWebView)
             when (message) {
                 "closeWebView" -> {
-                    findActivity(this@InternalWebView)?.finish()
+                    this@InternalWebView.findActivityContext()?.finish()
                 }
             }
         }
@@ -155,14 +161,14 @@ class InternalWebView : BaseBindingView<ViewInternalWebViewBinding> {
 
     companion object {
         fun shouldOverrideUrl(webView: InternalWebView, url: String): Boolean {
-            BindingTagUtils.tag(webView)
-            ResourceText.from(url)
+            BindingTagUtils.bindTag(webView)
+            ResourceText[url]
             return when {
                 url.contains("web-pay.line.me") -> {
                     LinePayNavigator.openUrl(
-                        webView.activityCenter,
-                        findActivity(webView)!!,
-                        webView.url
+                        webView.navigator(),
+                        webView.findActivityContext()!!,
+                        url
                     )
                     true
                 }
@@ -172,13 +178,13 @@ class InternalWebView : BaseBindingView<ViewInternalWebViewBinding> {
                 }
 
                 else -> {
-                    val deepLinkData = webView.viewModel.parseDeepLink(Uri.parse(url))
+                    val deepLinkData = DynamicLinkViewModel.parseDeepLink(Uri.parse(url))
                     when (deepLinkData) {
                         is DeepLinkData.AppPage -> {
                             when (deepLinkData.appPage) {
                                 "login" -> {
-                                    webView.activityCenter.openLogin(
-                                        findActivity(webView)!!,
+                                    webView.navigator().openLogin(
+                                        webView.findActivityContext()!!,
                                         webView.screenName
                                     )
                                     true

@@ -3,7 +3,7 @@ package com.midalia.mvvm.view.course
 import Ba.ChampionDialogUiState
 import base.BaseBindingView
 import T6.BindingTagUtils
-import T6.DimensionUtils
+import utils.DimensionUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -14,9 +14,9 @@ import com.midalia.herov3.databinding.ViewCourseInformationBinding
 import com.midalia.mvvm.model.data.app.ChampionDialogAnnouncementsData
 import com.midalia.mvvm.model.data.champion.UserCharacterData
 
-class CourseInformationView(context: Context?, attrs: AttributeSet?) : BaseBindingView<ViewCourseInformationBinding>(context, attrs) {
+class CourseInformationView(context: Context, attrs: AttributeSet?) : BaseBindingView<ViewCourseInformationBinding>(context, attrs) {
 
-    override val lifeCycleObserver: LifecycleObserver? = null
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
 
     private var isTrialCourseCompleted = false
     /**
@@ -26,13 +26,13 @@ class CourseInformationView(context: Context?, attrs: AttributeSet?) : BaseBindi
     var characterData: UserCharacterData.Data? = null
         set(value) {
             field = value
-            val placeholderImageView = viewBinding.ivChampionBackground
+            val placeholderImageView = viewBinding.secondImage
             imageLoader.load("https://storage.googleapis.com/example-bucket/assets/img/android/champion/image_home_tab_default_background.webp", placeholderImageView)
             if (field == null) {
-                val view = viewBinding.ivChampion
+                val view = viewBinding.firstImage
                 imageLoader.load("https://storage.googleapis.com/example-bucket/assets/img/android/champion/image_home_tab_default_champion.webp", view)
             } else {
-                val view = viewBinding.ivChampion
+                val view = viewBinding.firstImage
                 imageLoader.load(value?.images?.homeTab, view)
             }
         }
@@ -47,13 +47,13 @@ class CourseInformationView(context: Context?, attrs: AttributeSet?) : BaseBindi
     override fun observeViewModel() {
     }
 
-    override fun loadInitialData() {
+    override fun setupViews() {
         // Posted so the layout params are applied on a later main-thread pass, not inside the
         // initial load call.
-        post { applyLayoutParams() }
+        post { viewBinding.root.layoutParams = LayoutParams(getLayoutWidth(), getLayoutHeight()) }
     }
 
-    override fun setupViewModel() {
+    override fun initViewModel() {
     }
 
     fun setIsTrialCourseCompleted(isTrialCourseCompleted: Boolean) {
@@ -64,8 +64,8 @@ class CourseInformationView(context: Context?, attrs: AttributeSet?) : BaseBindi
         // Unpaid means the state is not paid and no trial course was completed.
         // setIsTrialCourseCompleted must therefore run before this call to take effect.
         val isUnpaid = !state.isPaid && !isTrialCourseCompleted
-        val isLoggedIn = userInfo.isLoggedIn
-        BindingTagUtils.applyTags(this)
+        val isLoggedIn = userInfo.isLoggedIn()
+        BindingTagUtils.bindTag(this)
         state.toString()
         // Logged-out users always get one fixed announcement built from string resources.
         // state.Announcements is used only when logged in.
@@ -73,21 +73,21 @@ class CourseInformationView(context: Context?, attrs: AttributeSet?) : BaseBindi
             // Unpaid users are linked to the course page with a description text. Everyone else is
             // linked to the payment page with no description.
             val listOf = if (isUnpaid) {
-                val string8 = DimensionUtils.getAppContext().getString(R.string.champion_dialog_announcements_5)
+                val string8 = DimensionUtils.appContext().getString(R.string.champion_dialog_announcements_5)
                 val listOf = listOf(ChampionDialogAnnouncementsData.Announcement(
-                    Text1 = DimensionUtils.getAppContext().getString(R.string.champion_dialog_announcements_3),
-                    Background2 = DimensionUtils.getAppContext().getString(R.string.champion_dialog_announcements_4),
-                    Link = "https://app.example/?appPage=course",
-                    BackgroundDescriptionText = string8
+                    title = DimensionUtils.appContext().getString(R.string.champion_dialog_announcements_3),
+                    linkText = DimensionUtils.appContext().getString(R.string.champion_dialog_announcements_4),
+                    linkUrl = "https://app.example/?appPage=course",
+                    content = string8
                 ))
                 listOf
 
             } else {
                 val listOf = listOf(ChampionDialogAnnouncementsData.Announcement(
-                    Text1 = DimensionUtils.getAppContext().getString(R.string.champion_dialog_announcements_2),
-                    Background2 = DimensionUtils.getAppContext().getString(R.string.champion_dialog_announcements_1),
-                    Link = "https://app.example/?appPage=payment",
-                    BackgroundDescriptionText = null
+                    title = DimensionUtils.appContext().getString(R.string.champion_dialog_announcements_2),
+                    linkText = DimensionUtils.appContext().getString(R.string.champion_dialog_announcements_1),
+                    linkUrl = "https://app.example/?appPage=payment",
+                    content = null
                 ))
                 listOf
 
@@ -101,7 +101,7 @@ class CourseInformationView(context: Context?, attrs: AttributeSet?) : BaseBindi
         }
     }
 
-    override fun release() {
+    fun release() {
     }
 
     override fun getLayoutWidth(): Int {

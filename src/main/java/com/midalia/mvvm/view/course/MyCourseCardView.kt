@@ -17,7 +17,7 @@ import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewMyCourseCardBinding
 import com.midalia.mvvm.model.data.course.CourseListData
 import coursecard.CourseCardAdapter
-import device.isTablet
+import utils.isTablet
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -26,16 +26,13 @@ import java.util.concurrent.TimeUnit
 import network.NetworkState
 import snap.CoursePagerSnapHelper
 import utils.addItemSpacing
-import utils.dp
-import utils.getAppContext
-import utils.getTag
-import utils.logTag
-import utils.requireActivity
-import utils.screenHeight
+import extensions.dp
+import extensions.findActivityContext
+import extensions.setThrottledClickListener
+import utils.DimensionUtils
+import utils.bindTag
 import utils.screenWidth
 import utils.setLinearLayout
-import utils.throttleClick
-import utils.throttleLongClick
 import viewmodel.CourseListViewModel
 
 class MyCourseCardView(
@@ -44,7 +41,7 @@ class MyCourseCardView(
     context, attrs
 ) {
     private lateinit var viewModel: CourseListViewModel
-    private var adapter: CourseCardAdapter? = null
+    var adapter: CourseCardAdapter? = null
     private var snapHelper: CoursePagerSnapHelper? = null
 
     /**
@@ -93,12 +90,12 @@ class MyCourseCardView(
             return 0
         }
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
-    override val lifeCycleObserver: LifecycleObserver?
-        get() = null
+    override fun getLayoutWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int =
+        ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLifeCycleObserver(): LifecycleObserver? =
+        null
 
     fun setOnCompletedTrialCourseListener(listener: (Boolean) -> Unit) {
         this.onCompletedTrialCourseListener = listener
@@ -112,21 +109,21 @@ class MyCourseCardView(
         super.onViewAttached(view)
     }
 
-    override fun initListener() {
-        viewBinding.tvIconPrevious.throttleClick { scrollToPrevious() }
-        viewBinding.tvIconNext.throttleClick { scrollToNext() }
+    override fun setupListeners() {
+        viewBinding.tvIndicator3.setThrottledClickListener { scrollToPrevious() }
+        viewBinding.tvIndicator2.setThrottledClickListener { scrollToNext() }
 
-        viewBinding.tvIconPrevious.throttleLongClick { startAutoScroll(left = true, right = false) }
-        viewBinding.tvIconNext.throttleLongClick { startAutoScroll(left = false, right = true) }
-        viewBinding.tvIconToNewest.throttleClick { scrollToFirst() }
+        viewBinding.tvIndicator3.setOnLongClickListener { startAutoScroll(left = true, right = false); true }
+        viewBinding.tvIndicator2.setOnLongClickListener { startAutoScroll(left = false, right = true); true }
+        viewBinding.tvIndicator4.setThrottledClickListener { scrollToFirst() }
 
         // Returning false leaves click and long-click handling intact. Any press or release on the
         // button ends a running auto-scroll.
-        viewBinding.tvIconPrevious.setOnTouchListener(customViewEventHandler().PreviousTouchListener())
-        viewBinding.tvIconNext.setOnTouchListener(customViewEventHandler().NextTouchListener())
+        viewBinding.tvIndicator3.setOnTouchListener(customViewEventHandler().PreviousTouchListener())
+        viewBinding.tvIndicator2.setOnTouchListener(customViewEventHandler().NextTouchListener())
 
-        viewBinding.networkContentView.setOnRetryListener { }
-        viewBinding.networkContentView.setOnRetryListener { adapter?.retryCallback?.invoke() }
+        viewBinding.snvLearningCourseNetworkContent.setOnRetryListener { }
+        viewBinding.snvLearningCourseNetworkContent.setOnRetryListener { adapter?.retryCallback?.invoke() }
 
         // adapter must already be set by initViewModel or this throws. Only insertions re-select
         // the latest course; changes and removals just refresh the loading state.
@@ -138,7 +135,7 @@ class MyCourseCardView(
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 super.onItemRangeInserted(positionStart, itemCount)
                 refreshPagerState()
-                logTag()
+                bindTag()
                 adapter?.pageCount()
 
                 if (adapter == null || adapter!!.currentList == null) {
@@ -181,8 +178,8 @@ class MyCourseCardView(
                             adapter?.position = index
                             adapter?.notifyPosition()
                             // Posted so the scroll runs after the inserted items are laid out.
-                            viewBinding.recyclerView.post {
-                                viewBinding.recyclerView.scrollToPosition(index)
+                            viewBinding.rvIndicator.post {
+                                viewBinding.rvIndicator.scrollToPosition(index)
                             }
                             break
                         }
@@ -209,15 +206,15 @@ class MyCourseCardView(
                     fun update() {
                         currentPosition = position!!
                         updateNavigationButtons(currentPosition)
-                        viewBinding.networkContentView.showContent()
+                        viewBinding.snvLearningCourseNetworkContent.showContent()
                     }
                     if (visibility == View.VISIBLE) update() else postDelayed({ update() }, 250)
                 }
             onPageSelected = { position ->
-                viewBinding.networkContentView.showContent()
+                viewBinding.snvLearningCourseNetworkContent.showContent()
             }
             onPageScrolled = {
-                viewBinding.networkContentView.showContent()
+                viewBinding.snvLearningCourseNetworkContent.showContent()
             }
         }
 
@@ -237,68 +234,68 @@ class MyCourseCardView(
             }
     }
 
-    override fun initObserver() {
-        viewModel.pagedList.observe(requireActivity()!!) { adapter?.submitList(it) }
-        viewModel.networkState.observe(requireActivity()!!) { adapter?.networkState = it }
+    override fun observeViewModel() {
+        viewModel.pagedList.observe(findActivityContext()!!) { adapter?.submitList(it) }
+        viewModel.networkState.observe(findActivityContext()!!) { adapter?.networkState = it }
     }
 
-    override fun initData() {
+    override fun setupViews() {
         // Tablets get taller cards (0.575 of screen height) than phones (0.52).
-        cardHeightRatio = if (requireActivity()!!.isTablet()) 0.575 else 0.52
+        cardHeightRatio = if (findActivityContext()!!.isTablet) 0.575 else 0.52
 
-        viewBinding.networkContentView.attachRecyclerView(viewBinding.recyclerView)
-        viewBinding.networkContentView.setOnRefreshListener(null)
+        viewBinding.snvLearningCourseNetworkContent.bindContent(viewBinding.rvIndicator)
+        viewBinding.snvLearningCourseNetworkContent.setOnRetryListener { }
 
-        setLinearLayout(1, viewBinding.recyclerView, true)
-        viewBinding.recyclerView.addItemSpacing(6, 6, 0, 10, 0, 0, 0, 0)
+        setLinearLayout(1, viewBinding.rvIndicator, true)
+        viewBinding.rvIndicator.addItemSpacing(6, 6, 0, 10, 0, 0, 0, 0)
         snapHelper = CoursePagerSnapHelper().apply {
-            maxFlingDistance = application.dp(296)
+            maxFlingDistance = 296.dp()
             minFlingVelocity = -1f
         }
-        snapHelper!!.attachToRecyclerView(viewBinding.recyclerView)
-        viewBinding.recyclerView.isNestedScrollingEnabled = false
-        viewBinding.recyclerView.adapter = adapter
+        snapHelper!!.attachToRecyclerView(viewBinding.rvIndicator)
+        viewBinding.rvIndicator.isNestedScrollingEnabled = false
+        viewBinding.rvIndicator.adapter = adapter
 
-        val margin = application.dp(8)
+        val margin = 8.dp()
         // Height is the margin plus a share of the screen height. Example: on a phone, 2000 px at
         // 0.52 is 1040, and with a 24 px margin that gives 1064 px.
-        viewBinding.recyclerView.layoutParams = FrameLayout.LayoutParams(
+        viewBinding.rvIndicator.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            (margin + (application.screenHeight * cardHeightRatio).toInt()),
+            (margin + (DimensionUtils.getScreenHeight(application) * cardHeightRatio).toInt()),
         ).apply {
             setMargins(0, margin, 0, margin)
         }
-        viewBinding.networkContentView.layoutParams = FrameLayout.LayoutParams(
-            ((application.screenWidth * 0.8).toInt() - margin),
-            (margin + (application.screenHeight * cardHeightRatio).toInt()),
+        viewBinding.snvLearningCourseNetworkContent.layoutParams = FrameLayout.LayoutParams(
+            ((screenWidth(application) * 0.8).toInt() - margin),
+            (margin + (DimensionUtils.getScreenHeight(application) * cardHeightRatio).toInt()),
         ).apply {
             gravity = Gravity.CENTER_HORIZONTAL
             topMargin = margin
             bottomMargin = margin
         }
-        viewBinding.networkContentView.showContent()
+        viewBinding.snvLearningCourseNetworkContent.showContent()
 
-        toastCenter.show(
-            viewBinding.recyclerView,
-            getAppContext().getString(R.string.course_history_fetch).format(userInfo.name()),
+        DimensionUtils.showToast(
+            viewBinding.rvIndicator.context,
+            DimensionUtils.appContext().getString(R.string.course_history_fetch).format(userInfo.displayName()),
         )
     }
 
     override fun initViewModel() {
-        viewModel = ViewModelProvider(requireActivity()!!, viewModelFactory)[CourseListViewModel::class]
+        viewModel = ViewModelProvider(findActivityContext()!!, viewModelFactory)[CourseListViewModel::class.java]
         adapter = CourseCardAdapter { viewModel.retry() }
-        requireActivity()!!.supportFragmentManager
+        findActivityContext()!!.supportFragmentManager
     }
 
-    override fun onDestroyView() {
+    fun onDestroyView() {
     }
 
     /**
      * A null score only resets isInitialLoad. Otherwise the current card's reviewScore is patched
      * in place and only that item is redrawn, guarded against an index past the list end.
      */
-    override fun onRatingChanged(courseReviewScore: Int?) {
-        logTag()
+    fun onRatingChanged(courseReviewScore: Int?) {
+        bindTag()
         if (courseReviewScore == null) {
             isInitialLoad = true
         } else {
@@ -313,7 +310,7 @@ class MyCourseCardView(
         }
     }
 
-    override fun onNetworkStateChanged(isConnected: Boolean) {
+    fun onNetworkStateChanged(isConnected: Boolean) {
         val adapter = adapter
         if (adapter != null && isConnected) {
             val networkState = adapter.networkState
@@ -335,33 +332,33 @@ class MyCourseCardView(
 
         when {
             total == 0 -> {
-                viewBinding.tvIconPrevious.fadeOut()
-                viewBinding.tvIconNext.fadeOut()
-                viewBinding.tvIconToNewest.fadeOut()
+                viewBinding.tvIndicator3.fadeOut()
+                viewBinding.tvIndicator2.fadeOut()
+                viewBinding.tvIndicator4.fadeOut()
             }
 
             position == 0 && total == 1 -> {
-                viewBinding.tvIconPrevious.fadeOut()
-                viewBinding.tvIconNext.fadeOut()
-                viewBinding.tvIconToNewest.fadeOut()
+                viewBinding.tvIndicator3.fadeOut()
+                viewBinding.tvIndicator2.fadeOut()
+                viewBinding.tvIndicator4.fadeOut()
             }
 
             position == 0 -> {
-                viewBinding.tvIconPrevious.fadeIn()
-                viewBinding.tvIconNext.fadeOut()
-                viewBinding.tvIconToNewest.fadeOut()
+                viewBinding.tvIndicator3.fadeIn()
+                viewBinding.tvIndicator2.fadeOut()
+                viewBinding.tvIndicator4.fadeOut()
             }
 
             position in 1..total - 2 -> {
-                viewBinding.tvIconPrevious.fadeIn()
-                viewBinding.tvIconNext.fadeIn()
-                viewBinding.tvIconToNewest.fadeIn()
+                viewBinding.tvIndicator3.fadeIn()
+                viewBinding.tvIndicator2.fadeIn()
+                viewBinding.tvIndicator4.fadeIn()
             }
 
             position == total - 1 -> {
-                viewBinding.tvIconPrevious.fadeOut()
-                viewBinding.tvIconNext.fadeIn()
-                viewBinding.tvIconToNewest.fadeIn()
+                viewBinding.tvIndicator3.fadeOut()
+                viewBinding.tvIndicator2.fadeIn()
+                viewBinding.tvIndicator4.fadeIn()
             }
         }
     }
@@ -382,14 +379,14 @@ class MyCourseCardView(
         Observable.interval(1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindUntilEvent(requireActivity()!!, Lifecycle.Event.ON_PAUSE)
+            .bindUntilEvent(findActivityContext()!!, Lifecycle.Event.ON_PAUSE)
             .subscribe {
-                if (requireActivity()!!.isResumed && visibility == View.VISIBLE) {
+                if (findActivityContext()!!.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && visibility == View.VISIBLE) {
                     if (left) {
-                        viewBinding.tvIconPrevious.performClick()
+                        viewBinding.tvIndicator3.performClick()
                     }
                     if (right) {
-                        viewBinding.tvIconNext.performClick()
+                        viewBinding.tvIndicator2.performClick()
                     }
                 }
             }
@@ -405,9 +402,9 @@ class MyCourseCardView(
     private fun refreshPagerState() {
         if (visibility == View.VISIBLE) {
             if (adapter!!.pageCount() == 0) {
-                viewBinding.networkContentView.stopLoading()
+                viewBinding.snvLearningCourseNetworkContent.showNoResult()
             } else {
-                viewBinding.networkContentView.showContent()
+                viewBinding.snvLearningCourseNetworkContent.showContent()
             }
         }
     }
@@ -416,7 +413,7 @@ class MyCourseCardView(
         if (cardListSize == 0) {
             return
         }
-        viewBinding.recyclerView.scrollToPosition(0)
+        viewBinding.rvIndicator.scrollToPosition(0)
     }
 
     private fun scrollToPrevious() {
@@ -437,7 +434,7 @@ class MyCourseCardView(
         }
 
         // Jump five cards at a time while the list can still scroll this way
-        if (viewBinding.recyclerView.canScrollHorizontally(-1)) {
+        if (viewBinding.rvIndicator.canScrollHorizontally(-1)) {
             position += 5
         }
 
@@ -445,9 +442,9 @@ class MyCourseCardView(
         // card. Example with 20 cards: centred 3 goes to 8, and centred 17 gives 22, so it goes to
         // 19.
         if (position !in 0 until cardListSize) {
-            viewBinding.recyclerView.scrollToPosition(cardListSize - 1)
+            viewBinding.rvIndicator.scrollToPosition(cardListSize - 1)
         } else {
-            viewBinding.recyclerView.scrollToPosition(position)
+            viewBinding.rvIndicator.scrollToPosition(position)
         }
     }
 
@@ -468,16 +465,16 @@ class MyCourseCardView(
             }
         }
 
-        if (viewBinding.recyclerView.canScrollHorizontally(1)) {
+        if (viewBinding.rvIndicator.canScrollHorizontally(1)) {
             // Mirror of scrollToPrevious, toward index 0. Example: centred 3 gives -2, which is
             // out of range, so it goes to card 0.
             position -= 5
         }
 
         if (position !in 0 until cardListSize) {
-            viewBinding.recyclerView.scrollToPosition(0)
+            viewBinding.rvIndicator.scrollToPosition(0)
         } else {
-            viewBinding.recyclerView.scrollToPosition(position)
+            viewBinding.rvIndicator.scrollToPosition(position)
         }
     }
 
@@ -488,7 +485,7 @@ class MyCourseCardView(
                     MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         // Acts only for its own button, so it has no effect if attached to another
                         // view.
-                        if (v.id == R.id.tvIconPrevious) {
+                        if (v.id == R.id.tvIndicator3) {
                             stopAutoScroll()
                         }
                     }
@@ -501,7 +498,7 @@ class MyCourseCardView(
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                        if (v.id == R.id.tvIconNext) {
+                        if (v.id == R.id.tvIndicator2) {
                             stopAutoScroll()
                         }
                     }

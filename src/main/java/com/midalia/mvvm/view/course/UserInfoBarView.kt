@@ -3,9 +3,9 @@ package com.midalia.mvvm.view.course
 import F9.DialogHelper
 import base.BaseBindingView
 import Ma.UserInfoViewModel
-import T6.activity
-import T6.setOnClick
-import T6.setVisibleIf
+import T6.setVisible
+import extensions.findActivityContext
+import extensions.setThrottledClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewUserInfoBarBinding
 
-class UserInfoBarView(context: Context?, attrs: AttributeSet?) : BaseBindingView<ViewUserInfoBarBinding>(context, attrs) {
+class UserInfoBarView(context: Context, attrs: AttributeSet?) : BaseBindingView<ViewUserInfoBarBinding>(context, attrs) {
 
-    override val lifeCycleObserver: LifecycleObserver? = null
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
 
     /**
      * viewModel and dialogHelper are lateinit, so setupViewModel must run before listeners fire,
@@ -29,14 +29,14 @@ class UserInfoBarView(context: Context?, attrs: AttributeSet?) : BaseBindingView
     private lateinit var dialogHelper: DialogHelper
 
     override fun setupListeners() {
-        viewBinding.flMyChallenge.setOnClick {
+        viewBinding.flMyChallenge.setThrottledClickListener {
             viewModel.onMyChallengeClicked()
         }
-        viewBinding.clUserInfo.setOnClick {
-            // activity!! throws a NullPointerException if this view is not hosted in an activity.
-            dialogHelper.show(activity!!.supportFragmentManager)
+        viewBinding.clUserInfo.setThrottledClickListener {
+            // findActivityContext()!! throws a NullPointerException if this view is not hosted in an activity.
+            dialogHelper.show(findActivityContext()!!.supportFragmentManager)
         }
-        viewBinding.ivGodRequest.setOnClick {
+        viewBinding.ivGodRequest.setThrottledClickListener {
             viewModel.onGodRequestClicked()
         }
     }
@@ -50,7 +50,7 @@ class UserInfoBarView(context: Context?, attrs: AttributeSet?) : BaseBindingView
     override fun observeViewModel() {
         // Success and failure render identically from the loader's current data. A null result
         // leaves the nick, info and avatar unchanged.
-        viewModel.userInfoLiveData.observe(activity!!) { data ->
+        viewModel.userInfoLiveData.observe(findActivityContext()!!) { data ->
             data?.onSuccess {
                 val userData = viewModel.userDataLiveData.loader.peekData()?.data
                 userData?.apply {
@@ -71,7 +71,7 @@ class UserInfoBarView(context: Context?, attrs: AttributeSet?) : BaseBindingView
         }
         // Both outcomes read the cached challenge state. The level label is "Lv." plus the score,
         // e.g. score 3 gives "Lv.3".
-        viewModel.challengeLiveData.observe(activity!!) { data ->
+        viewModel.challengeLiveData.observe(findActivityContext()!!) { data ->
             data?.onSuccess {
                 val challengeStateData = viewModel.challengeStateLiveData.loader.peekData()?.data
                 challengeStateData?.apply {
@@ -92,24 +92,24 @@ class UserInfoBarView(context: Context?, attrs: AttributeSet?) : BaseBindingView
         }
     }
 
-    override fun loadInitialData() {
+    override fun setupViews() {
         // The button is shown only when the setting is enabled, and its icon is loaded only in
         // that case.
-        viewBinding.ivGodRequest.setVisibleIf(setting.isGodRequestEnabled)
+        viewBinding.ivGodRequest.setVisible(setting.isGodRequestEnabled)
         if (setting.isGodRequestEnabled) {
-            imageLoader.loadResource(R.drawable.ic_god_request_normal, viewBinding.ivGodRequest)
+            imageLoader.load(R.drawable.ic_god_request_normal, viewBinding.ivGodRequest)
         }
     }
 
-    override fun setupViewModel() {
-        viewModel = ViewModelProvider(activity!!, viewModelFactory)[UserInfoViewModel::class.java]
+    override fun initViewModel() {
+        viewModel = ViewModelProvider(findActivityContext()!!, viewModelFactory)[UserInfoViewModel::class.java]
         val dialog = DialogHelper()
-        dialog.show(activity!!.supportFragmentManager)
+        dialog.show(findActivityContext()!!.supportFragmentManager)
         // Kept so the user-info click can show this same helper again.
         dialogHelper = dialog
     }
 
-    override fun release() {
+    fun release() {
     }
 
     override fun getLayoutWidth(): Int {

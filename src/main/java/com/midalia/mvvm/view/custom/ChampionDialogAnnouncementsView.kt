@@ -3,9 +3,8 @@ package com.midalia.mvvm.view.custom
 import announcement.AnnouncementsAdapter
 import base.BaseBindingView
 import champion.ChampionDialogViewModel
-import extensions.activity
+import extensions.findActivityContext
 import extensions.dp
-import extensions.removeFocus
 import preferences.PreferenceKeys
 import android.content.Context
 import android.net.Uri
@@ -60,12 +59,12 @@ class ChampionDialogAnnouncementsView @JvmOverloads constructor(
     // =============================================================================================
 
     private fun getLatestCourseData(): CourseListData.Data.Course? =
-        Gson().fromJson<CourseListData.Data.Course>(getSetting().preferences.getString(PreferenceKeys.LATEST_COURSE, ""), CourseListData.Data.Course::class.java)
+        Gson().fromJson<CourseListData.Data.Course>(setting.preferences.getString(PreferenceKeys.LATEST_COURSE, ""), CourseListData.Data.Course::class.java)
 
     // =============================================================================================
 
     fun setAnnouncements(announcements: List<ChampionDialogAnnouncementsData.Announcement>) {
-        removeFocus()
+        clearFocus()
 
         // An empty list only stops auto-scroll. The previous pages and visibility stay as they
         // are.
@@ -108,11 +107,11 @@ class ChampionDialogAnnouncementsView @JvmOverloads constructor(
         }
     }
 
-    override fun setupViewModel() {
+    override fun initViewModel() {
 
         // An existing ViewModel is kept. Without an activity it stays null.
-        viewModel = if (viewModel != null || activity() == null) viewModel else {
-            ViewModelProvider(activity()!!, getViewModelFactory()).get(ChampionDialogViewModel::class.java)
+        viewModel = if (viewModel != null || findActivityContext() == null) viewModel else {
+            ViewModelProvider(findActivityContext()!!, viewModelFactory).get(ChampionDialogViewModel::class.java)
         }
 
         adapter.listener = { announcement ->
@@ -129,25 +128,25 @@ class ChampionDialogAnnouncementsView @JvmOverloads constructor(
                     // appPage does nothing.
                     if (!appPage.isNullOrBlank()) {
                         when (appPage) {
-                            "dailyChallengeDialog" -> activityCenter.openDailyChallengeDialog(activity()!!)
-                            "selectChampion" -> activityCenter.openSelectChampion(activity()!!, 3)
-                            "payment" -> activityCenter.openPayment(activity()!!, 8)
+                            "dailyChallengeDialog" -> navigator().openDailyChallengeDialog(findActivityContext()!!)
+                            "selectChampion" -> navigator().openSelectChampion(findActivityContext()!!, 3)
+                            "payment" -> navigator().openPayment(findActivityContext()!!, 8)
                             "course" -> {
                                 val latestCourseData = getLatestCourseData()
                                 // The course opens only when a stored latest course has an id.
                                 if (latestCourseData?.id != null) {
-                                    activityCenter.openCourse(activity()!!, latestCourseData.id, latestCourseData.status, true)
+                                    navigator().openCourse(findActivityContext()!!, latestCourseData.id, latestCourseData.status, true)
                                 }
                             }
                         }
                     } else {
-                        activityCenter.openWebView(context, "", "", linkUrl, isOpenInApp, true)
+                        navigator().openWebView(context, "", "", linkUrl, isOpenInApp, true)
                     }
                 } catch (e: Exception) {
                     // Parse and navigation errors are logged and swallowed, so a bad link does
                     // nothing.
                     e.printStackTrace()
-                    removeFocus()
+                    clearFocus()
                 }
             }
         }
@@ -159,7 +158,7 @@ class ChampionDialogAnnouncementsView @JvmOverloads constructor(
         }
     }
 
-    override fun release() {
+    override fun setupViews() {
         // indicatorLayout is assigned only here, so this must run before setAnnouncements or the
         // lateinit access throws.
         indicatorLayout = viewBinding.indicatorLayout
@@ -196,7 +195,7 @@ class ChampionDialogAnnouncementsView @JvmOverloads constructor(
         // Removing first keeps at most one pending auto-scroll.
         autoScrollHandler.removeCallbacks(autoScroll)
         if (adapter.items.size > 1) {
-            removeFocus()
+            clearFocus()
             autoScrollHandler.postDelayed(autoScroll, 5000L)
         }
     }
@@ -210,13 +209,15 @@ class ChampionDialogAnnouncementsView @JvmOverloads constructor(
 
     // =============================================================================================
 
-    override fun onAttached() {
-        removeFocus()
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
+        clearFocus()
         scheduleAutoScroll()
     }
 
-    override fun onDetached() {
-        removeFocus()
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        clearFocus()
         // Stops the self-rescheduling runnable so nothing runs against a detached view.
         autoScrollHandler.removeCallbacks(autoScroll)
     }

@@ -1,6 +1,6 @@
 package com.midalia.mvvm.view.main
 
-import A6.BaseActivity
+import base.BaseActivity
 import A9.Notifications
 import C4.StreakController
 import H9.AchievementDialog
@@ -8,9 +8,11 @@ import Ha.HomeViewModel
 import J6.AnnouncementStore
 import R9.StudyReminderDialog
 import T6.Dialogs
-import T6.StatusBarUtils
-import T6.click
-import U6.CoreKit
+import T6.BindingTagUtils
+import T6.NavigationHelper
+import utils.onClick
+import corekit.CoreKit
+import corescreens.PageConfig
 import Vc.StreakListener
 import W9.CourseFragment
 import W9.DismissClick
@@ -40,7 +42,7 @@ import f8.NextCourses
 import h8.ReminderDialog
 import o7.BannerController
 import q6.PermissionHelper
-import u8.AnalyticsKeys
+import preferences.PreferenceKeys
 import ua.CalendarTabViewModel
 import za.CourseViewModel
 
@@ -53,7 +55,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
     // Resolved when the activity object is built, so CoreKit.instance must already be set by then;
     // otherwise construction throws RuntimeException.
     private val oneSignalCenter: CoreOneSignalCenter =
-        (CoreKit.instance ?: throw RuntimeException("initialize MidaLia Core Kit before use it.")).oneSignalCenter
+        (CoreKit.instance ?: throw RuntimeException("initialize MidaLia Core Kit before use it.")).oneSignalCenter()
     // The five tab fragments are created once per activity and reused. showFragment only shows and
     // hides them, so these are the same instances added in init.
     private val homeFragment = HomeFragment().apply { arguments = Bundle() }
@@ -64,6 +66,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
     private val notificationHelper = NotificationHelper(this)
     private val bannerController = BannerController()
     private var firstLaunch = true
+    private var resumeCount = 0
 
     private lateinit var viewModel: HomeViewModel
     private lateinit var courseViewModel: CourseViewModel
@@ -80,27 +83,27 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
         // All three ViewModels come from this activity's viewModelStore, so a later get for the
         // same class on this store returns the same instance.
         viewModel = ViewModelProvider(
-            viewModelStore, appComponent, defaultViewModelCreationExtras
+            viewModelStore, viewModelFactory, defaultViewModelCreationExtras
         ).get(HomeViewModel::class.java)
 
         courseViewModel = ViewModelProvider(
-            viewModelStore, appComponent, defaultViewModelCreationExtras
+            viewModelStore, viewModelFactory, defaultViewModelCreationExtras
         ).get(CourseViewModel::class.java)
 
         calendarTabViewModel = ViewModelProvider(
-            viewModelStore, appComponent, defaultViewModelCreationExtras
+            viewModelStore, viewModelFactory, defaultViewModelCreationExtras
         ).get(CalendarTabViewModel::class.java)
 
         studyReminderDialog = StudyReminderDialog()
-        // screenName is assigned in initScreenTracking; these !! throw if that has not run before
-        // init.
-        studyReminderDialog.show(supportFragmentManager, screenName!!)
+        // pageName is assigned in initPageName, which runs after init, so these tags are still
+        // empty.
+        studyReminderDialog.show(supportFragmentManager, pageName)
 
         achievementDialog = AchievementDialog()
-        achievementDialog.show(supportFragmentManager, screenName!!)
+        achievementDialog.show(supportFragmentManager, pageName)
 
         val tabs = HomeTabs()
-        tabs.show(supportFragmentManager, screenName!!)
+        tabs.show(supportFragmentManager, pageName)
         homeTabs = tabs
 
         // All tabs share one container and stay attached. Each tag uses hashCode so every instance
@@ -138,7 +141,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
         // Only for logged-in users. If notifications are disabled, request POST_NOTIFICATIONS
         // unless it is already granted. If they are enabled and the helper has not been shown,
         // show it. Otherwise dismiss it.
-        if (preferenceManager.isLoggedIn()) {
+        if (userPreferences().isLoggedIn) {
             if (notificationEnabled.not()) {
                 val permissionHelper = PermissionHelper(this)
                 val hasPermission = permissionHelper.check(Manifest.permission.POST_NOTIFICATIONS)
@@ -174,13 +177,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
             val message = data.getMessage() ?: return@let
             if (currentType.isBlank() || message.isBlank()) return@let
             try {
-                val previousType = preferenceManager.sharedPreferences
-                    .getString(AnalyticsKeys.ANNOUNCEMENT_TYPE, "")!!
+                val previousType = userPreferences().sharedPreferences
+                    .getString(PreferenceKeys.ANNOUNCEMENT_TYPE, "")!!
                 if (currentType != previousType) {
-                    binding.announcementBanner.bannerText.text = message
-                    binding.announcementBanner.closeButton.visibility = View.VISIBLE
-                    val editor = preferenceManager.sharedPreferences.edit()
-                    editor.putString(AnalyticsKeys.ANNOUNCEMENT_TYPE, currentType)
+                    binding.announcementBanner.titleText.text = message
+                    binding.announcementBanner.iconTextView.visibility = View.VISIBLE
+                    val editor = userPreferences().sharedPreferences.edit()
+                    editor.putString(PreferenceKeys.ANNOUNCEMENT_TYPE, currentType)
                     editor.commit()
                 }
             } catch (e1: Exception) {
@@ -188,16 +191,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
             }
         }
 
-        runOnReady {
+        binding.root.post {
             firstLaunch = false
         }
     }
 
-    override fun onBeforeInit() {
+    override fun readIntentExtras() {
 
     }
 
-    override fun observeViewModels() {
+    override fun observeViewModel() {
         viewModel.loginState.observe(this) { studyReminderDialog.update(it) }
         viewModel.navigation.observe(this) { showFragment(it) }
         viewModel.banner.observe(this) { showAnnouncement(this) }
@@ -207,9 +210,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
         }
     }
 
-    override fun applyStatusBarStyle() {
-        super.applyStatusBarStyle()
-        StatusBarUtils.setStatusBarColor(
+    override fun setupStatusBar() {
+        super.setupStatusBar()
+        NavigationHelper.setStatusBar(
             this,
             ContextCompat.getColor(this, R.color.md_theme_lightPrimary_highContrast),
             true,
@@ -228,9 +231,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
             true
         }
         homeTabs?.onSelected = ::showFragment
-        binding.announcementBanner.tvIconClose.click { hideAnnouncement() }
-        binding.announcementBanner.closeButton.setOnClickListener(DismissClick())
-        binding.constraintLayout.setOnClickListener(DismissClick())
+        binding.announcementBanner.iconTextView.onClick { hideAnnouncement() }
+        binding.announcementBanner.iconTextView.setOnClickListener(DismissClick())
+        binding.announcementBanner.root.setOnClickListener(DismissClick())
     }
 
     override fun refreshCurrentTab() {
@@ -239,6 +242,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
 
     override fun onResume() {
         super.onResume()
+        resumeCount++
 
         // The first resume is skipped because init already tracked the default tab. Later resumes
         // re-track the checked bottom-navigation item. selectedId stays 0 when nothing is checked,
@@ -272,15 +276,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
     fun onHomeTabSelected(fragment: Fragment) {
         when (fragment) {
             is HomeFragment -> {
-                analyticsCenter.trackPage(this, "page_home")
-                analyticsCenter.tracker.track("enter_course_board") {}
+                PageConfig.handler?.invoke("page_home")
+                analyticsContext().track(pageName, null, "enter_course_board")
             }
         }
     }
 
-    override fun initScreenTracking() {
-        screenName = SCREEN_NAME
-        isLogScreen = false
+    override fun initPageName() {
+        pageName = SCREEN_NAME
+        pageTracked = false
     }
 
     // Each terminal callback (onDismiss, onCompleted, onTimeout) ends by closing streakController.
@@ -291,8 +295,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
             }
 
             override fun onEvent(name: String, properties: Map<String, String>) {
-                val tracker = analyticsCenter.tracker
-                tracker.send(tracker.createEvent(name) { params -> params.putAll(properties) })
+                analyticsContext().track(pageName, BindingTagUtils.toJson(properties), name)
             }
 
             override fun onCompleted(isSubscribed: Boolean) {
@@ -301,7 +304,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
 
                 if (isSubscribed) {
                     // open continue course
-                    val courseCard = homeFragment.binding.courseCard
+                    val courseCard = homeFragment.binding.myCourseCardView
                     courseCard.adapter?.let { adapter ->
                         val progressCourse = adapter.items()?.find { data ->
                             data.courses?.status == "onGoing"
@@ -309,7 +312,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
                         // The first item with status "onGoing" is opened, and only if it has an
                         // id. No adapter or no match opens nothing.
                         if (progressCourse != null && progressCourse.id != null) {
-                            courseCard.activityCenter.openCourse(
+                            courseCard.navigator().openCourse(
                                 courseCard.context,
                                 progressCourse.id,
                                 progressCourse.status,
@@ -347,8 +350,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
     private fun hideAnnouncement() {
         // Clears the text as well, so a later showAnnouncement shows an empty container until text
         // is set again.
-        binding.constraintLayout.visibility = View.GONE
-        binding.announcementText.text = ""
+        binding.announcementBanner.root.visibility = View.GONE
+        binding.announcementBanner.titleText.text = ""
     }
 
     override fun createTabAdapter(): TabAdapter {
@@ -396,7 +399,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
          * Only makes the container visible. The banner text is set elsewhere.
          */
         fun showAnnouncement(activity: MainActivity) {
-            activity.binding.constraintLayout.visibility = View.VISIBLE
+            activity.binding.announcementBanner.root.visibility = View.VISIBLE
         }
     }
 }

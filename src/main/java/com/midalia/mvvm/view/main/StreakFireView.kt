@@ -3,21 +3,21 @@ package com.midalia.mvvm.view.main
 import base.BaseBindingView
 import android.content.Context
 import android.util.AttributeSet
-import androidx.lifecycle.u784
+import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.databinding.ViewStreakFireBinding
-import jc.u588
+import extensions.dp
 
 /**
- * Fixed-size view: width from u588.Ԯ(62), height from u588.Ԯ(24). getLifeCycleObserver returns
+ * Fixed-size view: 62 dp wide, 24 dp high. getLifeCycleObserver returns
  * null.
  */
 internal class StreakFireView(context: Context, attrs: AttributeSet?) : BaseBindingView<ViewStreakFireBinding>(context, attrs, 0) {
 
-    override val layoutHeight: Int
-        get() = u588.Ԯ(24)
+    override fun getLayoutHeight(): Int
+        = 24.dp()
 
-    override val layoutWidth: Int
-        get() = u588.Ԯ(62)
+    override fun getLayoutWidth(): Int
+        = 62.dp()
 
-    override fun getLifeCycleObserver(): u784? = null
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
 }

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import com.midalia.core.view.player.CoreTextPlayer
 import viewext.SeekBarChangeListener
-import viewext.setVisibleGone
+import T6.setVisible as setVisibleGone
 
 class RecordingDialoguePlayer @JvmOverloads constructor(
     context: Context,
@@ -34,7 +34,7 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
         private const val INITIAL_VALUE = 0
     }
 
-    override fun canPlay(): Boolean = true
+    fun canPlay(): Boolean = true
 
     fun setOnDragListener(listener: () -> Unit) {
         dragListener = listener
@@ -68,11 +68,11 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
         viewBinding.seekBar.isEnabled = false
     }
 
-    override fun onPlayerReady() {
+    fun onPlayerReady() {
         //no ops
     }
 
-    override fun onPlayerReset() {
+    override fun resetProgress() {
         stopProgressTimer()
 
         viewBinding.seekBar.setProgress(0)
@@ -98,7 +98,7 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
         }
     }
 
-    override fun onDetached() {
+    fun onDetached() {
         // no ops
     }
 
@@ -148,7 +148,7 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
             viewBinding.progressBar.post { requestLayout() }
             Unit
         }
-        NetworkState.Error -> {
+        NetworkState.Failed -> {
             viewBinding.seekBar.isEnabled = false
 
             viewBinding.tvIconPlay setVisibleGone false
@@ -175,9 +175,9 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
 
         val percent = progress.toFloat() / viewBinding.seekBar.max
 
-        val position = (getTotalDurationInMillisecond() * percent).toInt()
+        val position = (totalDurationInMillisecond * percent).toInt()
 
-        viewBinding.timeText.text = formatTime(position)
+        viewBinding.timeText.text = formatDuration(position)
 
         // Multiplies before dividing so the integer result keeps its precision. With totalDuration
         // 10000 and progress 250 of 1000, this gives 2500. The timer restarts from this value.
@@ -190,18 +190,18 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
 
         val percent = progress.toFloat() / viewBinding.seekBar.max
 
-        val position = (getTotalDurationInMillisecond() * percent).toInt()
+        val position = (totalDurationInMillisecond * percent).toInt()
 
         // isReady is checked again under the lock because it can change between the first check
         // and taking the lock.
-        synchronized(mediaLock) {
+        synchronized(lock) {
             if (isReady) mediaPlayer?.seekTo(position)
         }
 
         // Restarts ticks from the progressCount set while dragging, then resumes playback.
         startProgressTimer()
 
-        refreshPlayback()
+        togglePlayPause()
     }
 
     private fun setOnUserStartDragProgress(progress: Int) {
@@ -214,7 +214,7 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
         pausePlayback()
     }
 
-    fun startProgressTimer() {
+    override fun startProgressTimer() {
 
         // Disposes any running timer so only one subscription updates the view.
         stopProgressTimer()
@@ -245,7 +245,7 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
         // it reaches the total length.
         var progressPosition = progressCount.plus(1000).toFloat()
 
-        progressPosition = if (progressPosition >= getTotalDurationInMillisecond()) {
+        progressPosition = if (progressPosition >= totalDurationInMillisecond) {
 
             stopProgressTimer()
 
@@ -253,7 +253,7 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
         } else progressPosition
 
         // The seek bar max is 1000, so this is per mille. For example, 4000 of 10000 ms gives 400.
-        val current = (progressPosition / getTotalDurationInMillisecond() * viewBinding.seekBar.max).toInt()
+        val current = (progressPosition / totalDurationInMillisecond * viewBinding.seekBar.max).toInt()
 
         // Turns the per-mille value back into a share of totalDuration: 400 gives 0.4 ×
         // totalDuration.
@@ -261,10 +261,10 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
 
         viewBinding.seekBar.setProgress(current)
 
-        viewBinding.timeText.text = formatTime(currentTime)
+        viewBinding.timeText.text = formatDuration(currentTime)
     }
 
-    fun stopProgressTimer() {
+    override fun stopProgressTimer() {
 
         if (progressDisposable != null && progressDisposable?.isDisposed == false) progressDisposable?.dispose()
     }
@@ -273,7 +273,7 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
 
         // Wraps the state into the message so the report carries the durations that were used.
         val message = StringBuilder()
-            .append("userId:${coreUserInfo.getUserId()}")
+            .append("userId:${userInfo.userId()}")
             .append("\nurl:${url}")
             .append("\nremindDuration:${remindDuration}")
             .append(", totalDuration $totalDuration")

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewRecordingSpeakingPlayerBinding
 import com.midalia.core.view.player.CoreTextPlayer
-import viewext.setVisibleGone
+import T6.setVisible as setVisibleGone
 
 class RecordingSpeakingPlayer @JvmOverloads constructor(
     context: Context,
@@ -28,11 +28,11 @@ class RecordingSpeakingPlayer @JvmOverloads constructor(
 
     private var enableListener: ((Boolean) -> Unit)? = null
 
-    override fun onPlayerReady() {
+    fun onPlayerReady() {
         //no ops
     }
 
-    override fun onPlayerReset() {
+    override fun resetProgress() {
         //no ops
     }
 
@@ -125,7 +125,7 @@ class RecordingSpeakingPlayer @JvmOverloads constructor(
             viewBinding.llRoot.isEnabled = true
             Unit
         }
-        NetworkState.Error -> {
+        NetworkState.Failed -> {
 
             viewBinding.tvIconPlay setVisibleGone false
 

@@ -22,6 +22,7 @@ import com.midalia.application.HeroApplication
 import com.midalia.herov3.databinding.ActivitySettingNotificationBinding
 import com.midalia.receiver.AlarmReceiver
 import config.AppState
+import config.appState
 import config.NOTIFICATION_ANNOUNCEMENT
 import config.NOTIFICATION_EDIT_FAVORITE
 import config.NOTIFICATION_FAVORITE_HINT
@@ -40,9 +41,9 @@ import notification.NotificationUtils
 import notify.NotificationSettingViewModel
 import permission.PermissionRequester
 import utils.DimensionUtils
-import utils.StatusBarUtil
-import utils.click
-import utils.setVisible
+import T6.NavigationHelper
+import extensions.setThrottledClickListener
+import T6.setVisible
 
 /**
  * 通知設定頁面
@@ -58,7 +59,7 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
 
     lateinit var settingDialog: FunctionDisableDialog
 
-    val resourceStrings: Array<String> = DimensionUtils.resources().getStringArray(2130903040)
+    val resourceStrings: Array<String> = DimensionUtils.appContext().resources.getStringArray(2130903040)
 
     //region 浮層流程
     val campaignHelper = CampaignPopupHelper(this)
@@ -71,6 +72,9 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
     lateinit var intent2NotificationSetting: Intent
 
     lateinit var notificationSettingIntent: Intent
+
+    /** The study reminder and notification settings. */
+    private fun prefs() = HeroApplication.applicationComponent.settings
 
     override fun init() {
         viewModel = ViewModelProvider(
@@ -92,7 +96,7 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
 
         val notificationDisableDialog = FunctionDisableDialog()
         notificationDisableDialog.attach(supportFragmentManager)
-        notificationDisableDialog.setContent(this, 2131886965, 2131886964, 2131886967, 2131886966)
+        notificationDisableDialog.setup(this, 2131886965, 2131886964, 2131886967, 2131886966)
         settingDialog = notificationDisableDialog
 
         // This app-details page is the fallback used as notificationSettingIntent below API 26,
@@ -135,16 +139,13 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
 
         // The popup opens only when calendar reminders are on, system notifications are allowed,
         // and the background page has not already been shown.
-        if (prefs().getCalendarEnableByCalendar() && NotificationUtils.areNotificationsEnabled(
+        if (prefs().isAlarmEnabled() && NotificationUtils.areNotificationsEnabled(
                 notificationManager
             ) && !CampaignPopupHelper.isBgPageShown(this)
         ) {
             campaignHelper.checkAndShowPopupCampaignPage(this) {
                 refreshSwitches()
             }
-        }
-
-        whenReady {
         }
     }
 
@@ -154,14 +155,14 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
         if ((appState() as AppState).isHomePage().not()) {
             // Off the home page, all seven launch flags are written as true. Each commit() opens
             // its own editor and writes synchronously.
-            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_LAUNCHED_QQ_LIVE_GROUP, true).commit()
-            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_LAUNCHED_BY_ANNOUNCEMENT, true).commit()
-            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_LAUNCHED_BY_NOTIFICATION, true).commit()
+            prefs().preferences.edit().putBoolean(NOTIFICATION_LAUNCHED_QQ_LIVE_GROUP, true).commit()
+            prefs().preferences.edit().putBoolean(NOTIFICATION_LAUNCHED_BY_ANNOUNCEMENT, true).commit()
+            prefs().preferences.edit().putBoolean(NOTIFICATION_LAUNCHED_BY_NOTIFICATION, true).commit()
 
-            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_JOIN_CALENDAR, true).commit()
-            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_PAUSE_TIPS, true).commit()
-            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_FAVORITE_HINT, true).commit()
-            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_EDIT_FAVORITE, true).commit()
+            prefs().preferences.edit().putBoolean(NOTIFICATION_JOIN_CALENDAR, true).commit()
+            prefs().preferences.edit().putBoolean(NOTIFICATION_PAUSE_TIPS, true).commit()
+            prefs().preferences.edit().putBoolean(NOTIFICATION_FAVORITE_HINT, true).commit()
+            prefs().preferences.edit().putBoolean(NOTIFICATION_EDIT_FAVORITE, true).commit()
         } else {
             // The position in pendingSwitchStates picks the key: 0 QQ live group, 1 launched by
             // announcement, 2 launched by notification, 3 join calendar, 4 pause tips, 5 favorite
@@ -173,37 +174,37 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
             for (n in pendingSwitchStates) {
                 val isOn = n > 0
                 when (i) {
-                    0 -> prefs().mSharedPreferences.edit().putBoolean(
+                    0 -> prefs().preferences.edit().putBoolean(
                         NOTIFICATION_LAUNCHED_QQ_LIVE_GROUP,
                         isOn
                     ).commit()
 
-                    1 -> prefs().mSharedPreferences.edit().putBoolean(
+                    1 -> prefs().preferences.edit().putBoolean(
                         NOTIFICATION_LAUNCHED_BY_ANNOUNCEMENT,
                         isOn
                     ).commit()
 
-                    2 -> prefs().mSharedPreferences.edit().putBoolean(
+                    2 -> prefs().preferences.edit().putBoolean(
                         NOTIFICATION_LAUNCHED_BY_NOTIFICATION,
                         isOn
                     ).commit()
 
-                    3 -> prefs().mSharedPreferences.edit().putBoolean(
+                    3 -> prefs().preferences.edit().putBoolean(
                         NOTIFICATION_JOIN_CALENDAR,
                         isOn
                     ).commit()
 
-                    4 -> prefs().mSharedPreferences.edit().putBoolean(
+                    4 -> prefs().preferences.edit().putBoolean(
                         NOTIFICATION_PAUSE_TIPS,
                         isOn
                     ).commit()
 
-                    5 -> prefs().mSharedPreferences.edit().putBoolean(
+                    5 -> prefs().preferences.edit().putBoolean(
                         NOTIFICATION_FAVORITE_HINT,
                         isOn
                     ).commit()
 
-                    6 -> prefs().mSharedPreferences.edit().putBoolean(
+                    6 -> prefs().preferences.edit().putBoolean(
                         NOTIFICATION_EDIT_FAVORITE,
                         isOn
                     ).commit()
@@ -221,8 +222,8 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
         // off and never back on.
         val isNotificationAllow = NotificationUtils.areNotificationsEnabled(notificationManager)
         if (isNotificationAllow.not()) {
-            prefs().setNotificationEnabled(false)
-            prefs().setAnnouncementEnabled(false)
+            prefs().setAlarmEnabled(false)
+            prefs().preferences.edit().putBoolean(NOTIFICATION_ANNOUNCEMENT, false).apply()
             refreshSwitches()
         }
     }
@@ -230,16 +231,15 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
     override fun onStop() {
         super.onStop()
 
-        if (prefs().getCalendarEnableByCalendar()) {
+        if (prefs().isAlarmEnabled()) {
             CampaignPopupHelper.scheduleLeaveAppAcLaunch(this)
         } else {
             // With calendar reminders off, the reminder alarm is cancelled. AlarmManager matches
             // the alarm by request code 35800 and the intent's action and component, not its
             // extras. The code and action must stay equal to those used when the alarm was set.
             val intent = Intent(this, AlarmReceiver::class.java)
-            val app = HeroApplication.getInstance()
-            val constant = app.getConstant()
-            intent.action = constant.v88b918de06344655(constant.alarmActionKey)
+            val constant = HeroApplication.applicationComponent.constant()!!
+            intent.action = constant.v88b918de06344655(constant.context)
             var pendingIntent: PendingIntent?
             if (android.os.Build.VERSION.SDK_INT >= 31) {
                 pendingIntent =
@@ -263,35 +263,35 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
         }
     }
 
-    override fun initListeners() {
-        settingDialog.onActionListener = {
+    override fun setupListeners() {
+        settingDialog.onConfirm = {
             requestNotificationPermission(forcePopPage = true, backtopPopuped = true)
         }
 
-        binding.tvIconBack.click {
+        binding.iconText.setThrottledClickListener {
             finish()
         }
 
-        binding.llNotification.click {
+        binding.fourthRow.setThrottledClickListener {
             val isNotificationAllow =
                 NotificationUtils.areNotificationsEnabled(notificationManager)
             // While notifications are blocked, the dialog is shown instead. Its action runs
             // requestNotificationPermission.
             if (isNotificationAllow.not()) {
                 settingDialog.show()
-                return@click
+                return@setThrottledClickListener
             }
 
             activityResultLauncher.launch(notificationSettingIntent)
         }
 
-        binding.llCalendarNotification.click {
+        binding.secondRow.setThrottledClickListener {
             // 若系統通知權限已是關閉，則不允許開啟這個欄位
             val isNotificationAllow =
                 NotificationUtils.areNotificationsEnabled(notificationManager)
             if (isNotificationAllow.not()) {
                 settingDialog.show()
-                return@click
+                return@setThrottledClickListener
             }
 
             campaignHelper.checkAndShowPopupCampaignPage(this) {
@@ -299,18 +299,18 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
             }
         }
 
-        binding.llCalendarNotificationTiming.click {
+        binding.thirdRow.setThrottledClickListener {
             timePickerDialog.show()
         }
 
-        binding.llAnnouncementCampaign.click {
+        binding.firstRow.setThrottledClickListener {
         }
 
     }
 
-    override fun setStatusBar() {
-        super.setStatusBar()
-        StatusBarUtil.setColor(
+    override fun setupStatusBar() {
+        super.setupStatusBar()
+        NavigationHelper.setStatusBar(
             this,
             ContextCompat.getColor(this, 2131099831),
             true,
@@ -324,11 +324,11 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
         updateCalendarViews()
 
         // A missing announcement preference defaults to on.
-        binding.notificationSwitch.isChecked =
-            prefs().mSharedPreferences.getBoolean(NOTIFICATION_ANNOUNCEMENT, true)
+        binding.firstSwitch.isChecked =
+            prefs().preferences.getBoolean(NOTIFICATION_ANNOUNCEMENT, true)
     }
 
-    override fun setPageName() {
+    override fun initPageName() {
         pageName = "page_notification_setting"
     }
 
@@ -377,18 +377,25 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
         updateAnnouncementViews()
         updateCalendarViews()
 
-        binding.notificationSwitch.isChecked =
-            prefs().mSharedPreferences.getBoolean(NOTIFICATION_ANNOUNCEMENT, true)
+        binding.firstSwitch.isChecked =
+            prefs().preferences.getBoolean(NOTIFICATION_ANNOUNCEMENT, true)
     }
 
     fun updateCalendarViews() {
-        binding.secondSwitch.isChecked = prefs().getCalendarEnableByCalendar()
+        binding.secondSwitch.isChecked = prefs().isAlarmEnabled()
         // The timing row is visible only while calendar reminders are on.
-        binding.llCalendarNotificationTiming.setVisible(prefs().getCalendarEnableByCalendar())
+        binding.thirdRow.setVisible(prefs().isAlarmEnabled())
         updateTimeText(prefs().getNotificationHour(), prefs().getNotificationMinute())
     }
 
     fun updateAnnouncementViews() {
+        // On when calendar reminders are on or the announcement preference is on. A missing
+        // preference counts as on.
+        binding.thirdSwitch.isChecked =
+            prefs().isAlarmEnabled() || prefs().preferences.getBoolean(
+                NOTIFICATION_ANNOUNCEMENT,
+                true
+            )
         binding.cardView.backgroundTintList =
             ColorStateList.valueOf(
                 if (binding.thirdSwitch.isChecked) {
@@ -396,13 +403,6 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
                 } else {
                     0xFFE1E1E1.toInt()
                 }
-            )
-        // On when calendar reminders are on or the announcement preference is on. A missing
-        // preference counts as on.
-        binding.thirdSwitch.isChecked =
-            prefs().getCalendarEnableByCalendar() || prefs().mSharedPreferences.getBoolean(
-                NOTIFICATION_ANNOUNCEMENT,
-                true
             )
     }
 }

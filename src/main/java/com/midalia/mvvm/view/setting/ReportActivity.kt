@@ -6,23 +6,27 @@ import androidx.lifecycle.ViewModelProvider
 import base.BaseActivity
 import com.midalia.herov3.databinding.ActivityReportBinding
 import config.AppState
+import config.appState
 import dialog.FunctionDisableDialog
 import logconfig.LogConfig
 import logging.LogUtils
 import permission.PermissionRequester
+import pl.aprilapps.easyphotopicker.DefaultCallback
+import pl.aprilapps.easyphotopicker.EasyImage
 import pl.aprilapps.easyphotopicker.MediaFile
+import pl.aprilapps.easyphotopicker.MediaSource
 import report.ReportViewModel
-import utils.KeyboardUtils
-import utils.StatusBarUtil
-import utils.click
-import utils.onTextChanged
-import utils.setVisible
+import utils.ActivityUtils
+import T6.NavigationHelper
+import extensions.setThrottledClickListener
+import textinput.onTextChanged
+import T6.setVisible
 
 class ReportActivity: BaseActivity<ActivityReportBinding>()  {
     lateinit var viewModel: ReportViewModel
     var settingDialog: FunctionDisableDialog? = null
     var rxPermissions: PermissionRequester? = null
-    var mediaPicker: xd.u528? = null
+    var mediaPicker: EasyImage? = null
 
     val feedbackTypeDefault = "feedback"
     override fun init() {
@@ -31,58 +35,58 @@ class ReportActivity: BaseActivity<ActivityReportBinding>()  {
         //region setting dialog 顯示邏輯
         val notificationDisableDialog = FunctionDisableDialog()
         notificationDisableDialog.attach(supportFragmentManager)
-        notificationDisableDialog.setContent(this, 2131886961, 2131886960, 2131886967, 2131886966)
+        notificationDisableDialog.setup(this, 2131886961, 2131886960, 2131886967, 2131886966)
         settingDialog = notificationDisableDialog
         //endregion
 
         rxPermissions = PermissionRequester(this@ReportActivity)
-        val builder = xd.u528.u37f(this)
-        getString(2131886636)
-        mediaPicker = xd.u528(builder.Ϳ, false, false)
+        val builder = EasyImage.Builder(this)
+        builder.setChooserTitle(getString(2131886636))
+        mediaPicker = builder.build()
     }
 
-    override fun initListeners() {
-        binding.btnPositive.click {
+    override fun setupListeners() {
+        binding.button.setThrottledClickListener {
             // photoPath is null when no photo was chosen or the chosen one was removed.
             viewModel.postFeedback(
                 feedbackTypeDefault,
-                binding.etMail.text.toString(),
-                binding.etContent.text.toString(),
+                binding.secondEditText.text.toString(),
+                binding.firstEditText.text.toString(),
                 photoPath
             )
         }
-        binding.tvIconClose.click {
+        binding.secondIconText.setThrottledClickListener {
             finish()
         }
-        binding.flAddPhoto.click {
+        binding.firstFrame.setThrottledClickListener {
             openGallery()
         }
-        binding.tvIconCancelAddPhoto.click {
-            binding.flAddPhoto.setVisible(true)
-            binding.flSelectedPhoto.setVisible(false)
+        binding.firstIconText.setThrottledClickListener {
+            binding.firstFrame.setVisible(true)
+            binding.secondFrame.setVisible(false)
             // After removal, postFeedback receives a null photo path.
             photoPath = null
         }
-        binding.etMail.onTextChanged {
+        binding.secondEditText.onTextChanged {
             // Submit is enabled only while the email field is non-empty.
-            binding.btnPositive.isEnabled = binding.etMail.text.isNullOrEmpty().not()
+            binding.button.isEnabled = binding.secondEditText.text.isNullOrEmpty().not()
         }
-        binding.etContent.onTextChanged {
-            binding.btnPositive.isEnabled = binding.etMail.text.isNullOrEmpty().not()
+        binding.firstEditText.onTextChanged {
+            binding.button.isEnabled = binding.secondEditText.text.isNullOrEmpty().not()
         }
     }
 
-    override fun setStatusBar() {
-        super.setStatusBar()
+    override fun setupStatusBar() {
+        super.setupStatusBar()
 
-        StatusBarUtil.setColor(this, -0x50506, true, ContextCompat.getColor(this, 2131099831), true)
+        NavigationHelper.setStatusBar(this, -0x50506, true, ContextCompat.getColor(this, 2131099831), true)
     }
 
     fun openGallery() {
         try {
             // Failures to open the gallery are logged and swallowed, and the screen stays as it
             // was.
-            mediaPicker!!.ԫ(this)
+            mediaPicker!!.openGallery(this)
         } catch (e: Exception) {
             e.printStackTrace()
             LogUtils.e("openGallery error\t\nexception:${e.message}", LogConfig.current())
@@ -101,34 +105,34 @@ class ReportActivity: BaseActivity<ActivityReportBinding>()  {
 
         if (data == null) return
 
-        mediaPicker!!.Ԩ(requestCode, resultCode, data, this, object : Bc.u52d(0) {
-            override fun Ϳ(imageFiles: Array<MediaFile>, source: xd.u52a) {
+        mediaPicker!!.handleActivityResult(requestCode, resultCode, data, this, object : DefaultCallback() {
+            override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
                 // Only the first selected file is kept. An empty selection leaves any current
                 // photo unchanged.
                 if (imageFiles.isNotEmpty()) {
                     photoPath = imageFiles[0].file.absolutePath
-                    KeyboardUtils.hideKeyboard(this@ReportActivity)
-                    binding.flAddPhoto.setVisible(false)
-                    binding.flSelectedPhoto.setVisible(true)
-                    imageLoader().loadImage(photoPath, binding.ivAddPhoto, 4)
+                    ActivityUtils.hideKeyboard(this@ReportActivity)
+                    binding.firstFrame.setVisible(false)
+                    binding.secondFrame.setVisible(true)
+                    imageLoader().load(photoPath, binding.image)
                 }
             }
 
-            override fun Ԩ(e: Throwable, source: xd.u52a) {
+            override fun onImagePickerError(e: Throwable, source: MediaSource) {
                 e.printStackTrace()
             }
 
-            override fun ԩ(source: xd.u52a) {
+            override fun onCanceled(source: MediaSource) {
             }
         })
     }
 
     override fun initData() {
         // Prefills the field with the account email from AppState.
-        binding.etMail.setText((appState() as AppState).getUserEmail())
+        binding.secondEditText.setText((appState() as AppState).getUserEmail())
     }
 
-    override fun setPageName() {
+    override fun initPageName() {
         this.pageName = "page_report"
     }
 

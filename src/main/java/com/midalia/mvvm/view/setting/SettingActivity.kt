@@ -4,18 +4,13 @@ import base.BaseActivity
 import settingmodel.SettingViewModel
 import statemodel.StateViewModel
 import progress.ProgressDialog
-import confirmdialog.FunctionDisableDialog
-import util.NavigationHelper
-import util.resources
-import util.setClickListener
-import util.setVisible
+import dialog.FunctionDisableDialog
+import T6.NavigationHelper
+import extensions.setThrottledClickListener
+import T6.setVisible
+import language.SelectLanguageDialog
 import util.subtitleFor
-import callbacks.IndexedAction
-import handlers.IndexedCallback
-import actions.BackAction
-import actions.PolicyAction
-import actions.ReportAction
-import actions.SettingAction
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -26,14 +21,15 @@ import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ActivitySettingBinding
 
 /**
- * Settings screen. Row clicks go to action objects built with this activity and an index, so the
- * index, not the class alone, picks the behaviour.
+ * Settings screen: the rows open the notification settings, FAQ, report and policy pages, the content-language
+ * picker and the logout dialog.
  */
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     val viewModel: SettingViewModel by viewModels { viewModelFactory }
     lateinit var logoutDialog: FunctionDisableDialog
     lateinit var progressDialog: ProgressDialog
+    lateinit var selectLanguageDialog: SelectLanguageDialog
 
     /**
      * Flag that indicates if the click event is locked or not
@@ -43,20 +39,20 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
-     * pageName must already be set by setPageName before this runs, or the two !! calls throw.
+     * The dialogs are attached before initPageName runs, so they carry no page name.
      */
     override fun init() {
         // Creates the state view model in this activity's store
         ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)[StateViewModel::class]
 
         progressDialog = ProgressDialog().apply {
-            show(supportFragmentManager, pageName!!)
+            attach(supportFragmentManager, pageName)
         }
 
         // setupListeners assigns onConfirm on this lateinit dialog, so init must run before
         // setupListeners.
         logoutDialog = FunctionDisableDialog().apply {
-            show(supportFragmentManager, pageName!!, "dialog_logout")
+            attach(supportFragmentManager, pageName, "dialog_logout")
             setup(
                 this@SettingActivity,
                 R.string.confirm_logout_title,
@@ -65,87 +61,88 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 android.R.string.cancel
             )
         }
+        selectLanguageDialog = SelectLanguageDialog().apply {
+            attach(supportFragmentManager, pageName)
+        }
     }
 
-    override fun setPageName() {
+    override fun initPageName() {
         pageName = "page_setting"
     }
 
     override fun setupListeners() {
-        binding.tvIconBack.setClickListener(onClick = BackAction(this, 0))
-        binding.tvTitle.setClickListener(0L) {
+        binding.iconText.setThrottledClickListener { finish() }
+        binding.footerText.setThrottledClickListener {
             TutorialUtils.showLanguageTutorial(this@SettingActivity)
         }
 
-        binding.llNotification.setClickListener {
-            // Any "zh" code opens TranslationActivity. The FAQ, report and policy rows below check
-            // for the exact code "zh-TW".
-            if (userInfo.getLanguageCode().startsWith("zh")) {
-                startActivity(TranslationActivity::class.java)
-            } else {
-                startActivity(NotificationActivity::class.java)
-            }
+        binding.fourthSection.setThrottledClickListener {
+            startActivity(Intent(this, NotificationSettingActivity::class.java))
         }
-        binding.llFaq.setClickListener(onClick = SettingAction(this, 1))
-        binding.llReport.setClickListener(onClick = ReportAction(this, 1))
-        binding.llPolicy.setClickListener(onClick = PolicyAction(this, 1))
-        binding.llLogout.setClickListener(onClick = BackAction(this, 1))
-        binding.llContentLanguage.setClickListener(
-            onClick = IndexedCallback(
-                index = 14,
-                source = this
-            )
-        )
-        // Confirming the logout dialog runs ReportAction with index 0, not index 1 as on the
-        // report row.
-        logoutDialog.onConfirm = ReportAction(this, 0)
-        binding.logoutView.setOnLogoutListener(onLogout = PolicyAction(this, 0))
+        binding.secondSection.setThrottledClickListener { navigator().openFaqPage(this) }
+        binding.sixthSection.setThrottledClickListener { startActivity(Intent(this, ReportActivity::class.java)) }
+        binding.fifthSection.setThrottledClickListener { navigator().openPrivacyPage(this) }
+        binding.thirdSection.setThrottledClickListener { logoutDialog.show() }
+        binding.firstSection.setThrottledClickListener { selectLanguageDialog.showLanguagePicker() }
+        selectLanguageDialog.onConfirm = {
+            selectLanguageDialog.applySelectedLanguage()
+            updateViews()
+        }
+        // Confirming the logout dialog signs out on the server, then here.
+        logoutDialog.onConfirm = {
+            progressDialog.show()
+            viewModel.logout()
+        }
+        binding.testerView.onLogoutListener = { logoutDialog.show() }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Index 15 is handed to runWhenReady. It is separate from index 14, used by the
-        // content-language row.
-        runWhenReady(
-            onAction = IndexedAction(
-                index = 15,
-                source = this
-            )
-        )
+    override fun initData() {
+        updateViews()
+        viewModel.loadLanguages()
     }
 
-    override fun updateViews() {
+    override fun observeViewModel() {
+        viewModel.languages.observe(this) { updateViews() }
+        // Signed out: the sign-in screen opens in place of the app's screens.
+        viewModel.loggedOut.observe(this) {
+            progressDialog.dismiss()
+            navigator().openLogin(this, pageName)
+            finishAffinity()
+        }
+    }
+
+    fun updateViews() {
         binding.subtitleText.text = subtitleFor(this)
         // These rows and their dividers show only for the exact code "zh-TW". Other zh codes hide
         // them.
-        binding.llFaq.setVisible(userInfo.getLanguageCode() == "zh-TW")
-        binding.llReport.setVisible(userInfo.getLanguageCode() == "zh-TW")
-        binding.llPolicy.setVisible(userInfo.getLanguageCode() == "zh-TW")
-        binding.vFaqDivider.setVisible(userInfo.getLanguageCode() == "zh-TW")
-        binding.vReportDivider.setVisible(userInfo.getLanguageCode() == "zh-TW")
-        binding.vPolicyDivider.setVisible(userInfo.getLanguageCode() == "zh-TW")
-        // The row and its divider follow the same isEnabled() call, so they show or hide together.
-        binding.llContentLanguage.setVisible(contentLanguageSettings.isEnabled())
-        binding.vContentLanguageDivider.setVisible(contentLanguageSettings.isEnabled())
+        binding.secondSection.setVisible(getSession().language() == "zh-TW")
+        binding.sixthSection.setVisible(getSession().language() == "zh-TW")
+        binding.fifthSection.setVisible(getSession().language() == "zh-TW")
+        binding.divider2.setVisible(getSession().language() == "zh-TW")
+        binding.divider4.setVisible(getSession().language() == "zh-TW")
+        binding.divider3.setVisible(getSession().language() == "zh-TW")
+        // The row and its divider follow the same isContentLanguageEnabled() call, so they show or hide together.
+        binding.firstSection.setVisible(viewModel.isContentLanguageEnabled())
+        binding.divider1.setVisible(viewModel.isContentLanguageEnabled())
         // ui_languages needs at least 3 entries. For example, "ja-JP" reads [2], "zh-TW" reads
         // [0], and any other code, such as "en", reads [1].
-        binding.titleText.text = when (userInfo.getLanguageCode()) {
-            "ja-JP" -> resources().getStringArray(R.array.ui_languages)[2]
-            "zh-TW" -> resources().getStringArray(R.array.ui_languages)[0]
-            else -> resources().getStringArray(R.array.ui_languages)[1]
+        binding.titleText.text = when (getSession().language()) {
+            "ja-JP" -> resources.getStringArray(R.array.ui_languages)[2]
+            "zh-TW" -> resources.getStringArray(R.array.ui_languages)[0]
+            else -> resources.getStringArray(R.array.ui_languages)[1]
         }
     }
 
-    override fun applySystemBars() {
-        super.applySystemBars()
+    override fun setupStatusBar() {
+        super.setupStatusBar()
 
-        // Both bars use R.color.pure, with light icons on each.
-        NavigationHelper.applyBars(
+        // Both bars use R.color.pure, as light bars.
+        NavigationHelper.setStatusBar(
             activity = this,
             statusBarColor = ContextCompat.getColor(this, R.color.pure),
-            isLightSbIcon = true,
+            lightStatusBar = true,
             navigationBarColor = ContextCompat.getColor(this, R.color.pure),
-            isLightNbIcon = true
+            lightNavigationBar = true
         )
     }
 

@@ -10,24 +10,24 @@ import com.midalia.herov3.databinding.ViewDialogueAnswerBinding
 /**
  * Shows the user's display name, refreshed in updateViews. It registers no lifecycle observer.
  */
-class DialogueAnswerView(context: Context?, attrs: AttributeSet?) : BaseBindingView<ViewDialogueAnswerBinding>(context, attrs) {
+class DialogueAnswerView(context: Context, attrs: AttributeSet?) : BaseBindingView<ViewDialogueAnswerBinding>(context, attrs) {
 
     override fun setupListeners() {
     }
 
-    override fun onStart() {
+    fun onStart() {
 
     }
 
-    override fun updateViews() {
-        viewBinding.nameText.text = userInfo.displayName()
+    override fun setupViews() {
+        viewBinding.textOne.text = userInfo.displayName()
     }
 
-    override fun onResume() {
+    fun onResume() {
 
     }
 
-    override fun onDestroy() {
+    fun onDestroy() {
 
     }
 
@@ -40,7 +40,7 @@ class DialogueAnswerView(context: Context?, attrs: AttributeSet?) : BaseBindingV
 
     override fun getLifeCycleObserver(): LifecycleObserver? = null
 
-    override fun bindView(view: View) {
-        super.bindView(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 }

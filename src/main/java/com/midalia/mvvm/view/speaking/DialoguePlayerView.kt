@@ -1,7 +1,7 @@
 package com.midalia.mvvm.view.speaking
 
 import base.BaseBindingView
-import util.setVisible
+import T6.setVisible
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.databinding.ViewDialoguePlayerBinding
 
-class DialoguePlayerView(context: Context?, attrs: AttributeSet?) :
+class DialoguePlayerView(context: Context, attrs: AttributeSet?) :
     BaseBindingView<ViewDialoguePlayerBinding>(context, attrs) {
 
     /**
@@ -39,19 +39,19 @@ class DialoguePlayerView(context: Context?, attrs: AttributeSet?) :
         }
     }
 
-    override fun onStart() {
+    fun onStart() {
 
     }
 
-    override fun updateViews() {
+    fun updateViews() {
 
     }
 
-    override fun onResume() {
+    fun onResume() {
 
     }
 
-    override fun onDestroy() {
+    fun onDestroy() {
 
     }
 
@@ -66,20 +66,20 @@ class DialoguePlayerView(context: Context?, attrs: AttributeSet?) :
      * when isStarWord is true. A null subtitle or translation leaves the text empty.
      */
     fun bindAudioContent(audioUrl: String, subtitle: String?, translation: String?, isStarWord: Boolean) {
-        viewBinding.tvHint.setVisible(isStarWord)
-        viewBinding.llTranslation.setVisible(false)
+        viewBinding.titleText.setVisible(isStarWord)
+        viewBinding.contentLayout.setVisible(false)
         viewBinding.player.setMediaUrl(audioUrl)
         viewBinding.subtitleText.text = subtitle
-        viewBinding.translationText.text = translation
+        viewBinding.footerText.text = translation
     }
 
     fun showTranslation() {
-        viewBinding.llTranslation.setVisible(true)
+        viewBinding.contentLayout.setVisible(true)
     }
 
 
-    override fun bindView(view: View) {
-        super.bindView(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
 }

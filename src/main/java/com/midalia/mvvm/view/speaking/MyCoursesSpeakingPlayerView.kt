@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.databinding.ViewMyCoursesSpeakingPlayerBinding
 import com.midalia.mvvm.view.text.TextPlayer
 
-class MyCoursesSpeakingPlayerView(context: Context?, attrs: AttributeSet?) :
+class MyCoursesSpeakingPlayerView(context: Context, attrs: AttributeSet?) :
     BaseBindingView<ViewMyCoursesSpeakingPlayerBinding>(context, attrs) {
 
     /**
@@ -23,19 +23,19 @@ class MyCoursesSpeakingPlayerView(context: Context?, attrs: AttributeSet?) :
     override fun setupListeners() {
     }
 
-    override fun onStart() {
+    fun onStart() {
 
     }
 
-    override fun updateViews() {
+    fun updateViews() {
 
     }
 
-    override fun onResume() {
+    fun onResume() {
 
     }
 
-    override fun onDestroy() {
+    fun onDestroy() {
 
     }
 
@@ -49,21 +49,21 @@ class MyCoursesSpeakingPlayerView(context: Context?, attrs: AttributeSet?) :
         // A null or empty URL both count as no audio.
         hasAudio = !mediaUrl.isNullOrEmpty()
 
-        val player: TextPlayer = viewBinding.player
+        val player: TextPlayer = viewBinding.textplayer1
         // The text is always 20f. Its first colour is activeColor only when there is audio, and
         // inactiveColor otherwise.
         player.setTextStyle(20f, if (hasAudio) activeColor else inactiveColor, inactiveColor)
 
         // hasAudio guarantees mediaUrl is non-null here, so the !! cannot throw.
-        if (hasAudio) viewBinding.player.setMediaUrl(mediaUrl!!)
+        if (hasAudio) viewBinding.textplayer1.setMediaUrl(mediaUrl!!)
 
-        if (!hasAudio) viewBinding.container.elevation = 0f
+        if (!hasAudio) viewBinding.speakingsPlayer1.elevation = 0f
 
         // Without audio the container cannot be tapped.
-        viewBinding.container.isEnabled = hasAudio
+        viewBinding.speakingsPlayer1.isEnabled = hasAudio
     }
 
-    override fun bindView(view: View) {
-        super.bindView(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 }

@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewTesterBinding
-import util.onClick
+import utils.onClick
 import base.BaseBindingView
+import coreimage.ImageLoader
+import corekit.CoreKit
 
 class TesterView(
     context: Context,
@@ -16,40 +18,40 @@ class TesterView(
 ) : BaseBindingView<ViewTesterBinding>(context, attributeSet) {
     var onLogoutListener: (() -> Unit)? = null
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    private val constant get() = CoreKit.get().constant()
 
-    override fun bindListeners() {
-        viewBinding.tvVideoPlayback.onClick {
+    override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    override fun setupListeners() {
+        viewBinding.title.onClick {
         }
 
-        // The switch writes straight into constant.testerMode, and bindView reads it back, so the
-        // toggle reflects that shared value each time the view binds.
-        viewBinding.switchView.setOnCheckedChangeListener { _, isChecked ->
+        // The switch writes straight into constant.testerMode, and setupViews reads it back, so the
+        // toggle reflects that shared value when the view is set up.
+        viewBinding.switchBt.setOnCheckedChangeListener { _, isChecked ->
             constant.testerMode = isChecked
         }
     }
 
-    override fun bindView() {
-        imageLoader.load(R.drawable.image_tmp_test, viewBinding.ivBackground)
+    override fun setupViews() {
+        ImageLoader(context).load(R.drawable.image_tmp_test, viewBinding.setting)
 
         // If the listener is already attached, this fires it, which only writes the same value
         // back.
-        viewBinding.switchView.isChecked = constant.testerMode
+        viewBinding.switchBt.isChecked = constant.testerMode
     }
 
-    override fun onDestroy() {}
+    fun onDestroy() {}
 
-    override fun onDetach() {}
+    fun onDetach() {}
 
-    override fun onAttach() {}
+    fun onAttach() {}
 
     override fun getLifeCycleObserver(): LifecycleObserver? = null
 
-    override fun attachView(container: View) {
-        super.attachView(container)
+    override fun onViewAttached(container: View) {
+        super.onViewAttached(container)
     }
 
     companion object {

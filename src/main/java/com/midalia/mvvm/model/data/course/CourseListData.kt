@@ -47,7 +47,7 @@ data class CourseListData(
             @SerializedName("content")
             val content: String?,
             @SerializedName("reviewScore")
-            val reviewScore: Int?,
+            var reviewScore: Int?,
             @SerializedName("actionText")
             val actionText: String?,
         ) : Parcelable {

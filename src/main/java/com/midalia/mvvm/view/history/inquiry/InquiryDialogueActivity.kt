@@ -1,11 +1,10 @@
 package com.midalia.mvvm.view.history.inquiry
 
-import base.BaseBindingActivity
+import base.BaseActivity
 import viewmodel.InquiryViewModel
 import dialog.FunctionDisableDialog
-import extension.setButtonEnabled
-import utils.NavigationHelper
-import utils.setOnSingleClickListener
+import T6.NavigationHelper
+import extensions.setThrottledClickListener
 import event.InquiryReadEvent
 import event.RxBus
 import factory.AppViewModelFactory
@@ -27,7 +26,7 @@ import java.util.Date
 /**
  * Shows the messages of one inquiry thread and lets the user reply.
  */
-class InquiryDialogueActivity : BaseBindingActivity<ActivityInquiryDialogueBinding>() {
+class InquiryDialogueActivity : BaseActivity<ActivityInquiryDialogueBinding>() {
 
   // view-model
   lateinit var viewModel: InquiryViewModel
@@ -41,14 +40,14 @@ class InquiryDialogueActivity : BaseBindingActivity<ActivityInquiryDialogueBindi
   lateinit var functionDisableDialog: FunctionDisableDialog
 
   override fun init() {
-    val viewModelFactory = viewModelFactory() as AppViewModelFactory
+    val viewModelFactory = viewModelFactory as AppViewModelFactory
     val viewModelProvider = ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras)
     viewModel = viewModelProvider[InquiryViewModel::class.java]
 
     // Shown as soon as the screen starts. Dismissing it closes the screen, through the listener
     // set in initListeners.
     FunctionDisableDialog().also {
-      it.showDialog(supportFragmentManager, tag = "dialog_function_disable")
+      it.attach(supportFragmentManager, tag = "dialog_function_disable")
       it.setup(
         this,
         R.string.dialog_function_disable_inquiry_title,
@@ -56,6 +55,7 @@ class InquiryDialogueActivity : BaseBindingActivity<ActivityInquiryDialogueBindi
         R.string.dialog_function_disable_inquiry_positive,
         R.string.dialog_function_disable_inquiry_negative
       )
+      it.show()
     }.also {
       // Kept so initListeners can attach the dialog callbacks.
       functionDisableDialog = it
@@ -66,8 +66,8 @@ class InquiryDialogueActivity : BaseBindingActivity<ActivityInquiryDialogueBindi
     super.onCreate(savedInstanceState)
     // Uses the thread id read from the intent, which is 0 when the extra is missing.
     viewModel.loadMessages(threadId)
-    setOnBackPressed(
-      onBackPressed = {
+    addCallback(
+      onBack = {
         finish()
       }
     )
@@ -81,24 +81,29 @@ class InquiryDialogueActivity : BaseBindingActivity<ActivityInquiryDialogueBindi
     }
   }
 
-  override fun onVisibilityChanged(isShowing: Boolean) {
+  override fun onRestart() {
+    super.onRestart()
+    onVisibilityChanged(true)
+  }
+
+  fun onVisibilityChanged(isShowing: Boolean) {
     // Reloads on becoming visible only when nothing is shown yet, so existing messages are not
     // fetched again.
     if (!isShowing) return
-    if (binding.recyclerView.isEmpty()) {
+    if (binding.linearLayout.childCount == 0) {
       viewModel.loadMessages(threadId)
     }
   }
 
-  override fun isBackEnabled(): Boolean {
+  fun isBackEnabled(): Boolean {
     return true
   }
 
-  override fun initListeners() {
-    binding.tvIconBack.setOnSingleClickListener(onClick = {
+  override fun setupListeners() {
+    binding.iconTextView.setThrottledClickListener(action = {
       finish()
     })
-    binding.btnSendQuestion.setOnSingleClickListener(onClick = {
+    binding.button.setThrottledClickListener(action = {
       viewModel.replyInquiryMessage(
         threadId = threadId,
         text = binding.inputText.text.toString()
@@ -110,12 +115,12 @@ class InquiryDialogueActivity : BaseBindingActivity<ActivityInquiryDialogueBindi
       override fun afterTextChanged(s: Editable) {}
       override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // Enabled only while the input is non-empty. Whitespace alone counts as text.
-        binding.btnSendQuestion.setButtonEnabled(s.isNotEmpty())
+        binding.button.isEnabled = s.isNotEmpty()
       }
     }
     binding.inputText.addTextChangedListener(textWatcher)
 
-    binding.recyclerView.setOnRefreshListener {
+    binding.networkContentView.setOnRetryListener {
       viewModel.loadMessages(threadId)
     }
 
@@ -126,8 +131,7 @@ class InquiryDialogueActivity : BaseBindingActivity<ActivityInquiryDialogueBindi
     binding.scrollView.setOnScrollChangeListener(onScrollChangeListener)
 
     // Both buttons do nothing themselves. Only the dismiss listener closes the screen.
-    functionDisableDialog.onPositiveClick = {}
-    functionDisableDialog.onNegativeClick = {}
+    functionDisableDialog.onConfirm = {}
     functionDisableDialog.onDismissListener = {
       finish()
     }
@@ -136,7 +140,7 @@ class InquiryDialogueActivity : BaseBindingActivity<ActivityInquiryDialogueBindi
 
   override fun setupStatusBar() {
     super.setupStatusBar()
-    NavigationHelper.setSystemBarColors(
+    NavigationHelper.setStatusBar(
       this,
       ContextCompat.getColor(this, R.color.gray_20),
       true,
@@ -154,9 +158,9 @@ class InquiryDialogueActivity : BaseBindingActivity<ActivityInquiryDialogueBindi
     isRead = intent.getBooleanExtra("intent_is_read", true)
   }
 
-  override fun setupViews() {
+  override fun initViews() {
     // Starts empty until loadMessages delivers items through messagesSource.
-    binding.recyclerView.setItems(null)
+    binding.linearLayout.removeAllViews()
     binding.footerView.text = subject
     binding.messageView.text = courseTitle
     // Several section ids share one title. Unknown or empty ids leave the title blank.
@@ -189,16 +193,17 @@ class InquiryDialogueActivity : BaseBindingActivity<ActivityInquiryDialogueBindi
     }
     binding.titleView.text = sectionTitle
     // Starts disabled because the input is empty.
-    binding.btnSendQuestion.setButtonEnabled(false)
+    binding.button.isEnabled = false
   }
 
-  override fun initPageInfo() {
+  override fun initPageName() {
     pageName = "page_inquiry_dialogue"
   }
 
   override fun observeViewModel() {
     viewModel.messagesSource.value.observe(this) {
-      binding.recyclerView.setItems(it)
+      binding.linearLayout.removeAllViews()
+      it.forEach { message -> binding.linearLayout.addView(createMessageItem(message.isSelf, message.replyAt, message.content)) }
     }
     viewModel.resultSource.value.observe(this) {
       // Any result, such as a posted reply, reloads the whole thread so it shows up.
@@ -214,15 +219,15 @@ class InquiryDialogueActivity : BaseBindingActivity<ActivityInquiryDialogueBindi
     // Student items show the current user's name. Teacher items have no name field.
     val view = if (isKeeper) {
       ViewItemInquiryDialogueStudentBinding.inflate(LayoutInflater.from(this)).apply {
-        textView.text = message
-        textView2.text = createdAt.formattedInquiryCreateTime
-        textView3.text = userInfo().getName()
-      }.linearLayout
+        tvTitle.text = message
+        tvSubtitle.text = createdAt.formattedInquiryCreateTime
+        tvWrongChoose.text = getSession().email()
+      }.rootView
     } else {
       ViewItemInquiryDialogueTeacherBinding.inflate(LayoutInflater.from(this)).apply {
-        textView.text = message
-        textView2.text = createdAt.formattedInquiryCreateTime
-      }.linearLayout
+        tvTitle.text = message
+        tvSubtitle.text = createdAt.formattedInquiryCreateTime
+      }.rootView
     }
     return view
   }

@@ -1,9 +1,8 @@
 package com.midalia.mvvm.view.course.question.general
 
-import G6.BaseQuestionView
-import T6.resourceText
+import base.CourseQuestionBaseView
+import T6.toSpannedFromHtml
 import T6.setInvisible
-import T6.setOnDebounceClickListener
 import T6.setVisible
 import android.content.Context
 import android.util.AttributeSet
@@ -11,11 +10,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.databinding.ViewQuestionChoiceBinding
+import extensions.setThrottledClickListener
 
 class QuestionChoiceView(
     context: Context,
     attrs: AttributeSet?
-) : BaseQuestionView<ViewQuestionChoiceBinding>(context, attrs) {
+) : CourseQuestionBaseView<ViewQuestionChoiceBinding>(context, attrs) {
 
     var optionText: String = ""
     private var translatedText: String = ""
@@ -24,20 +24,20 @@ class QuestionChoiceView(
     private var isAnswered: Boolean = false
     private var showWrongBackground: Boolean = false
 
-    override val lifeCycleObserver: LifecycleObserver?
-        get() = null
+    override fun getLifeCycleObserver(): LifecycleObserver?
+        = null
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLayoutHeight(): Int
+        = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override fun initData() {
+    override fun initViewModel() {
     }
 
-    override fun initListeners() {
-        viewBinding.llRoot.setOnDebounceClickListener {
+    override fun setupListeners() {
+        viewBinding.rootContainer.setThrottledClickListener {
             // Clicks are ignored from setResult until the next resetState.
             if (!isAnswered) {
                 onItemClick?.invoke(index)
@@ -45,10 +45,10 @@ class QuestionChoiceView(
         }
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
     }
 
-    override fun configureScreen() {
+    fun configureScreen() {
     }
 
     override fun setupScreen() {
@@ -74,25 +74,25 @@ class QuestionChoiceView(
         isAnswered = false
         showWrongBackground = false
         viewBinding.run {
-            textOne.text = getUpperCaseByIndex()
-            textTwo.text = optionText.resourceText()
-            tvTranslatedText.text = translatedText
-            tvTranslatedText.setVisible(false)
-            llBackgroundChose.setVisible(false)
-            llBackgroundCorrectAnswer.setVisible(false)
-            llBackgroundWrongAnswer.setVisible(false)
-            tvIconConfirm.setInvisible()
+            tvNumber.text = getUpperCaseByIndex()
+            tvText.text = optionText.toSpannedFromHtml()
+            tvTextId2.text = translatedText
+            tvTextId2.setVisible(false)
+            divider.setVisible(false)
+            itemView.setVisible(false)
+            ll3.setVisible(false)
+            iteIcon.setInvisible()
         }
     }
 
     fun showTranslatedText() {
         viewBinding.run {
-            tvTranslatedText.setVisible(true)
+            tvTextId2.setVisible(true)
         }
     }
 
-    override fun onBindView(view: View) {
-        super.onBindView(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
     /**
@@ -109,12 +109,12 @@ class QuestionChoiceView(
     fun setResult(selectedIndex: Int) {
         val isCorrect = selectedIndex == index
         viewBinding.run {
-            llBackgroundCorrectAnswer.setVisible(isCorrect)
-            tvIconConfirm.apply {
+            itemView.setVisible(isCorrect)
+            iteIcon.apply {
                 if (isCorrect) setVisible(true) else setInvisible()
             }
-            llBackgroundWrongAnswer.setVisible(!isCorrect && showWrongBackground)
-            llBackgroundChose.setVisible(false)
+            ll3.setVisible(!isCorrect && showWrongBackground)
+            divider.setVisible(false)
         }
         isAnswered = true
     }

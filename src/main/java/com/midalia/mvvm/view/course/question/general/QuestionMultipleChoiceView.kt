@@ -1,6 +1,6 @@
 package com.midalia.mvvm.view.course.question.general
 
-import G6.BaseQuestionView
+import base.CourseQuestionBaseView
 import T6.setVisible
 import android.content.Context
 import android.util.AttributeSet
@@ -16,50 +16,50 @@ import com.midalia.herov3.databinding.ViewQuestionMultipleChoiceBinding
 class QuestionMultipleChoiceView(
     context: Context,
     attrs: AttributeSet?
-) : BaseQuestionView<ViewQuestionMultipleChoiceBinding>(context, attrs) {
+) : CourseQuestionBaseView<ViewQuestionMultipleChoiceBinding>(context, attrs) {
 
-    override val lifeCycleObserver: LifecycleObserver?
-        get() = null
+    override fun getLifeCycleObserver(): LifecycleObserver?
+        = null
 
     private var onSelectedIndex: ((Int) -> Unit)? = null
     private var options: List<String>? = null
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLayoutHeight(): Int
+        = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override fun initData() {
+    override fun initViewModel() {
     }
 
     /**
      * Each child passes back its own index, so the callback gets the option's position (0 to 2) in
      * the list given to setDataOptions.
      */
-    override fun initListeners() {
-        viewBinding.questionChoiceView1.setOnClickListener { index ->
+    override fun setupListeners() {
+        viewBinding.view2.setOnClickListener { index ->
             onSelectedIndex?.invoke(index)
         }
-        viewBinding.questionChoiceView2.setOnClickListener { index ->
+        viewBinding.view3.setOnClickListener { index ->
             onSelectedIndex?.invoke(index)
         }
-        viewBinding.questionChoiceView3.setOnClickListener { index ->
+        viewBinding.view4.setOnClickListener { index ->
             onSelectedIndex?.invoke(index)
         }
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
     }
 
-    override fun configureScreen() {
+    fun configureScreen() {
     }
 
     override fun setupScreen() {
     }
 
-    override fun onBindView(view: View) {
-        super.onBindView(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
     fun setOnSelectedIndex(onSelectedIndex: (Int) -> Unit) {
@@ -76,7 +76,7 @@ class QuestionMultipleChoiceView(
         options.forEachIndexed { index, option ->
             when (index) {
                 FIRST_INDEX -> {
-                    viewBinding.questionChoiceView1.run {
+                    viewBinding.view2.run {
                         optionText = option
                         this.index = index
                         resetState()
@@ -84,7 +84,7 @@ class QuestionMultipleChoiceView(
                     }
                 }
                 FIRST_INDEX + 1 -> {
-                    viewBinding.questionChoiceView2.run {
+                    viewBinding.view3.run {
                         optionText = option
                         this.index = index
                         resetState()
@@ -92,7 +92,7 @@ class QuestionMultipleChoiceView(
                     }
                 }
                 FIRST_INDEX + 2 -> {
-                    viewBinding.questionChoiceView3.run {
+                    viewBinding.view4.run {
                         optionText = option
                         this.index = index
                         resetState()
@@ -111,13 +111,13 @@ class QuestionMultipleChoiceView(
         translatedTextArrayList.forEachIndexed { index, text ->
             when (index) {
                 FIRST_INDEX -> {
-                    viewBinding.questionChoiceView1.setTranslatedTextData(text)
+                    viewBinding.view2.setTranslatedTextData(text)
                 }
                 FIRST_INDEX + 1 -> {
-                    viewBinding.questionChoiceView2.setTranslatedTextData(text)
+                    viewBinding.view3.setTranslatedTextData(text)
                 }
                 FIRST_INDEX + 2 -> {
-                    viewBinding.questionChoiceView3.setTranslatedTextData(text)
+                    viewBinding.view4.setTranslatedTextData(text)
                 }
             }
         }
@@ -129,9 +129,9 @@ class QuestionMultipleChoiceView(
      */
     fun setResult(selectedIndex: Int) {
         viewBinding.run {
-            questionChoiceView1.setResult(selectedIndex)
-            questionChoiceView2.setResult(selectedIndex)
-            questionChoiceView3.setResult(selectedIndex)
+            view2.setResult(selectedIndex)
+            view3.setResult(selectedIndex)
+            view4.setResult(selectedIndex)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.midalia.mvvm.view.course.question.general
 
-import G6.BaseQuestionView
+import base.CourseQuestionBaseView
 import T6.setVisible
 import android.content.Context
 import android.util.AttributeSet
@@ -8,40 +8,40 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.databinding.ViewQuestionTeacherAskBinding
-import i8.Styleable
+import com.midalia.herov3.R
 
 class QuestionTeacherAskView(
     context: Context,
     attrs: AttributeSet?
-) : BaseQuestionView<ViewQuestionTeacherAskBinding>(context, attrs) {
+) : CourseQuestionBaseView<ViewQuestionTeacherAskBinding>(context, attrs) {
 
-    override val lifeCycleObserver: LifecycleObserver?
-        get() = null
+    override fun getLifeCycleObserver(): LifecycleObserver?
+        = null
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLayoutHeight(): Int
+        = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override fun initData() {
+    override fun initViewModel() {
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
     }
 
-    override fun configureScreen() {
+    fun configureScreen() {
     }
 
     override fun setupScreen() {
         loadAttributes()
     }
 
-    override fun onBindView(view: View) {
-        super.onBindView(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
     private fun loadAttributes() {
@@ -50,19 +50,19 @@ class QuestionTeacherAskView(
         val typedArray = attrs?.let {
             context.theme.obtainStyledAttributes(
                 it,
-                Styleable.QuestionTeacherAsk,
+                R.styleable.QuestionTeacherAsk,
                 defStyleAttr,
                 0
             )
         }
         // Reads index 0 of the QuestionTeacherAsk styleable. An unset attribute leaves the text
         // empty.
-        viewBinding.tvTeacherAsk.text = typedArray!!.getString(0)
+        viewBinding.textView.text = typedArray!!.getString(0)
     }
 
     fun setText(text: String) {
         // An empty string hides the label but keeps the previous text instead of clearing it.
-        if (text.isNotEmpty()) viewBinding.tvTeacherAsk.text = text
-        viewBinding.tvTeacherAsk.setVisible(text.isNotEmpty())
+        if (text.isNotEmpty()) viewBinding.textView.text = text
+        viewBinding.textView.setVisible(text.isNotEmpty())
     }
 }

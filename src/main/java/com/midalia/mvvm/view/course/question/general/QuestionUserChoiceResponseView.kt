@@ -1,6 +1,6 @@
 package com.midalia.mvvm.view.course.question.general
 
-import G6.BaseQuestionView
+import base.CourseQuestionBaseView
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -11,32 +11,32 @@ import com.midalia.herov3.databinding.ViewQuestionUserChoiceResponseBinding
 class QuestionUserChoiceResponseView(
     context: Context,
     attrs: AttributeSet?
-) : BaseQuestionView<ViewQuestionUserChoiceResponseBinding>(context, attrs) {
+) : CourseQuestionBaseView<ViewQuestionUserChoiceResponseBinding>(context, attrs) {
 
-    override val lifeCycleObserver: LifecycleObserver?
-        get() = null
+    override fun getLifeCycleObserver(): LifecycleObserver?
+        = null
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLayoutHeight(): Int
+        = ViewGroup.LayoutParams.WRAP_CONTENT
 
 
-    override fun initData() {
+    override fun initViewModel() {
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
     }
 
-    override fun configureScreen() {
+    fun configureScreen() {
     }
 
-    override fun onBindView(view: View) {
-        super.onBindView(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
     override fun setupScreen() {

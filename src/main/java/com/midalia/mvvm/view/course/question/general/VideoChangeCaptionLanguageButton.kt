@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewVideoChangeCaptionLanguageButtonBinding
-import ed.SectionMode
-import ld.throttleClick
+import section.SectionMode
+import extensions.setThrottledClickListener
 import base.BaseBindingView
 
 class VideoChangeCaptionLanguageButton(context: Context, attributeSet: AttributeSet) : BaseBindingView<ViewVideoChangeCaptionLanguageButtonBinding>(context, attributeSet) {
@@ -45,8 +45,8 @@ class VideoChangeCaptionLanguageButton(context: Context, attributeSet: Attribute
         updateCaptionText()
     }
 
-    override fun initView() {
-        viewBinding.flRoot.throttleClick {
+    override fun setupViews() {
+        viewBinding.videoChangeCaptionLanguageButtonFrame.setThrottledClickListener {
             // Modes other than 0 and 7 ignore clicks: the state does not change and the listener
             // is not called.
             when (section.ordinal) {
@@ -82,28 +82,28 @@ class VideoChangeCaptionLanguageButton(context: Context, attributeSet: Attribute
         // Main leaves the text as it was, but it still gets the colour and the listener call
         // below.
         when (captionLanguage) {
-            CaptionLanguage.En -> viewBinding.tvCaption.text = context.getString(R.string.icon_caption_en)
-            CaptionLanguage.None -> viewBinding.tvCaption.text = context.getString(R.string.icon_caption_off)
-            CaptionLanguage.Both -> viewBinding.tvCaption.text = context.getString(
-                if (userInfo.language == "ja-JP") R.string.icon_caption_ja_en else R.string.icon_caption_zh_en
+            CaptionLanguage.En -> viewBinding.videoChangeCaptionLanguageButtonIconText.text = context.getString(R.string.icon_caption_en)
+            CaptionLanguage.None -> viewBinding.videoChangeCaptionLanguageButtonIconText.text = context.getString(R.string.icon_caption_off)
+            CaptionLanguage.Both -> viewBinding.videoChangeCaptionLanguageButtonIconText.text = context.getString(
+                if (userInfo.language() == "ja-JP") R.string.icon_caption_ja_en else R.string.icon_caption_zh_en
             )
             else -> {}
         }
         // None alone gets the first colour. Every other state gets the second.
-        viewBinding.tvCaption.setTextColor(if (captionLanguage == CaptionLanguage.None) 0xFF878787.toInt() else 0xFF00BBC3.toInt())
+        viewBinding.videoChangeCaptionLanguageButtonIconText.setTextColor(if (captionLanguage == CaptionLanguage.None) 0xFF878787.toInt() else 0xFF00BBC3.toInt())
         // This runs on every update, including those from setSectionMode, not only on clicks.
         onChangeCaptionLanguageListener?.invoke(captionLanguage)
     }
 
-    override fun initPermission() {
+    fun initPermission() {
     }
 
-    override fun onInitData() {
+    fun onInitData() {
     }
 
-    override fun onResumeView() {
+    fun onResumeView() {
     }
 
-    override fun resetState() {
+    fun resetState() {
     }
 }

@@ -7,20 +7,20 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleObserver
-import buttonutils.setEnabledWithTint
+import buttonutil.ButtonEnabler
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewCourseListeningComprehesionBinding
 import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
 import com.midalia.mvvm.model.data.video.QuestionData
-import coursequestion.CourseQuestionBaseView
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import base.CourseQuestionBaseView
 import coursesection.CourseSectionId
-import coursesection.SectionMode
-import courseviewmodel.CourseListeningViewModel
-import locator.ViewModelLocator
-import viewutils.appContext
-import viewutils.getBaseActivity
-import viewutils.isVisible
-import viewutils.setThrottledClickListener
+import extensions.findActivityContext
+import extensions.setThrottledClickListener
+import section.SectionMode
+import utils.DimensionUtils
+import viewmodel.CourseListeningViewModel
 
 /**
  * Shows a two-choice listening question. Each choice carries a playback range (startAt/endAt), and
@@ -28,15 +28,15 @@ import viewutils.setThrottledClickListener
  */
 class CourseListeningComprehensionView(context: Context, attrs: AttributeSet?) :
     CourseQuestionBaseView<ViewCourseListeningComprehesionBinding>(context, attrs) {
-    override val lifeCycleObserver: LifecycleObserver?
-        get() = null
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLifeCycleObserver(): LifecycleObserver?
+        = null
+    override fun getLayoutWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
     lateinit var viewModel: CourseListeningViewModel
     /**
-     * Stays -1 until a choice is tapped. After that it holds the choice's optionIndex, which
+     * Stays -1 until a choice is tapped. After that it holds the choice's choiceIndex, which
      * bindQuestion sets to 0 or 1.
      */
     private var selectedOptionIndex = -1
@@ -45,64 +45,64 @@ class CourseListeningComprehensionView(context: Context, attrs: AttributeSet?) :
     private var sendAnswerResult: CourseSendAnswerResultData.Data? = null
     override fun setupListeners() {
 
-        viewBinding.btnSendAnswer.setThrottledClickListener {
+        viewBinding.fourthButton.setThrottledClickListener {
             sendAnswer()
         }
 
-        viewBinding.btnNext.setThrottledClickListener {
+        viewBinding.secondButton.setThrottledClickListener {
             nextQuestion()
         }
 
-        viewBinding.btnEndReviewSection.setThrottledClickListener {
+        viewBinding.firstButton.setThrottledClickListener {
             endReviewSection()
         }
 
-        viewBinding.btnNextStep.setThrottledClickListener {
+        viewBinding.thirdButton.setThrottledClickListener {
             nextStep()
         }
 
-        viewBinding.firstChoiceView.setOnClickListener {
+        viewBinding.firstChoiceView.setOnClickListener { _, _, _ ->
             val choiceView = viewBinding.firstChoiceView
-            onOptionSelected(choiceView, choiceView.optionIndex, choiceView.startAt, choiceView.endAt)
+            onOptionSelected(choiceView, choiceView.choiceIndex, choiceView.startAt, choiceView.endAt)
 
         }
 
-        viewBinding.secondChoiceView.setOnClickListener {
+        viewBinding.secondChoiceView.setOnClickListener { _, _, _ ->
             val choiceView = viewBinding.secondChoiceView
-            onOptionSelected(choiceView, choiceView.optionIndex, choiceView.startAt, choiceView.endAt)
+            onOptionSelected(choiceView, choiceView.choiceIndex, choiceView.startAt, choiceView.endAt)
         }
     }
 
     override fun observeViewModel() {
         // Throws if the view has no base activity. The observer follows the activity's lifecycle,
         // not this view's.
-        viewModel.answerResult.observe(getBaseActivity()!!) {
+        viewModel.answerResult.observe(findActivityContext()!!) {
             onAnswerResult(it)
         }
     }
 
-    override fun initView() {
+    override fun setupViews() {
     }
 
     override fun initViewModel() {
         viewModel =
-            ViewModelLocator.get(CourseListeningViewModel::class.java)
+            ViewModelProvider(findActivityContext()!!, viewModelFactory)[CourseListeningViewModel::class.java]
     }
 
 
     override fun setupScreen() {
-        setScreenName("page_course_video")
+        screenName = "page_course_video"
     }
 
-    override fun setupView(view: View) {
-        super.setupView(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
-    override fun reportLearningTime() {
+    override fun recordLearningTime() {
         if (this.visibility == VISIBLE) {
             // Only reports while visible. Throws if configureCourse has not run, since
             // courseSectionId is set there.
-            learningTimerCenter.report(courseSectionId!!.id)
+            learningTimerCenter.record(courseSectionId!!.id)
         }
     }
 
@@ -115,7 +115,7 @@ class CourseListeningComprehensionView(context: Context, attrs: AttributeSet?) :
     ) {
         // Update UI state
         selectedOptionIndex = index
-        viewBinding.btnSendAnswer.setEnabledWithTint(true)
+        ButtonEnabler.setEnabled(viewBinding.fourthButton, true)
         onRequireRangeListener?.invoke(SectionMode.Listening, touchX, touchY)
         onRequirePlayListener?.invoke()
         optionView.resetState()
@@ -157,17 +157,17 @@ class CourseListeningComprehensionView(context: Context, attrs: AttributeSet?) :
         resetPlayers()
         viewBinding.textView3.text = data.questionText
         viewBinding.firstChoiceView.apply {
-            optionIndex = 0
+            choiceIndex = 0
             startAt = data.options[0].startAt
             endAt = data.options[0].endAt
-            isChosen = false
+            answered = false
             resetState()
         }
         viewBinding.secondChoiceView.apply {
-            optionIndex = 1
+            choiceIndex = 1
             startAt = data.options[1].startAt
             endAt = data.options[1].endAt
-            isChosen = false
+            answered = false
             resetState()
         }
 
@@ -178,16 +178,16 @@ class CourseListeningComprehensionView(context: Context, attrs: AttributeSet?) :
         viewBinding.scrollView.postDelayed({
             viewBinding.scrollView.fullScroll(View.FOCUS_DOWN)
         }, 50)
-        viewBinding.llExplain.isVisible = false
-        viewBinding.btnSendAnswer.isVisible = true
-        viewBinding.btnNext.isVisible = false
-        viewBinding.btnEndReviewSection.isVisible = false // Initially hidden
+        viewBinding.linearLayout.isVisible = false
+        viewBinding.fourthButton.isVisible = true
+        viewBinding.secondButton.isVisible = false
+        viewBinding.firstButton.isVisible = false // Initially hidden
         viewBinding.clNextCourse.isVisible = false // Initially hidden
-        viewBinding.btnNextStep.text =
-            appContext().getString(if (isReview) R.string.course_get_summary else R.string.course_go_to_exercise)
+        viewBinding.thirdButton.text =
+            DimensionUtils.appContext().getString(if (isReview) R.string.course_get_summary else R.string.course_go_to_exercise)
         // Stays disabled until onOptionSelected enables it, so no answer can be sent without a
         // choice.
-        viewBinding.btnSendAnswer.setEnabledWithTint(false)
+        ButtonEnabler.setEnabled(viewBinding.fourthButton, false)
 
         viewBinding.textView1.text = data.options[0].originalText
         viewBinding.textView4.text = data.options[0].translatedText
@@ -195,4 +195,56 @@ class CourseListeningComprehensionView(context: Context, attrs: AttributeSet?) :
         viewBinding.textView5.text = data.options[1].translatedText
     }
 
+    private fun sendAnswer() {
+        if (selectedOptionIndex < 0) return
+        ButtonEnabler.setEnabled(viewBinding.fourthButton, false)
+        // The server counts the options from 1.
+        viewModel.sendAnswer(skeletonId, selectedOptionIndex + 1)
+    }
+
+    /**
+     * Shows the graded answer: the correct choice (and the picked one when wrong), the explanation, and Next, or on
+     * the last question the next step. A result of the other mode (course or review) is not this view's.
+     */
+    private fun onAnswerResult(result: CourseSendAnswerResultData.Data) {
+        val answer = (if (isReview) result.reviewListeningComprehension else result.listeningComprehension) ?: return
+        if (question == null || sendAnswerResult === result) return
+        sendAnswerResult = result
+        listOf(viewBinding.firstChoiceView, viewBinding.secondChoiceView).forEach {
+            it.incorrect = !answer.isCorrect && it.choiceIndex == selectedOptionIndex
+            it.setFinalAnswer(answer.correctAnswerIndex - 1)
+        }
+        viewBinding.linearLayout.isVisible = true
+        viewBinding.fourthButton.isVisible = false
+        viewBinding.secondButton.isVisible = !isLastQuestion()
+        viewBinding.clNextCourse.isVisible = isLastQuestion()
+        if (answer.isCorrect) onRequireAnswerCorrectListener?.invoke(answer.exp, null)
+    }
+
+    private fun nextQuestion() {
+        stopCourse()
+        onRequireNextListener?.invoke()
+    }
+
+    private fun endReviewSection() {
+        stopCourse()
+        onRequireCourseEndListener?.invoke()
+    }
+
+    /** After the last question: the vocabulary section, or in a review the next review question. */
+    private fun nextStep() {
+        stopCourse()
+        if (isReview) onRequireNextListener?.invoke() else onRequireNextSectionListener?.invoke(SectionMode.Listening, SectionMode.Vocabulary)
+    }
+
+    /** The previous question's choice and result are dropped. */
+    private fun resetPlayers() {
+        selectedOptionIndex = -1
+        sendAnswerResult = null
+    }
+
+    private fun setupOptionViews() {
+        viewBinding.firstChoiceView.isVisible = true
+        viewBinding.secondChoiceView.isVisible = true
+    }
 }

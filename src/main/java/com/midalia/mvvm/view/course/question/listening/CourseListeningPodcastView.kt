@@ -12,12 +12,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.midalia.herov3.databinding.ViewCourseListeningPodcastBinding
 import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
 import com.midalia.mvvm.model.data.video.QuestionData
-import coursequestion.CourseQuestionBaseView
-import coursesection.SectionMode
-import courseviewmodel.CourseListeningViewModel
-import viewutils.getBaseActivity
-import viewutils.getScreenHeight
-import viewutils.setThrottledClickListener
+import androidx.core.view.isVisible
+import base.CourseQuestionBaseView
+import buttonutil.ButtonEnabler
+import extensions.findActivityContext
+import extensions.setThrottledClickListener
+import section.SectionMode
+import utils.DimensionUtils
+import viewmodel.CourseListeningViewModel
 
 /**
  * Podcast listening question. teacherAskView reports the picked index, and the end of
@@ -25,41 +27,41 @@ import viewutils.setThrottledClickListener
  */
 class CourseListeningPodcastView(context: Context, attrs: AttributeSet?) :
     CourseQuestionBaseView<ViewCourseListeningPodcastBinding>(context, attrs) {
-    override val lifeCycleObserver: LifecycleObserver?
-        get() = null
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLifeCycleObserver(): LifecycleObserver?
+        = null
+    override fun getLayoutWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
     lateinit var viewModel: CourseListeningViewModel
     private var podcast: QuestionData.Data.Listen.ListeningPodcast? = null
     private var sendAnswerResult: CourseSendAnswerResultData.Data? = null
     private var selectedIndex = -1
     private val handler = Handler(Looper.getMainLooper())
     override fun setupListeners() {
-        viewBinding.btnSendAnswer.setThrottledClickListener {
+        viewBinding.btnFourth.setThrottledClickListener {
             sendAnswer()
         }
 
-        viewBinding.btnNext.setThrottledClickListener {
+        viewBinding.btnSecond.setThrottledClickListener {
             nextQuestion()
         }
-        viewBinding.teacherAskView.setOnSelectedIndex { index ->
+        viewBinding.multipleChoiceView.setOnSelectedIndex { index ->
             this.onIndexSelected(index)
         }
 
-        viewBinding.secondDialoguePlayer.setOnPlayCompletedListener {
+        viewBinding.questionPlayer.setOnPlayCompletedListener {
             this.onPlayCompleted()
         }
 
-        viewBinding.btnNextStep.setThrottledClickListener {
+        viewBinding.btnThird.setThrottledClickListener {
             nextStep()
         }
     }
 
     override fun observeViewModel() {
         // Throws if the view has no base activity. The observer lives as long as that activity.
-        viewModel.podcastResult.observe(getBaseActivity()!!) {
+        viewModel.podcastResult.observe(findActivityContext()!!) {
             onPodcastResult(it)
         }
     }
@@ -67,23 +69,23 @@ class CourseListeningPodcastView(context: Context, attrs: AttributeSet?) :
     override fun initViewModel() {
         // Scoped to the activity, so every view in the same activity gets the same
         // CourseListeningViewModel instance.
-        viewModel = ViewModelProvider(getBaseActivity()!!, viewModelFactory)[CourseListeningViewModel::class.java]
+        viewModel = ViewModelProvider(findActivityContext()!!, viewModelFactory)[CourseListeningViewModel::class.java]
     }
 
     override fun setupScreen() {
-        setScreenName("page_course_video")
+        screenName = "page_course_video"
         // The mode is always Listening here, whatever the review flag is.
         sectionMode = SectionMode.Listening
     }
 
-    override fun setupView(view: View) {
-        super.setupView(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
-    override fun reportLearningTime() {
+    override fun recordLearningTime() {
         if (this.visibility == VISIBLE) {
             // Throws if courseSectionId is still null when the view is visible.
-            learningTimerCenter.report(courseSectionId!!.id)
+            learningTimerCenter.record(courseSectionId!!.id)
         }
     }
 
@@ -91,24 +93,63 @@ class CourseListeningPodcastView(context: Context, attrs: AttributeSet?) :
      * The scroll view's height is a fixed share of the screen, e.g. a 2000 px screen gives 800 px,
      * and it is anchored to clNextCourse.
      */
-    override fun initView() {
+    override fun setupViews() {
         // The scroll area takes 40% of the screen height
-        viewBinding.firstScrollView.layoutParams =
+        viewBinding.transcript.layoutParams =
             ConstraintLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                (application.getScreenHeight() * 0.4).toInt()
+                (DimensionUtils.getScreenHeight(application) * 0.4).toInt()
             ).also {
-                it.`֏` = viewBinding.clNextCourse.id
-                it.އ = viewBinding.clNextCourse.id
-                it.ޅ = viewBinding.clNextCourse.id
+                it.bottomToTop = viewBinding.clNextCourse.id
+                it.startToStart = viewBinding.clNextCourse.id
+                it.endToEnd = viewBinding.clNextCourse.id
             }
 
         // Both dialogue players load and start as soon as they are given content, with no tap
         // needed.
-        viewBinding.secondDialoguePlayer.setAutoLoad(true)
-        viewBinding.secondDialoguePlayer.setAutoPlay(true)
-        viewBinding.dialoguePlayer.setAutoLoad(true)
-        viewBinding.dialoguePlayer.setAutoPlay(true)
+        viewBinding.questionPlayer.autoLoad = true
+        viewBinding.questionPlayer.autoPlay = true
+        viewBinding.player.autoLoad = true
+        viewBinding.player.autoPlay = true
     }
 
+    /** The question is answered once both dialogues have played. */
+    private fun onPlayCompleted() {
+        viewBinding.multipleChoiceView.isVisible = true
+    }
+
+    private fun onIndexSelected(index: Int) {
+        selectedIndex = index
+        ButtonEnabler.setEnabled(viewBinding.btnFourth, true)
+    }
+
+    private fun sendAnswer() {
+        if (selectedIndex < 0) return
+        ButtonEnabler.setEnabled(viewBinding.btnFourth, false)
+        // The server counts the options from 1.
+        viewModel.sendPodcastAnswer(skeletonId, selectedIndex + 1)
+    }
+
+    /** Marks the correct option and shows Next, or on the last question the next step. */
+    private fun onPodcastResult(result: CourseSendAnswerResultData.Data) {
+        val answer = result.listeningPodcast ?: return
+        if (sendAnswerResult === result) return
+        sendAnswerResult = result
+        viewBinding.multipleChoiceView.setResult(answer.correctAnswerIndex - 1)
+        viewBinding.btnFourth.isVisible = false
+        viewBinding.btnSecond.isVisible = !isLastQuestion()
+        viewBinding.clNextCourse.isVisible = isLastQuestion()
+        if (answer.isCorrect) onRequireAnswerCorrectListener?.invoke(answer.exp, null)
+    }
+
+    private fun nextQuestion() {
+        stopCourse()
+        onRequireNextListener?.invoke()
+    }
+
+    /** After the last question: the vocabulary section. */
+    private fun nextStep() {
+        stopCourse()
+        onRequireNextSectionListener?.invoke(SectionMode.Listening, SectionMode.Vocabulary)
+    }
 }

@@ -4,108 +4,109 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.u784
-import baseview.BaseSectionView
+import base.CourseQuestionBaseView
 import com.midalia.herov3.databinding.ViewCourseListeningBinding
 import com.midalia.mvvm.model.data.video.QuestionData
-import ext.findActivity
-import mode.SectionMode
+import extensions.findActivityContext
+import section.SectionMode
 import viewmodel.CourseListeningViewModel
 
-class CourseListeningView : BaseSectionView<ViewCourseListeningBinding> {
+class CourseListeningView : CourseQuestionBaseView<ViewCourseListeningBinding> {
 
     companion object {
         const val DEFAULT_COUNT: Int = 0
     }
     lateinit var viewModel: CourseListeningViewModel
     var listenItems: ArrayList<QuestionData.Data.Listen>? = null
-    var childView: BaseSectionView<*>? = null
+    var childView: CourseQuestionBaseView<*>? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    override fun getLifeCycleObserver(): u784? = null
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
     override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initViewModel() {
-         setEnableAliveTimer(false)
+         enableAliveTimer = false
          // Throws if this view is not inside an activity; the view model cannot be scoped without
          // one.
-         val activity = findActivity()!!
+         val activity = findActivityContext()!!
          // Scoped to the host activity, so every view that resolves CourseListeningViewModel
          // through the same activity shares one instance and its questionIndex.
          viewModel = ViewModelProvider(activity, viewModelFactory).get(CourseListeningViewModel::class.java)
     }
 
-    override fun bindListeners() {
+    override fun setupListeners() {
         viewBinding.podcastView.setOnRequireSeekToListener {
-            seekTo(it, true)
+            requestSeekTo(it)
         }
         viewBinding.podcastView.setOnRequirePlayListener {
-            seekToProgress()
-            play()
+            requestPlay()
         }
         viewBinding.podcastView.setOnRequirePauseListener {
-            pause()
+            requestPause()
         }
-        viewBinding.podcastView.setOnRequireRangeListener { start, end ->
-            setRange(start, end)
+        viewBinding.podcastView.setOnRequireRangeListener { mode, start, end ->
+            requestRange(mode, start, end)
         }
-        viewBinding.podcastView.setOnRequireShowYoutubeViewListener {
-            setPlayerViewVisible(it)
+        viewBinding.podcastView.setOnRequireShowYoutubeViewListener { show, repeat ->
+            requestShowYoutubeView(show, repeat)
         }
-        viewBinding.podcastView.setOnRequireAnswerCorrectListener {
+        viewBinding.podcastView.setOnRequireAnswerCorrectListener { exp, stringRes ->
             viewModel.update()
+            requestAnswerCorrect(exp, stringRes)
         }
         viewBinding.podcastView.setOnRequireShowTipViewListener {
-            showTipsView(it)
+            requestShowTipView(it)
         }
         viewBinding.podcastView.setOnRequireNextListener {
-            goNext()
+            incrementCount()
         }
-        viewBinding.podcastView.setOnRequireNextSectionListener {
-            goNextSection()
+        viewBinding.podcastView.setOnRequireNextSectionListener { current, next ->
+            requestNextSection(current, next)
         }
 
-        viewBinding.podcastView.setOnRequireQuestionInfoListener {
-            videoId = it
+        viewBinding.podcastView.setOnRequireQuestionInfoListener { sectionId, skeletonId, flag ->
+            requestQuestionInfo(sectionId, skeletonId, flag)
         }
 
         // Same wiring as podcastView, plus a listener that resets the video id.
         viewBinding.comprehensionView.setOnRequireSeekToListener {
-            seekTo(it, true)
+            requestSeekTo(it)
         }
         viewBinding.comprehensionView.setOnRequirePlayListener {
-            seekToProgress()
-            play()
+            requestPlay()
         }
         viewBinding.comprehensionView.setOnRequirePauseListener {
-            pause()
+            requestPause()
         }
-        viewBinding.comprehensionView.setOnRequireRangeListener { start, end ->
-            setRange(start, end)
+        viewBinding.comprehensionView.setOnRequireRangeListener { mode, start, end ->
+            requestRange(mode, start, end)
         }
-        viewBinding.comprehensionView.setOnRequireShowYoutubeViewListener {
-            setPlayerViewVisible(it)
+        viewBinding.comprehensionView.setOnRequireShowYoutubeViewListener { show, repeat ->
+            requestShowYoutubeView(show, repeat)
         }
-        viewBinding.comprehensionView.setOnRequireAnswerCorrectListener {
+        viewBinding.comprehensionView.setOnRequireAnswerCorrectListener { exp, stringRes ->
             viewModel.update()
+            requestAnswerCorrect(exp, stringRes)
         }
         viewBinding.comprehensionView.setOnRequireShowTipViewListener {
-            showTipsView(it)
+            requestShowTipView(it)
         }
         viewBinding.comprehensionView.setOnRequireNextListener {
-            goNext()
+            incrementCount()
         }
-        viewBinding.comprehensionView.setOnRequireNextSectionListener {
-            goNextSection()
+        viewBinding.comprehensionView.setOnRequireNextSectionListener { current, next ->
+            requestNextSection(current, next)
         }
         viewBinding.comprehensionView.setOnRequireResetYoutubeIdListener {
-            resetVideoId()
+            requestResetYoutubeId(it)
         }
-        viewBinding.comprehensionView.setOnRequireQuestionInfoListener {
-            videoId = it
+        viewBinding.comprehensionView.setOnRequireQuestionInfoListener { sectionId, skeletonId, flag ->
+            requestQuestionInfo(sectionId, skeletonId, flag)
         }
 
     }
@@ -120,19 +121,19 @@ class CourseListeningView : BaseSectionView<ViewCourseListeningBinding> {
         // The activity is the lifecycle owner, so this observer stays registered for as long as
         // the activity lives, not just this view. It also receives the current index when it
         // becomes active.
-        viewModel.questionIndex.observe(findActivity()!!){
+        viewModel.questionIndex.observe(findActivityContext()!!){
             showQuestion(it)
         }
     }
 
-    override fun onAttachedToWindowInternal() {
+    fun onAttachedToWindowInternal() {
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
     }
 
     /**
@@ -155,5 +156,14 @@ class CourseListeningView : BaseSectionView<ViewCourseListeningBinding> {
         // run on the main thread. For example, 2 becomes 3 and the observer calls showQuestion(3).
         val current = viewModel.questionIndex.value!!
         viewModel.questionIndex.value = current + 1
+    }
+
+    /** Shows the listening question at [index]: the podcast or the comprehension view, whichever the item holds. */
+    private fun showQuestion(index: Int) {
+        val listen = listenItems?.getOrNull(index) ?: return
+        viewBinding.podcastView.isVisible = listen.listeningPodcast != null
+        viewBinding.comprehensionView.isVisible = listen.listeningComprehension != null
+        childView = if (listen.listeningPodcast != null) viewBinding.podcastView else viewBinding.comprehensionView
+        listen.listeningComprehension?.let { viewBinding.comprehensionView.bindQuestion(it, index, listenItems!!.size) }
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.u784
+import androidx.lifecycle.LifecycleObserver
 import base.BaseBindingView
 import com.midalia.herov3.databinding.ViewListeningComprehensionQuestionChoiceBinding
-import ext.hide
-import ext.onSingleClick
-import ext.setVisible
+import T6.setVisible
+import extensions.setThrottledClickListener
+import utils.setGone
 
 class ListeningComprehensionQuestionChoiceView(context: Context, attrs: AttributeSet?) :
     BaseBindingView<ViewListeningComprehensionQuestionChoiceBinding>(context, attrs) {
@@ -18,6 +18,9 @@ class ListeningComprehensionQuestionChoiceView(context: Context, attrs: Attribut
 
     var touchX = 0f
     var touchY = 0f
+    /** The part of the video (in seconds) this choice plays. */
+    var startAt = 0f
+    var endAt = 0f
     var answered: Boolean = false
     var incorrect: Boolean = false
 
@@ -36,7 +39,7 @@ class ListeningComprehensionQuestionChoiceView(context: Context, attrs: Attribut
             return ""
         }
 
-    override fun getLifeCycleObserver(): u784? {
+    override fun getLifeCycleObserver(): LifecycleObserver? {
         return null
     }
 
@@ -51,17 +54,17 @@ class ListeningComprehensionQuestionChoiceView(context: Context, attrs: Attribut
     override fun observeViewModel() {
     }
 
-    override fun onAttachedToWindowInternal() {
+    fun onAttachedToWindowInternal() {
     }
 
     override fun initViewModel() {
     }
 
-    override fun setupScreen() {
+    fun setupScreen() {
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
 
@@ -72,10 +75,10 @@ class ListeningComprehensionQuestionChoiceView(context: Context, attrs: Attribut
      */
     fun setFinalAnswer(correctIndex: Int) {
         answered = true
-        viewBinding.llBackgroundWrongAnswer.setVisible(incorrect && choiceIndex != correctIndex)
-        viewBinding.llBackgroundCorrectAnswer.setVisible(choiceIndex == correctIndex)
-        viewBinding.tvIconConfirm.setVisible(choiceIndex == correctIndex)
-        viewBinding.llBackgroundChose.setVisible(false)
+        viewBinding.choiceBoard.setVisible(incorrect && choiceIndex != correctIndex)
+        viewBinding.llRightWrong.setVisible(choiceIndex == correctIndex)
+        viewBinding.rightHint.setVisible(choiceIndex == correctIndex)
+        viewBinding.llChoose.setVisible(false)
     }
 
     fun setOnClickListener(function: ((Int, Float, Float) -> Unit)?) {
@@ -86,16 +89,16 @@ class ListeningComprehensionQuestionChoiceView(context: Context, attrs: Attribut
         // Keeps the final answer display after setFinalAnswer.
         if (answered) return
         incorrect = false
-        viewBinding.tvChoiceLetter.setText(upperCaseByIndex)
-        viewBinding.llBackgroundChose.setVisible(false)
-        viewBinding.llBackgroundCorrectAnswer.setVisible(false)
-        viewBinding.llBackgroundWrongAnswer.setVisible(false)
-        viewBinding.tvIconConfirm.hide()
+        viewBinding.tvChooseOption.setText(upperCaseByIndex)
+        viewBinding.llChoose.setVisible(false)
+        viewBinding.llRightWrong.setVisible(false)
+        viewBinding.choiceBoard.setVisible(false)
+        viewBinding.rightHint.setGone()
     }
 
-    override fun bindListeners() {
-        viewBinding.llRoot.onSingleClick{ _view ->
-            this.touchX = _view!!.x
+    override fun setupListeners() {
+        viewBinding.llParent.setThrottledClickListener { _view ->
+            this.touchX = _view.x
             this.touchY = _view.y
             // Throws if no click callback was set.
             this.clickCallback!!.invoke(this.choiceIndex, this.touchX, this.touchY)

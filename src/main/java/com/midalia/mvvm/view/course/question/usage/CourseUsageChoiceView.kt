@@ -1,15 +1,15 @@
 package com.midalia.mvvm.view.course.question.usage
 
-import A0.ButtonEnabler
-import Aa.CourseQuestionViewModel
-import G6.CourseQuestionBaseView
-import M6.CourseSectionId
-import M6.SectionMode
-import T6.ResourceText
-import T6.click
-import T6.getLifecycleOwner
-import T6.visible
-import Z4.ViewModelLocator
+import buttonutil.ButtonEnabler
+import viewmodel.CourseQuestionViewModel
+import base.CourseQuestionBaseView
+import coursesection.CourseSectionId
+import section.SectionMode
+import T6.toSpannedFromHtml
+import extensions.setThrottledClickListener as click
+import extensions.findActivityContext as getLifecycleOwner
+import androidx.core.view.isVisible as visible
+import locator.ViewModelLocator
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -18,7 +18,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
-import c8.HighlightTextHelper
+import highlight.HighlightTextHelper
 import com.midalia.herov3.databinding.ViewCourseUsageChoiceBinding
 import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
 import com.midalia.mvvm.model.data.video.QuestionData
@@ -47,7 +47,7 @@ constructor(
         return FrameLayout.LayoutParams.MATCH_PARENT
     }
 
-    override fun setupClickListeners() {
+    override fun setupListeners() {
         viewBinding.btnSendAnswer.click {
             // Before bindData has run there is no question, so a tap on send does nothing.
             if (usageData == null) {
@@ -63,9 +63,9 @@ constructor(
             onRequireNextListener?.invoke()
         }
         viewBinding.btnEndReviewSection.click {
-            onRequireEndReviewListener?.invoke()
+            onRequireCourseEndListener?.invoke()
         }
-        viewBinding.choiceView.onSelectedIndex = {
+        viewBinding.choiceView.setOnSelectedIndex {
             selectedIndex = it
             ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, selectedIndex >= 0)
         }
@@ -76,22 +76,11 @@ constructor(
             sendAnswerResult = state as? CourseSendAnswerResultData.Data
             // Any state that is not an answer result leaves the view in its answering layout.
             if (sendAnswerResult != null) {
-                val systemResultHighlight = sendAnswerResult?.systemResultHighlight?: ArrayList()
-                if (isOldCourse) {
-                    // Returned option numbers are 1-based, so they are shifted back to the choice
-                    // view's 0-based indexes. Correct option 3 marks index 2.
-                    viewBinding.choiceView.setResultMultipleOldCourseChoiceOption(
-                            correctIndexes = sendAnswerResult?.correctOptions?.map { it - 1 },
-                            wrongIndexes = sendAnswerResult?.userWrongOptions?.map { it - 1 },
-                            notOptionIndexes = systemResultHighlight
-                    )
-                } else {
-                    viewBinding.choiceView.setResultMultipleChoiceOption(
-                            correctIndexes = sendAnswerResult?.correctOptions?.map { it - 1 },
-                            wrongIndexes = sendAnswerResult?.userWrongOptions?.map { it - 1 },
-                            notOptionIndexes = systemResultHighlight
-                    )
-                }
+                val usageResult = (if (isReview) sendAnswerResult?.reviewUsage else sendAnswerResult?.usage) ?: return@Observer
+                // The returned option number is 1-based, so it is shifted back to the choice
+                // view's 0-based indexes. Correct option 3 marks index 2.
+                viewBinding.choiceView.setResult(usageResult.correctAnswerIndex - 1)
+                if (usageResult.isCorrect) onRequireAnswerCorrectListener?.invoke(usageResult.exp, null)
 
 
                 viewBinding.svUsageExplain.visible = true
@@ -103,38 +92,38 @@ constructor(
         })
     }
 
-    override fun onAttach() {
+    fun onAttach() {
         // no op
     }
 
     override fun initViewModel() {
-        this.viewModel = ViewModelLocator.getViewModel(CourseQuestionViewModel::class.java)
+        this.viewModel = ViewModelLocator.get(CourseQuestionViewModel::class.java)
     }
 
     override fun setupScreen() {
-        setScreenName("page_course_video")
-        setSectionMode(SectionMode.Usage)
+        screenName = "page_course_video"
+        sectionMode = SectionMode.Usage
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
-    override fun onStop() {
+    override fun recordLearningTime() {
         // courseSectionId must be set through configureSection before this runs.
         if (this.visibility == View.VISIBLE) {
             // Stop section timer.
-            learningTimerCenter.stop(courseSectionId!!.value)
+            learningTimerCenter.record(courseSectionId!!.id)
         }
     }
 
     // In review mode this replaces the Usage section mode set in setupScreen with Review.
     fun configureSection(courseId: Int, isOldCourse: Boolean, isReview: Boolean) {
-        super.setReview(isReview)
-        super.setOldCourse(isOldCourse)
-        super.setCourseId(courseId)
-        super.setCourseSectionId(if (isReview) CourseSectionId.ReviewUsage else CourseSectionId.Usage)
-        super.setSectionMode(if (isReview) SectionMode.Review else SectionMode.Usage)
+        super.isReview = isReview
+        super.isOldCourse = isOldCourse
+        super.courseId = courseId
+        super.courseSectionId = if (isReview) CourseSectionId.ReviewUsage else CourseSectionId.Usage
+        super.sectionMode = if (isReview) SectionMode.Review else SectionMode.Usage
     }
 
     fun reportAnalytics() {
@@ -142,15 +131,15 @@ constructor(
                 skeletonId = skeletonId,
                 totalQuestions = totalQuestionSize,
                 currentIndex = currentQuestionPosition,
-                learningTime = learningTimerCenter.learningTime,
-                sectionMode = sectionMode!!.value)
+                timerId = learningTimerCenter.timerId,
+                section = sectionMode!!.trackingName)
     }
 
     // Joins the pieces with no separator and wraps only those whose position is listed in
     // highlights. For ["a", "b", "c"] with highlights [1], the result is "a" + highlight("b") +
     // "c". Empty strings give "".
     private fun joinWithHighlights(highlights: ArrayList<Int>, strings: ArrayList<String>) : String = strings.foldIndexed("") {index, acc, s ->
-        val highlightIndex = if (highlights.contains(index)) HighlightTextHelper.highlight(s) else s
+        val highlightIndex = if (highlights.contains(index)) HighlightTextHelper.wrap(s) else s
         acc + highlightIndex
     }
 
@@ -178,7 +167,7 @@ constructor(
         }, 1000)
 
         // Reset state.
-        resetState()
+        resetAnswerState()
 
         if (usageData != null) {
             viewBinding.svUsageExplain.visible = false
@@ -189,8 +178,8 @@ constructor(
             // Disable send button until an option is selected.
             ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, false)
 
-            viewBinding.firstTextView.text = ResourceText.get(
-                joinWithHighlights(usageData!!.questions.highLight, usageData!!.questions.originalTexts))
+            viewBinding.firstTextView.text =
+                joinWithHighlights(usageData!!.questions.highLight, usageData!!.questions.originalTexts).toSpannedFromHtml()
 
             val options = ArrayList<String>()
             for (option in usageData!!.options) {
@@ -203,7 +192,7 @@ constructor(
             }
         }
 
-        resetFooter()
+        startCourse()
     }
 
 }

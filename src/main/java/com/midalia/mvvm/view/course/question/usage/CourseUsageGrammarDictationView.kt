@@ -1,27 +1,19 @@
 package com.midalia.mvvm.view.course.question.usage
 
-import buttonstate.ButtonEnabler
-import navigation.NextButtonClickAction
-import sectionactions.GrammarDictationClickAction
-import sectionactions.GrammarSectionClickAction
-import coursequestion.CourseQuestionViewModel
-import coursequestion.SendAnswerClickAction
-import usagelisteners.BlankEditorActionListener
-import usagelisteners.BlankNavigationListener
-import usagelisteners.BlankTextChangeListener
-import usagelisteners.BlankTextWatcher
-import usagelisteners.ViewPostAction
-import questionbase.CourseQuestionBaseView
+import buttonutil.ButtonEnabler
+import viewmodel.CourseQuestionViewModel
+import base.CourseQuestionBaseView
 import coursesection.CourseSectionId
-import coursesection.SectionMode
-import viewutils.activity
-import viewutils.addTextSettledListener
-import viewutils.dp
-import viewutils.gone
-import viewutils.setEditable
-import viewutils.setThrottledClickListener
-import viewutils.showOrHide
-import viewutils.tag
+import section.SectionMode
+import extensions.findActivityContext
+import androidx.core.widget.doAfterTextChanged
+import extensions.dp
+import utils.setGone as gone
+import extensions.setEditable
+import extensions.setThrottledClickListener
+import T6.setVisible as showOrHide
+import utils.ActivityUtils
+import utils.bindTag
 import locator.ViewModelLocator
 import android.content.Context
 import android.os.Handler
@@ -85,31 +77,34 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
         viewModel = ViewModelLocator.get(CourseQuestionViewModel::class.java)
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
         viewBinding.btnSendAnswer.setThrottledClickListener(
-            2_000L,
-            SendAnswerClickAction(
-                3,
-                this
-            )
-        )
+            2_000L
+        ) {
+            // The words typed into the blanks, in their order in the sentence.
+            viewModel.sendDictationAnswer(skeletonId, blankViews.orEmpty().mapNotNull { it.findViewById<EditText>(R.id.et_input)?.text?.toString()?.trim() })
+            trackSection()
+        }
 
         viewBinding.btnNext.setThrottledClickListener(
-            2_000L,
-            NextButtonClickAction(8, this)
-        )
+            2_000L
+        ) { onRequireNextListener?.invoke() }
 
         viewBinding.btnEndReviewSection.setThrottledClickListener(
-            2_000L,
-            GrammarSectionClickAction(
-                4,
-                this
-            )
-        )
+            2_000L
+        ) { onRequireCourseEndListener?.invoke() }
     }
 
     override fun observeViewModel() {
-        viewModel.dictationAnswerResult.observe(activity!!, GrammarDictationClickAction(1, this))
+        viewModel.dictationAnswerResult.observe(findActivityContext()!!) { result ->
+            val dictation = result.grammarDictation ?: result.reviewGrammarDictation ?: result.reviewForReviewGrammarDictation ?: return@observe
+            if (dictation.isCorrect) onRequireAnswerCorrectListener?.invoke(dictation.exp, null)
+            firstBlankEditText?.setEditable(false)
+            viewBinding.btnSendAnswer.showOrHide(false)
+            viewBinding.btnNext.showOrHide(!isReview)
+            viewBinding.btnEndReviewSection.showOrHide(isReview)
+            viewBinding.tvTranslation.showOrHide(true)
+        }
     }
 
     override fun setupScreen() {
@@ -117,16 +112,16 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
         sectionMode = SectionMode.Usage
     }
 
-    override fun initData() {
+    fun initData() {
     }
 
-    override fun bindView(view: View) {
-        super.bindView(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
-    override fun resumeLearningTimer() {
+    override fun recordLearningTime() {
         if (visibility == View.VISIBLE) {
-            learningTimerCenter.resume(courseSectionId!!.id);
+            learningTimerCenter.record(courseSectionId!!.id);
         }
     }
 
@@ -136,14 +131,14 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
     fun hasBlankWord(): Boolean {
         if (this.grammarDictation == null) return false
         for (word in this.grammarDictation!!.words) {
-            if (word.isBlank()) return true
+            if (word.isBlank) return true
         }
         return false
     }
 
     fun configure(oldCourse: Boolean, courseId: Int, review: Boolean, forReview: Boolean) {
-        this.review = review
-        this.oldCourse = oldCourse
+        this.isReview = review
+        this.isOldCourse = oldCourse
         this.courseId = courseId
 
         // forReview takes precedence over review for the section id. sectionMode follows review
@@ -158,10 +153,9 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
     }
 
     fun trackSection() {
-        analyticsCenter.trackSection(
-            skeletonId, totalQuestionSize, currentQuestionPosition,
-            learningTimerCenter.sessionId,
-            sectionMode!!.label
+        analyticsCenter.track(
+            skeletonId, sectionMode!!.trackingName, totalQuestionSize, currentQuestionPosition,
+            learningTimerCenter.timerId
         )
     }
 
@@ -175,15 +169,15 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
         onRequireShowYoutubeViewListener?.invoke(true, true)
         onRequireResetYoutubeIdListener?.invoke(grammarDictation.videoInfo.youtubeId)
         // The range ends at startAt plus the caption duration, in the same unit as startAt.
-        val startAt = grammarDictation.getCaption().getStartAt()
+        val startAt = grammarDictation.caption.startAt
         onRequireRangeListener?.invoke(
             SectionMode.Usage,
             startAt,
-            startAt + grammarDictation.getCaption().getDuration()
+            startAt + grammarDictation.caption.duration
         )
         // The seek value is startAt scaled by 1000 and truncated to Int. For example, 12.5 becomes
         // 12500.
-        onRequireSeekToListener?.invoke((grammarDictation.getCaption().getStartAt() * 1000).toInt())
+        onRequireSeekToListener?.invoke((grammarDictation.caption.startAt * 1000).toInt())
         onRequireShowTipViewListener?.invoke("")
         val addTime = Runnable {
             onRequirePlayListener?.invoke()
@@ -200,7 +194,7 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
             viewBinding.btnEndReviewSection.showOrHide(false)
             viewBinding.tvTranslation.gone()
             // The send button starts enabled only when the question has no blanks.
-            ButtonEnabler.setButtonEnabled(viewBinding.btnSendAnswer, !hasBlankWord())
+            ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, !hasBlankWord())
 
             // Locks the previous question's first blank before its views are removed. The new
             // first blank is unlocked after the rebuild.
@@ -208,9 +202,9 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
 
             viewBinding.flexboxLayout.removeAllViews()
             grammarDictation?.let {
-                for ((index, word) in it.getWords().withIndex()) {
+                for ((index, word) in it.words.withIndex()) {
                     var rootView: View
-                    if (word.isBlank() && !(blankIndexes.indexOfKey(index) >= 0)) {
+                    if (word.isBlank && !(blankIndexes.indexOfKey(index) >= 0)) {
                         val viewBinding = ViewCourseUsageDictationTextInputBinding.inflate(
                             LayoutInflater.from(
                                 context
@@ -220,51 +214,51 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
                         var string = ""
                         // The range 0..length is inclusive, so "cat" yields "mmmm", four
                         // characters.
-                        for (i in 0..word.getText().length) {
+                        for (i in 0..word.text.length) {
                             string = string + "m"
                         }
                         viewBinding.secondTextView.text = string
-                        viewBinding.firstTextView.text = word.getText()
+                        viewBinding.firstTextView.text = word.text
                         // The tags join the binding tag, the role and the word index, so each
                         // blank's icon and input are distinct per position.
-                        var tag = viewBinding.tag + "-tvIconConfirm-" + index
+                        var tag = viewBinding.bindTag() + "-tvIconConfirm-" + index
                         viewBinding.iconTextView.tag = tag
-                        tag = viewBinding.tag + "-etInput-" + index
+                        tag = viewBinding.bindTag() + "-etInput-" + index
                         viewBinding.inputEditText.tag = tag
                         // Input is capped at the answer word's length. For "cat", no more than 3
                         // characters can be typed.
                         viewBinding.inputEditText.setFilters(
                             arrayOf<InputFilter>(
                                 InputFilter.LengthFilter(
-                                    word.getText().length
+                                    word.text.length
                                 )
                             )
                         )
-                        viewBinding.inputEditText.addTextChangedListener(
-                            BlankTextWatcher(
-                                this
-                            )
-                        )
-                        rootView = viewBinding.rootLayout
+                        viewBinding.inputEditText.doAfterTextChanged {
+                            // Send is enabled once every blank has some text.
+                            ButtonEnabler.setEnabled(this.viewBinding.btnSendAnswer, blankViews.orEmpty().all { blank ->
+                                blank.findViewById<EditText>(R.id.et_input)?.text.isNullOrBlank() == false })
+                        }
+                        rootView = viewBinding.root
                     } else {
                         val viewBinding = ViewCourseUsageDictationTextNormalBinding.inflate(
                             LayoutInflater.from(
                                 context
                             )
                         )
-                        viewBinding.textView.text = word.getText()
-                        rootView = viewBinding.rootTextView
+                        viewBinding.textView.text = word.text
+                        rootView = viewBinding.root
                     }
                     // Every blank word is recorded here, including one rendered as plain text
                     // because of blankIndexes.
-                    if (word.isBlank()) {
+                    if (word.isBlank) {
                         blankViews!!.add(rootView)
                     }
 
 
                     val lp =
                         FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                    lp.setMargins(0, 0, 0, dp(application, 8))
+                    lp.setMargins(0, 0, 0, 8.dp())
                     viewBinding.flexboxLayout.addView(rootView, lp)
                     wordViews.add(rootView)
                 }
@@ -284,31 +278,35 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
                 // is both first and last and gets Done.
                 if (index == answerViews.size - 1) {
                     editText.imeOptions = EditorInfo.IME_ACTION_DONE
-                    editText.setOnEditorActionListener(
-                        BlankEditorActionListener(
-                            this,
-                            editText,
-                            0
-                        )
-                    )
+                    editText.setOnEditorActionListener { _, _, _ ->
+                        findActivityContext()?.let { ActivityUtils.hideKeyboard(it) }
+                        false
+                    }
                 } else {
                     editText.imeOptions = EditorInfo.IME_ACTION_NEXT
-                    editText.setOnEditorActionListener(BlankNavigationListener(answerViews, index, 0))
+                    editText.setOnEditorActionListener { _, _, _ ->
+                        answerViews[index + 1].findViewById<EditText>(R.id.et_input).requestFocus()
+                    }
                     // The expected text is read from the view's tv_input and trimmed before
                     // comparison listeners get it.
                     val original = answerView.findViewById<TextView>(R.id.tv_input).text.toString().trim()
-                    editText.addTextSettledListener(BlankTextChangeListener(editText, original, answerViews, index, 0))
+                    editText.doAfterTextChanged { text ->
+                        // A blank typed right moves on to the next one.
+                        if (text.toString().trim().equals(original, ignoreCase = true)) {
+                            answerViews[index + 1].findViewById<EditText>(R.id.et_input).requestFocus()
+                        }
+                    }
                 }
             }
-            viewBinding.tvTranslation.text = grammarDictation!!.getCaption().getTranslatedText()
+            viewBinding.tvTranslation.text = grammarDictation!!.caption.translatedText
             // Posted so the action runs after the flexbox children are laid out.
-            viewBinding.scrollView.post(ViewPostAction(0, this))
+            viewBinding.scrollView.post { viewBinding.scrollView.scrollTo(0, 0) }
 
         }
 
         // Stays null when the question has no blanks, so nothing is made editable.
         firstBlankEditText?.setEditable(true)
-        finishBinding()
+        startCourse()
     }
 
 }

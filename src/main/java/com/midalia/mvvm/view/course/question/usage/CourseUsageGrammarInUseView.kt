@@ -12,25 +12,24 @@ import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewCourseUsageGrammarInUseBinding
 import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
 import com.midalia.mvvm.model.data.video.QuestionData
-import extension.animateIn
-import extension.getAppContext
-import extension.getBaseActivity
-import extension.setDebouncedClick
-import extension.setVisible
+import utils.DimensionUtils.appContext as getAppContext
+import extensions.findActivityContext as getBaseActivity
+import extensions.setThrottledClickListener as setDebouncedClick
+import T6.setVisible
 import locator.ViewModelLocator
-import section.CourseSectionId
+import coursesection.CourseSectionId
 import section.SectionMode
 import viewmodel.CourseQuestionViewModel
-import widget.setButtonEnabled
+import buttonutil.ButtonEnabler.setEnabled as setButtonEnabled
 
-class CourseUsageGrammarInUseView(context: Context?, attributeSet: AttributeSet?) : CourseQuestionBaseView<ViewCourseUsageGrammarInUseBinding>(context, attributeSet) {
+class CourseUsageGrammarInUseView(context: Context, attributeSet: AttributeSet?) : CourseQuestionBaseView<ViewCourseUsageGrammarInUseBinding>(context, attributeSet) {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override val layoutHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutWidth: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     var grammarInUse: QuestionData.Data.GrammarInUse? = null
     var answerResultData: CourseSendAnswerResultData.Data? = null
@@ -43,30 +42,36 @@ class CourseUsageGrammarInUseView(context: Context?, attributeSet: AttributeSet?
 
     override fun getLifeCycleObserver(): LifecycleObserver? = null
 
-    override fun onViewBound(view: View) {
-        super.onViewBound(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
-    override fun setClickListeners() {
+    override fun setupListeners() {
         viewBinding.tvSelectedAnswer1.setDebouncedClick { unselectAnswer(0, viewBinding.llSelectedAnswer1, viewBinding.tvUnselectedAnswer1) }
         viewBinding.tvSelectedAnswer2.setDebouncedClick { unselectAnswer(1, viewBinding.llSelectedAnswer2, viewBinding.tvUnselectedAnswer2) }
         viewBinding.tvChoice1.setDebouncedClick { selectAnswer(viewBinding.tvChoice1, 0) }
         viewBinding.tvChoice2.setDebouncedClick { selectAnswer(viewBinding.tvChoice2, 1) }
         viewBinding.tvChoice3.setDebouncedClick { selectAnswer(viewBinding.tvChoice3, 2) }
 
-        viewBinding.btnSendAnswer.setDebouncedClick(2000L) { reportCourseResult() }
-        viewBinding.btnNext.setDebouncedClick(2000L) { onRequireShowGrammarActivityListener?.invoke(it) }
-        viewBinding.btnEndReviewSection.setDebouncedClick(2000L) { onEndReviewListener?.invoke() }
+        viewBinding.btnSendAnswer.setDebouncedClick(2000L) {
+            viewModel.sendInUseAnswer(skeletonId, selectedAnswers.map { it as Int })
+            reportCourseResult()
+        }
+        viewBinding.btnNext.setDebouncedClick(2000L) { onRequireNextListener?.invoke() }
+        viewBinding.btnEndReviewSection.setDebouncedClick(2000L) { onRequireCourseEndListener?.invoke() }
     }
 
     override fun observeViewModel() {
         // Any answer result locks the slots until bindQuestion clears the lock.
-        viewModel.answerResult.observe(getBaseActivity()!!) { locked = true }
-    }
-
-    override fun bindUserInfo() = with(viewBinding) {
-        textSixteen.text = userInfo.name
-        textSeventeen.text = userInfo.name
+        viewModel.answerResult.observe(getBaseActivity()!!) { result ->
+            locked = true
+            val inUse = (if (isReview) result.reviewGrammarInUse else result.grammarInUse) ?: return@observe
+            showResult(inUse.correctAnswerIndexArray)
+            if (inUse.isCorrect) onRequireAnswerCorrectListener?.invoke(inUse.exp, null)
+            viewBinding.btnSendAnswer.setVisible(false)
+            viewBinding.btnNext.setVisible(!isReview)
+            viewBinding.btnEndReviewSection.setVisible(isReview)
+        }
     }
 
     override fun initViewModel() {
@@ -79,7 +84,7 @@ class CourseUsageGrammarInUseView(context: Context?, attributeSet: AttributeSet?
         isReview: Boolean
     ) {
         this.isReview = isReview
-        this.oldCourse = isOldCourse
+        this.isOldCourse = isOldCourse
         this.courseId = id
         // setupScreen also sets sectionMode, to Usage, so whichever of the two runs last decides
         // the mode.
@@ -92,11 +97,11 @@ class CourseUsageGrammarInUseView(context: Context?, attributeSet: AttributeSet?
         sectionMode = SectionMode.Usage
     }
 
-    override fun resumeLearningTimer() {
+    override fun recordLearningTime() {
         if (visibility == View.VISIBLE) {
             // courseSectionId is set only by setCourseInfo, so that call must come first or this
             // throws.
-            learningTimerCenter.startTimer(courseSectionId!!.value)
+            learningTimerCenter.record(courseSectionId!!.id)
         }
     }
 
@@ -132,7 +137,7 @@ class CourseUsageGrammarInUseView(context: Context?, attributeSet: AttributeSet?
 
             if (index == 0) viewBinding.llQuestion2.setVisible(true)
 
-            targetView.animateIn()
+            targetView.setVisible(false)
             break
         }
         grammarInUse?.run {
@@ -153,12 +158,12 @@ class CourseUsageGrammarInUseView(context: Context?, attributeSet: AttributeSet?
     }
 
     fun reportCourseResult() {
-        analyticsCenter.logQuestionAnswered(
+        analyticsCenter.track(
             skeletonId,
+            sectionMode!!.trackingName,
             totalQuestionSize,
             currentQuestionPosition,
-            learningTimerCenter.learningTime,
-            sectionMode!!.value
+            learningTimerCenter.timerId
         )
     }
 
@@ -194,7 +199,7 @@ class CourseUsageGrammarInUseView(context: Context?, attributeSet: AttributeSet?
 
             viewBinding.btnNext.setVisible(false)
             viewBinding.btnEndReviewSection.setVisible(false)
-            viewBinding.llQuestion2.animateIn()
+            viewBinding.llQuestion2.setVisible(false)
 
             viewBinding.clDividerBeforeAnswer.setVisible(true)
             viewBinding.llChoices.setVisible(true)
@@ -251,7 +256,7 @@ class CourseUsageGrammarInUseView(context: Context?, attributeSet: AttributeSet?
             viewBinding.scrollView.post { viewBinding.scrollView.scrollTo(0, 0) }
         }
 
-        refreshQuestionState()
+        startCourse()
     }
 
     /**

@@ -1,19 +1,14 @@
 package com.midalia.mvvm.view.course.question.usage
 
-import buttonstate.ButtonEnabler
-import navigation.NextButtonClickAction
-import sectionactions.GrammarDictationClickAction
-import sectionactions.GrammarSectionClickAction
-import coursequestion.CourseQuestionViewModel
-import coursequestion.SendAnswerClickAction
-import usagelisteners.PracticeOptionListener
-import questionbase.CourseQuestionBaseView
+import buttonutil.ButtonEnabler
+import viewmodel.CourseQuestionViewModel
+import base.CourseQuestionBaseView
 import coursesection.CourseSectionId
-import coursesection.SectionMode
-import viewutils.activity
-import viewutils.setThrottledClickListener
-import viewutils.showOrHide
-import viewutils.toHighlightedSpan
+import section.SectionMode
+import extensions.findActivityContext
+import extensions.setThrottledClickListener
+import T6.setVisible as showOrHide
+import T6.toSpannedFromHtml as toHighlightedSpan
 import locator.ViewModelLocator
 import android.content.Context
 import android.util.AttributeSet
@@ -58,38 +53,38 @@ class CourseUsageGrammarPracticeView @JvmOverloads constructor(
         viewModel = ViewModelLocator.get(CourseQuestionViewModel::class.java)
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
         viewBinding.btnSendAnswer.setThrottledClickListener(
-            2_000L,
-            SendAnswerClickAction(
-                5,
-                this
-            )
-        )
+            2_000L
+        ) {
+            // The chosen option is sent 1-based, as usage choices are.
+            viewModel.sendPracticeAnswer(skeletonId, selectedIndex + 1)
+            trackSection()
+        }
 
         viewBinding.btnNext.setThrottledClickListener(
-            2_000L,
-            NextButtonClickAction(10, this)
-        )
+            2_000L
+        ) { onRequireNextListener?.invoke() }
 
         viewBinding.btnEndReviewSection.setThrottledClickListener(
-            2_000L,
-            GrammarSectionClickAction(
-                6,
-                this
-            )
-        )
+            2_000L
+        ) { onRequireCourseEndListener?.invoke() }
 
-        viewBinding.choices.setOnSelectedIndex(
-            GrammarDictationClickAction(
-                2,
-                this
-            )
-        )
+        viewBinding.choices.setOnSelectedIndex {
+            selectedIndex = it
+            ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, true)
+        }
     }
 
     override fun observeViewModel() {
-        viewModel.practiceAnswerResult.observe(activity!!, PracticeOptionListener(0, this))
+        viewModel.practiceAnswerResult.observe(findActivityContext()!!) { result ->
+            val practice = (if (isReview) result.reviewGrammarPractice else result.grammarPractice) ?: return@observe
+            viewBinding.choices.setResult(practice.correctAnswerIndex - 1)
+            if (practice.isCorrect) onRequireAnswerCorrectListener?.invoke(practice.exp, null)
+            viewBinding.btnSendAnswer.showOrHide(false)
+            viewBinding.btnNext.showOrHide(!isReview)
+            viewBinding.btnEndReviewSection.showOrHide(isReview)
+        }
     }
 
     override fun setupScreen() {
@@ -97,16 +92,16 @@ class CourseUsageGrammarPracticeView @JvmOverloads constructor(
         sectionMode = SectionMode.Usage
     }
 
-    override fun initData() {
+    fun initData() {
     }
 
-    override fun bindView(view: View) {
-        super.bindView(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
-    override fun resumeLearningTimer() {
+    override fun recordLearningTime() {
         if (visibility == View.VISIBLE) {
-            learningTimerCenter.resume(courseSectionId!!.id);
+            learningTimerCenter.record(courseSectionId!!.id);
         }
     }
 
@@ -115,8 +110,8 @@ class CourseUsageGrammarPracticeView @JvmOverloads constructor(
         oldCourse: Boolean,
         review: Boolean
     ) {
-        this.review = review
-        this.oldCourse = oldCourse
+        this.isReview = review
+        this.isOldCourse = oldCourse
         this.courseId = courseId
         // Unlike dictation, there is no separate for-review section id here.
         courseSectionId = if(review) CourseSectionId.ReviewGrammarPractice else CourseSectionId.GrammarPractice
@@ -125,10 +120,9 @@ class CourseUsageGrammarPracticeView @JvmOverloads constructor(
     }
 
     fun trackSection() {
-        analyticsCenter.trackSection(
-            skeletonId, totalQuestionSize, currentQuestionPosition,
-            learningTimerCenter.sessionId,
-            sectionMode!!.label
+        analyticsCenter.track(
+            skeletonId, sectionMode!!.trackingName, totalQuestionSize, currentQuestionPosition,
+            learningTimerCenter.timerId
         )
     }
 
@@ -150,18 +144,18 @@ class CourseUsageGrammarPracticeView @JvmOverloads constructor(
             viewBinding.btnNext.showOrHide(false)
             viewBinding.btnEndReviewSection.showOrHide(false)
             // Send starts disabled for each new question, regardless of content.
-            ButtonEnabler.setButtonEnabled(viewBinding.btnSendAnswer, false)
+            ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, false)
 
             // Highlighted segments are wrapped first, then the whole string is converted to a
             // span.
-            viewBinding.questionText.text = buildHighlightedText(grammarPractice!!.getQuestions().getHighLight(), grammarPractice!!.getQuestions().getOriginalTexts())
+            viewBinding.questionText.text = buildHighlightedText(grammarPractice!!.questions.highLight, grammarPractice!!.questions.originalTexts)
                 .toHighlightedSpan()
             val options = arrayListOf<String>()
             val translatedTexts = arrayListOf<String>()
-            for (option in grammarPractice!!.getOptions()) {
+            for (option in grammarPractice!!.options) {
                 options.add(
                     buildHighlightedText(
-                        option.getHighLight(), option.getOriginalTexts()
+                        option.highLight, option.originalTexts
                     )
                 )
                 // A null or empty translation becomes "", so translatedTexts stays index-aligned
@@ -174,11 +168,11 @@ class CourseUsageGrammarPracticeView @JvmOverloads constructor(
             viewBinding.choices.setDataOptions(options)
             viewBinding.choices.setDataTranslatedText(translatedTexts)
 
-            (viewBinding.choices.viewBinding as ViewQuestionMultipleChoiceBinding).choiceOne.refresh()
-            (viewBinding.choices.viewBinding as ViewQuestionMultipleChoiceBinding).choiceTwo.refresh()
-            (viewBinding.choices.viewBinding as ViewQuestionMultipleChoiceBinding).choiceThree.refresh()
+            (viewBinding.choices.viewBinding as ViewQuestionMultipleChoiceBinding).view2.resetState()
+            (viewBinding.choices.viewBinding as ViewQuestionMultipleChoiceBinding).view3.resetState()
+            (viewBinding.choices.viewBinding as ViewQuestionMultipleChoiceBinding).view4.resetState()
         }
-        finishBinding()
+        startCourse()
     }
 
     companion object {

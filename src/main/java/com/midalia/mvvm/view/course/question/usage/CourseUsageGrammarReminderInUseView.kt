@@ -1,10 +1,11 @@
 package com.midalia.mvvm.view.course.question.usage
 
-import Aa.CourseQuestionViewModel
-import G6.CourseQuestionBaseView
-import M6.SectionMode
-import T6.getBaseActivity
-import T6.setOnDebouncedClickListener
+import viewmodel.CourseQuestionViewModel
+import viewmodel.GetNextTranslateQuestionEvent
+import base.CourseQuestionBaseView
+import section.SectionMode
+import extensions.findActivityContext as getBaseActivity
+import extensions.setThrottledClickListener
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -33,9 +34,9 @@ class CourseUsageGrammarReminderInUseView(
     override fun getLifeCycleObserver(): LifecycleObserver? = null
 
     // region : Override click methods
-    override fun initClickListeners() {
+    override fun setupListeners() {
         val binding = viewBinding
-        binding.btnNextStep.setOnDebouncedClickListener(2000L, onClick = { v ->
+        binding.btnNextStep.setThrottledClickListener(2000L, action = { v ->
             if (v == viewBinding.btnNextStep) {
                 viewModel.setEvent(GetNextTranslateQuestionEvent)
             }
@@ -51,18 +52,18 @@ class CourseUsageGrammarReminderInUseView(
             grammarReminderInUse = uiState.grammarReminderInUse ?: return@observe
             when (uiState.index) {
                 DEFAULT_INDEX -> viewBinding.let {
-                    it.translateQuestionTextView.text = grammarReminderInUse.detailText
-                    // Only the first option's sentence is shown. A null option list leaves the
+                    it.translateQuestionTextView.text = grammarReminderInUse.content.originalText
+                    // Only the first example's sentence is shown. A null example list leaves the
                     // text null, but an empty list throws.
                     it.contentTextView.text =
-                        grammarReminderInUse.selectOptions?.get(0)?.sentence
+                        grammarReminderInUse.example?.get(0)?.originalText
                 }
             }
         }
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
     override fun initViewModel() {
@@ -71,7 +72,7 @@ class CourseUsageGrammarReminderInUseView(
         viewModel = ViewModelProvider(getBaseActivity()!!, viewModelFactory)[CourseQuestionViewModel::class]
     }
 
-    override fun onDetached() {
+    override fun onDestroyView() {
     }
     // endregion
 
@@ -82,9 +83,9 @@ class CourseUsageGrammarReminderInUseView(
         }
     }
 
-    override fun setupPageTracking() {
-        setScreenName("page_course_video")
-        setSectionMode(SectionMode.Usage)
+    override fun setupScreen() {
+        screenName = "page_course_video"
+        sectionMode = SectionMode.Usage
     }
 
     companion object {

@@ -18,25 +18,26 @@ import com.midalia.herov3.databinding.ViewCourseUsageInPracticeBinding
 import com.midalia.herov3.databinding.ViewCourseUsagePracticeUnderlineBinding
 import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
 import com.midalia.mvvm.model.data.video.QuestionData
-import coursebase.CourseQuestionBaseView
+import base.CourseQuestionBaseView
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import coursesection.CourseSectionId
-import coursesection.SectionMode
-import courseviewmodel.CourseQuestionViewModel
-import crashreport.CrashReporter
+import section.SectionMode
+import viewmodel.CourseQuestionViewModel
 import locator.ViewModelLocator
-import logging.Logger
-import viewutil.DimensionUtils
-import viewutil.DimensionUtils.dp
-import viewutil.ViewExtensions
-import viewutil.ViewExtensions.setDebouncedClick
+import utils.DimensionUtils
+import extensions.dp
+import extensions.findActivityContext
+import T6.setVisible
+import androidx.lifecycle.LifecycleObserver
+import extensions.setThrottledClickListener as setDebouncedClick
 
 class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQuestionBaseView<ViewCourseUsageInPracticeBinding>(context, attrs) {
 
     lateinit var viewModel: CourseQuestionViewModel
 
-    override val layoutWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutHeight: Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override val lifeCycleObserver = null
+    override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
 
     private var usageInPractice: QuestionData.Data.UsageInPractice? = null
     private var answerResult: CourseSendAnswerResultData.Data? = null
@@ -56,59 +57,52 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
         this.viewModel = ViewModelLocator.get(CourseQuestionViewModel::class.java)
     }
 
-    override fun initScreenMode() {
+    override fun setupScreen() {
         super.screenName = "page_course_video"
         super.sectionMode = SectionMode.Usage
     }
 
-    override fun bindClickListeners() {
+    override fun setupListeners() {
         viewBinding.fblQuestion1.setDebouncedClick { clickSelectedOption(FIRST_SLOT) }
         viewBinding.fblQuestion2.setDebouncedClick { clickSelectedOption(1) }
         viewBinding.fblQuestion3.setDebouncedClick { clickSelectedOption(2) }
         viewBinding.tvOption1.setDebouncedClick { clickOption(FIRST_SLOT) }
         viewBinding.tvOption2.setDebouncedClick { clickOption(1) }
         viewBinding.tvOption3.setDebouncedClick { clickOption(2) }
-        viewBinding.btnSendAnswer.setDebouncedClick(intervalMs = 2000) { sendAnswer() }
-        viewBinding.btnNext.setDebouncedClick(intervalMs = 2000) { nextQuestion() }
-        viewBinding.btnEndReviewSection.setDebouncedClick(intervalMs = 2000) { nextSection() }
+        viewBinding.btnSendAnswer.setDebouncedClick(2000L) { sendAnswer() }
+        viewBinding.btnNext.setDebouncedClick(2000L) { nextQuestion() }
+        viewBinding.btnEndReviewSection.setDebouncedClick(2000L) { nextSection() }
     }
 
     override fun recordLearningTime() {
         if (this.visibility != View.VISIBLE) return
         // Requires setupCourse to have run first, since courseSectionId is set there.
-        super.learningTimerCenter.start(super.courseSectionId!!.sectionId)
+        super.learningTimerCenter.record(super.courseSectionId!!.id)
     }
 
     override fun observeViewModel() {
-        viewModel.getAnswerLiveData().observe(ViewExtensions.getActivity(this)!!) {
-            handleAnswerResult(it.data)
+        viewModel.getAnswerLiveData().observe(findActivityContext()!!) {
             answerResult = it.data
-            answerResult.updateAnalyticsTotalAnswers(super.analyticsCenter)
-            // All slots are filled once an answer comes back, so getEmptyIndex returns 0 and this
-            // is always fblQuestion1.
-            val orignalAnswer = getQuestionFlexboxLayoutByAnswered()
+            val result = (if (isReview) it.data.reviewUsageInPractice else it.data.usageInPractice) ?: return@observe
+            if (result.isCorrect) onRequireAnswerCorrectListener?.invoke(result.exp, null)
             selectedOptions.forEach { index, optionIndex ->
                 val useAnswer = usageInPractice!!.optionUsageInPractice[index]
-                val options = answerResult!!.usageAnswerTotal[index].options
-                var optionString = ""
-
-                // Finds the text of the option whose number matches the button chosen for this
-                // slot. It stays "" when none matches, and the last match wins.
-                options.forEach {
-                    if (it.number == optionIndex) optionString = it.english
+                // The button chosen for this slot shows the answer of question answerOrder[optionIndex].
+                val optionString = usageInPractice!!.optionUsageInPractice[answerOrder[optionIndex]].answer
+                // Each slot's own layout; a wrong answer there gives way to the right one.
+                val orignalAnswer = when (index) {
+                    1 -> viewBinding.fblQuestion2
+                    2 -> viewBinding.fblQuestion3
+                    else -> viewBinding.fblQuestion1
                 }
-                // The layout is cleared only on the first slot, so later slots append to the same
-                // layout.
-                if (index == FIRST_SLOT) orignalAnswer.removeAllViews()
 
                 if (useAnswer.answer != optionString)
-                    this.addViewUnderline(orignalAnswer, optionString) else
-                    orignalAnswer.findViewWithTag<TextView>(optionString).setTextColor(Color.BLACK)
+                    addWordsToLayout(orignalAnswer, useAnswer.question, useAnswer.answer, true)
             }
 
-            this.handleSectionFeedbackSubmitButton(answerResult!!.status, answerResult!!.feedback.title, viewBinding.btnSendAnswer)
-            this.handleSectionFeedback(viewBinding.btnNext)
-            this.handleSectionFeedback(viewBinding.btnEndReviewSection)
+            viewBinding.btnSendAnswer.setVisible(false)
+            viewBinding.btnNext.setVisible(!isReview)
+            viewBinding.btnEndReviewSection.setVisible(isReview)
 
             this.trackAnalytics()
         }
@@ -118,32 +112,26 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
         // Disabled at once so a second submit cannot go out while the request is pending. The 2000
         // ms debounce only limits rapid taps.
         viewBinding.btnSendAnswer.isEnabled = false
-        viewModel.sendUsageInPracticeAnswer(getAnswerIndexList())
+        viewModel.sendUsageInPracticeAnswer(skeletonId, getAnswerIndexList())
     }
 
     private fun trackAnalytics() {
-        super.analyticsCenter.trackSection(super.skeletonId, totalQuestionSize, currentQuestionPosition, learningTimerCenter.learningTime, sectionMode!!.value)
+        super.analyticsCenter.track(super.skeletonId, sectionMode!!.trackingName, totalQuestionSize, currentQuestionPosition, learningTimerCenter.timerId)
     }
 
     private fun nextSection() {
         super.onRequirePauseListener?.invoke()
 
-        analyticsCenter.trackPageView("click_quiz_next_verify", mapOf(
-                AppConstants.TK_PAGE_VIEW_ID to skeletonId)
-        )
+        analyticsCenter.track("click_quiz_next_verify", skeletonId.toString(), "click")
 
-        val event = if (isReview) CourseEvent.HomeWorkGrammarNext else CourseEvent.UsageInPracticeNext
-        CourseEventCenter.post(event)
-
-        answerResult.onNextClick(analyticsCenter)
+        onRequireCourseEndListener?.invoke()
     }
 
     private fun nextQuestion() {
         // Cleared here because bindData for the next question clears it too, but only after it is
         // called.
         viewBinding.linearOne.removeAllViews()
-        val event = if (isReview) CourseEvent.HomeWorkGrammarNext else CourseEvent.UsageInPracticeNext
-        this.nextQuestion(event)
+        onRequireNextListener?.invoke()
     }
 
     private fun onOptionSelected(slot: Int) {
@@ -152,7 +140,7 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
 
         // The button is hidden rather than cleared, so restoreOptionToLayout can show it again
         // with its text intact.
-        ViewExtensions.hideView(getOptionView(slot))
+        getOptionView(slot).setVisible(false)
 
         val flexboxLayoutByAnswered = getQuestionFlexboxLayoutByAnswered()
 
@@ -166,7 +154,7 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
         selectedOptions[getEmptyIndex()] = slot
         // The divider stays visible while any slot is empty, and sending is enabled only when no
         // slot is empty.
-        ViewExtensions.setVisible(viewBinding.clDividerBeforeAnswer, (selectedOptions.indexOfValue(OPTION_EMPTY)).let { it >= 0 })
+        viewBinding.clDividerBeforeAnswer.setVisible((selectedOptions.indexOfValue(OPTION_EMPTY)).let { it >= 0 })
         ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, !(selectedOptions.indexOfValue(OPTION_EMPTY)).let { it >= 0 })
     }
 
@@ -180,17 +168,17 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
             addWordsToLayout(layout, optionUsageInPractice[slot].question, optionUsageInPractice[slot].answer, false)
         } catch (e: Exception) {
             val _usageInPractice = usageInPractice!!
-            Logger.error("clickSelectedOption error\t\nskeletonId:${_usageInPractice.skeletonId}\t\nexception:${e.message}", CrashReporter.getInstance())
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("clickSelectedOption error\t\nskeletonId:${_usageInPractice.skeletonId}\t\nexception:${e.message}"))
         }
 
         // Shows the button recorded for this slot again before the slot is marked empty.
         when (selectedOptions[slot]) {
-            0 -> ViewExtensions.setVisible(viewBinding.tvOption1, true)
-            1 -> ViewExtensions.setVisible(viewBinding.tvOption2, true)
-            2 -> ViewExtensions.setVisible(viewBinding.tvOption3, true)
+            0 -> viewBinding.tvOption1.setVisible(true)
+            1 -> viewBinding.tvOption2.setVisible(true)
+            2 -> viewBinding.tvOption3.setVisible(true)
         }
         selectedOptions[slot] = OPTION_EMPTY
-        ViewExtensions.setVisible(viewBinding.clDividerBeforeAnswer, true)
+        viewBinding.clDividerBeforeAnswer.setVisible(true)
 
         ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, false)
     }
@@ -213,12 +201,12 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
 
         super.enableAliveTimer = true
         super.onRequirePauseListener?.invoke()
-        super.onRequireShowTipViewListener?.invoke(DimensionUtils.getAppContext().getString(R.string.hero_training_tips_usage_in_practice))
+        super.onRequireShowTipViewListener?.invoke(DimensionUtils.appContext().getString(R.string.hero_training_tips_usage_in_practice))
         super.onRequireShowYoutubeViewListener?.invoke(false, false)
 
         // Every slot starts empty so getEmptyIndex and the send button state begin from a blank
         // question.
-        resetSelection()
+        resetAnswerState()
         selectedOptions.apply {
             clear()
             put(0, OPTION_EMPTY)
@@ -227,15 +215,15 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
         }
 
         usageInPractice?.let {
-            ViewExtensions.setVisible(viewBinding.btnSendAnswer, true)
-            ViewExtensions.setVisible(viewBinding.btnNext, false)
-            ViewExtensions.setVisible(viewBinding.btnEndReviewSection, false)
-            ViewExtensions.setVisible(viewBinding.clBeforeQuestion, true)
-            ViewExtensions.setVisible(viewBinding.clAfterQuestion, false)
-            ViewExtensions.setVisible(viewBinding.tvOption1, true)
-            ViewExtensions.setVisible(viewBinding.tvOption2, true)
-            ViewExtensions.setVisible(viewBinding.tvOption3, true)
-            ViewExtensions.setVisible(viewBinding.clDividerBeforeAnswer, true)
+            viewBinding.btnSendAnswer.setVisible(true)
+            viewBinding.btnNext.setVisible(false)
+            viewBinding.btnEndReviewSection.setVisible(false)
+            viewBinding.clBeforeQuestion.setVisible(true)
+            viewBinding.clAfterQuestion.setVisible(false)
+            viewBinding.tvOption1.setVisible(true)
+            viewBinding.tvOption2.setVisible(true)
+            viewBinding.tvOption3.setVisible(true)
+            viewBinding.clDividerBeforeAnswer.setVisible(true)
 
             viewBinding.linearOne.removeAllViews()
 
@@ -266,7 +254,7 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
             }
         }
 
-        refreshQuestion()
+        startCourse()
     }
 
     /**
@@ -287,8 +275,8 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
         // The Long literal is above Int range, so toInt keeps the ARGB bits as a negative Int.
         headLine.setBackgroundColor(0xFF00BBC3.toInt())
 
-        val headParams = FlexboxLayout.LayoutParams(application.dp(3), application.dp(14))
-        headParams.setMargins(0, 0, application.dp(8), 0)
+        val headParams = FlexboxLayout.LayoutParams(3.dp(), 14.dp())
+        headParams.setMargins(0, 0, 8.dp(), 0)
         layout.addView(headLine, headParams)
 
         // question
@@ -303,7 +291,7 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
             layout.addView(textView, wordParams)
             // A 6 dp spacer follows every question word. Answer words get padding instead of
             // spacers.
-            layout.addView(View(context), FlexboxLayout.LayoutParams(application.dp(6), ViewGroup.LayoutParams.WRAP_CONTENT))
+            layout.addView(View(context), FlexboxLayout.LayoutParams(6.dp(), ViewGroup.LayoutParams.WRAP_CONTENT))
         }
 
         if (!replaceUnderLine) { layout.addView(getViewUnderline()) } else {
@@ -314,7 +302,7 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 textView.setBackgroundColor(0xFFF5F5F5.toInt())
                 textView.text = word
-                textView.setPadding(application.dp(3), application.dp(6), application.dp(3), application.dp(6))
+                textView.setPadding(3.dp(), 6.dp(), 3.dp(), 6.dp())
                 layout.addView(textView, FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             }
         }
@@ -345,7 +333,8 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
     private fun getAnswerIndexList(): String {
         val list = mutableListOf<String>()
         selectedOptions.forEach { index, value ->
-            list.add(usageInPractice!!.optionUsageInPractice[index].getAnswerIndexByAnswer(value.toString()))
+            // The button in this slot shows the answer of question answerOrder[value].
+            list.add(answerOrder[value].toString())
         }
         // Per-slot results are joined in slot order with no separator.
         return list.joinToString("")
@@ -379,7 +368,7 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
         if (selectedOptions.indexOfValue(OPTION_EMPTY) >= 0) { onOptionSelected(slot) }
     }
 
-    override fun onReleaseView() {
+    override fun onDestroyView() {
     }
 
     private fun getAnswerRandomSparseIntArray() {

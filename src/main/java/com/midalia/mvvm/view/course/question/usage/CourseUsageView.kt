@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import base.CourseQuestionBaseView
 import com.midalia.herov3.databinding.ViewCourseUsageBinding
 import com.midalia.mvvm.model.data.video.QuestionData
-import extensions.findBaseActivity
+import extensions.findActivityContext as findBaseActivity
 import section.SectionMode
 import viewmodel.CourseUsageViewModel
 
@@ -22,9 +22,9 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
         const val INITIAL_POSITION = 0
     }
 
-    override val layoutHeight: Int = RelativeLayout.LayoutParams.MATCH_PARENT
-    override val layoutWidth: Int = RelativeLayout.LayoutParams.MATCH_PARENT
-    override val lifeCycleObserver: LifecycleObserver? = null
+    override fun getLayoutHeight(): Int = RelativeLayout.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int = RelativeLayout.LayoutParams.MATCH_PARENT
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
 
     lateinit var viewModel: CourseUsageViewModel
     var usageList: ArrayList<QuestionData.Data.UsageAndGrammar>? = null
@@ -40,221 +40,221 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
      * Most requests set childView first so onResume/onPause reach the child that acted. "Next" and
      * "question info" from the question children leave childView as it was.
      */
-    override fun bindListeners() {
+    override fun setupListeners() {
         viewBinding.choiceView.apply {
             setOnRequirePlayListener {
-                childView = viewBinding.choiceView
-                requestPlay()
+                childView = this
+                this@CourseUsageView.requestPlay()
             }
             setOnRequirePauseListener {
-                childView = viewBinding.choiceView
-                requestPause()
+                childView = this
+                this@CourseUsageView.requestPause()
             }
-            setOnRequireRangeListener {
-                childView = viewBinding.choiceView
-                requestRange(it)
+            setOnRequireRangeListener { mode, start, end ->
+                childView = this
+                this@CourseUsageView.requestRange(mode, start, end)
             }
-            setOnRequireShowYoutubeViewListener { show ->
-                childView = viewBinding.choiceView
-                requestShowYoutubeView(show)
+            setOnRequireShowYoutubeViewListener { show, repeat ->
+                childView = this
+                this@CourseUsageView.requestShowYoutubeView(show, repeat)
             }
-            setOnRequireAnswerCorrectListener {
-                childView = viewBinding.choiceView
-                requestAnswerCorrect()
-                // Counts one correct answer. When the count reaches questionCount,
+            setOnRequireAnswerCorrectListener { exp, stringRes ->
+                childView = this
+                this@CourseUsageView.requestAnswerCorrect(exp, stringRes)
+                // Counts one correct answer. When the count reaches totalQuestionSize,
                 // observeViewModel turns the alive timer off.
                 incrementCount()
             }
             setOnRequireShowTipViewListener {
-                childView = viewBinding.choiceView
-                requestShowTipView()
+                childView = this
+                this@CourseUsageView.requestShowTipView(it)
             }
             setOnRequireNextListener {
-                requestNext()
+                this@CourseUsageView.requestNext()
             }
             setOnRequireResetYoutubeIdListener {
-                childView = viewBinding.choiceView
-                requestResetYoutubeId()
+                childView = this
+                this@CourseUsageView.requestResetYoutubeId(it)
             }
-            setOnRequireQuestionInfoListener {
-                requestQuestionInfo()
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag ->
+                this@CourseUsageView.requestQuestionInfo(sectionId, skeletonId, flag)
             }
         }
-        viewBinding.vocabularyView.apply {
+        viewBinding.inPracticeView.apply {
             setOnRequirePlayListener {
-                childView = viewBinding.vocabularyView
-                requestPlay()
+                childView = this
+                this@CourseUsageView.requestPlay()
             }
             setOnRequirePauseListener {
-                childView = viewBinding.vocabularyView
-                requestPause()
+                childView = this
+                this@CourseUsageView.requestPause()
             }
-            setOnRequireRangeListener {
-                childView = viewBinding.vocabularyView
-                requestRange(it)
+            setOnRequireRangeListener { mode, start, end ->
+                childView = this
+                this@CourseUsageView.requestRange(mode, start, end)
             }
-            setOnRequireShowYoutubeViewListener { show ->
-                childView = viewBinding.vocabularyView
-                requestShowYoutubeView(show)
+            setOnRequireShowYoutubeViewListener { show, repeat ->
+                childView = this
+                this@CourseUsageView.requestShowYoutubeView(show, repeat)
             }
-            setOnRequireAnswerCorrectListener {
-                childView = viewBinding.vocabularyView
-                requestAnswerCorrect()
+            setOnRequireAnswerCorrectListener { exp, stringRes ->
+                childView = this
+                this@CourseUsageView.requestAnswerCorrect(exp, stringRes)
                 incrementCount()
             }
             setOnRequireShowTipViewListener {
-                childView = viewBinding.vocabularyView
-                requestShowTipView()
+                childView = this
+                this@CourseUsageView.requestShowTipView(it)
             }
             setOnRequireNextListener {
-                requestNext()
+                this@CourseUsageView.requestNext()
             }
-            setOnRequireQuestionInfoListener {
-                requestQuestionInfo()
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag ->
+                this@CourseUsageView.requestQuestionInfo(sectionId, skeletonId, flag)
             }
         }
         viewBinding.grammarDictationView.apply {
             setOnRequirePlayListener {
-                childView = viewBinding.grammarDictationView
-                requestPlay()
+                childView = this
+                this@CourseUsageView.requestPlay()
             }
             setOnRequirePauseListener {
-                childView = viewBinding.grammarDictationView
-                requestPause()
+                childView = this
+                this@CourseUsageView.requestPause()
             }
-            setOnRequireRangeListener {
-                childView = viewBinding.grammarDictationView
-                requestRange(it)
+            setOnRequireRangeListener { mode, start, end ->
+                childView = this
+                this@CourseUsageView.requestRange(mode, start, end)
             }
-            setOnRequireShowYoutubeViewListener { show ->
-                childView = viewBinding.grammarDictationView
-                requestShowYoutubeView(show)
+            setOnRequireShowYoutubeViewListener { show, repeat ->
+                childView = this
+                this@CourseUsageView.requestShowYoutubeView(show, repeat)
             }
-            setOnRequireAnswerCorrectListener {
-                childView = viewBinding.grammarDictationView
-                requestAnswerCorrect()
+            setOnRequireAnswerCorrectListener { exp, stringRes ->
+                childView = this
+                this@CourseUsageView.requestAnswerCorrect(exp, stringRes)
                 incrementCount()
             }
             setOnRequireShowTipViewListener {
-                childView = viewBinding.grammarDictationView
-                requestShowTipView()
+                childView = this
+                this@CourseUsageView.requestShowTipView(it)
             }
             setOnRequireNextListener {
-                requestNext()
+                this@CourseUsageView.requestNext()
             }
             setOnRequireResetYoutubeIdListener {
-                childView = viewBinding.grammarDictationView
-                requestResetYoutubeId()
+                childView = this
+                this@CourseUsageView.requestResetYoutubeId(it)
             }
-            setOnRequireQuestionInfoListener {
-                requestQuestionInfo()
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag ->
+                this@CourseUsageView.requestQuestionInfo(sectionId, skeletonId, flag)
             }
         }
         viewBinding.grammarPracticeView.apply {
             // The practice and in-use children forward no play, range or reset-id requests, only
             // pause.
             setOnRequirePauseListener {
-                childView = viewBinding.grammarPracticeView
-                requestPause()
+                childView = this
+                this@CourseUsageView.requestPause()
             }
-            setOnRequireShowYoutubeViewListener { show ->
-                childView = viewBinding.grammarPracticeView
-                requestShowYoutubeView(show)
+            setOnRequireShowYoutubeViewListener { show, repeat ->
+                childView = this
+                this@CourseUsageView.requestShowYoutubeView(show, repeat)
             }
-            setOnRequireAnswerCorrectListener {
-                childView = viewBinding.grammarPracticeView
-                requestAnswerCorrect()
+            setOnRequireAnswerCorrectListener { exp, stringRes ->
+                childView = this
+                this@CourseUsageView.requestAnswerCorrect(exp, stringRes)
                 incrementCount()
             }
             setOnRequireShowTipViewListener {
-                childView = viewBinding.grammarPracticeView
-                requestShowTipView()
+                childView = this
+                this@CourseUsageView.requestShowTipView(it)
             }
             setOnRequireNextListener {
-                requestNext()
+                this@CourseUsageView.requestNext()
             }
-            setOnRequireQuestionInfoListener {
-                requestQuestionInfo()
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag ->
+                this@CourseUsageView.requestQuestionInfo(sectionId, skeletonId, flag)
             }
         }
         viewBinding.grammarInUseView.apply {
             setOnRequirePauseListener {
-                childView = viewBinding.grammarInUseView
-                requestPause()
+                childView = this
+                this@CourseUsageView.requestPause()
             }
-            setOnRequireShowYoutubeViewListener { show ->
-                childView = viewBinding.grammarInUseView
-                requestShowYoutubeView(show)
+            setOnRequireShowYoutubeViewListener { show, repeat ->
+                childView = this
+                this@CourseUsageView.requestShowYoutubeView(show, repeat)
             }
-            setOnRequireAnswerCorrectListener {
-                childView = viewBinding.grammarInUseView
-                requestAnswerCorrect()
+            setOnRequireAnswerCorrectListener { exp, stringRes ->
+                childView = this
+                this@CourseUsageView.requestAnswerCorrect(exp, stringRes)
                 incrementCount()
             }
             setOnRequireShowTipViewListener {
-                childView = viewBinding.grammarInUseView
-                requestShowTipView()
+                childView = this
+                this@CourseUsageView.requestShowTipView(it)
             }
             setOnRequireNextListener {
-                requestNext()
+                this@CourseUsageView.requestNext()
             }
-            setOnRequireQuestionInfoListener {
-                requestQuestionInfo()
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag ->
+                this@CourseUsageView.requestQuestionInfo(sectionId, skeletonId, flag)
             }
         }
-        viewBinding.sectionView.apply {
-            setOnRequireShowYoutubeViewListener { show ->
-                childView = viewBinding.sectionView
-                requestShowYoutubeView(show)
+        viewBinding.grammarReminderInUseView.apply {
+            setOnRequireShowYoutubeViewListener { show, repeat ->
+                childView = this
+                this@CourseUsageView.requestShowYoutubeView(show, repeat)
             }
-            // A tip request from the section view opens the introduction instead of the tip view.
+            // A tip request from the grammar reminder goes to the tip view as the others do.
             setOnRequireShowTipViewListener {
-                childView = viewBinding.sectionView
-                requestShowIntroductionView()
+                childView = this
+                this@CourseUsageView.requestShowTipView(it)
             }
-            setOnRequireUpdateTitleListener { tag ->
-                childView = viewBinding.sectionView
-                updateTitleView(tag)
+            setOnRequireUpdateTitleListener { showProgress, position, total ->
+                childView = this
+                this@CourseUsageView.onRequireUpdateTitleListener?.invoke(showProgress, position, total)
             }
             setOnRequireNextListener {
-                // The label makes getSectionMode and requestNext resolve to this view rather than
-                // to the sectionView receiver of apply.
-                childView = this@CourseUsageView.viewBinding.sectionView
+                // The label makes sectionMode and requestNext resolve to this view rather than
+                // to the grammar reminder, the receiver of apply.
+                childView = this@CourseUsageView.viewBinding.grammarReminderInUseView
                 // Throws if no section mode is set. Only Usage mode forwards "next"; any other
                 // mode ignores it.
-                when (val sectionMode = this@CourseUsageView.getSectionMode()!!) {
+                when (val sectionMode = this@CourseUsageView.sectionMode!!) {
                     SectionMode.Usage -> {
-                        this@CourseUsageView.requestNext(sectionMode)
+                        this@CourseUsageView.requestNext()
                     }
                     else -> {}
                 }
             }
-            setOnRequireNextSectionListener {
-                childView = this@CourseUsageView.viewBinding.sectionView
-                this@CourseUsageView.requestNextSection(it)
+            setOnRequireNextSectionListener { current, next ->
+                childView = this@CourseUsageView.viewBinding.grammarReminderInUseView
+                this@CourseUsageView.requestNextSection(current, next)
             }
-            setOnRequireAnswerCorrectListener {
-                childView = viewBinding.sectionView
+            setOnRequireAnswerCorrectListener { exp, stringRes ->
+                childView = this
                 // Unlike the question children, a correct answer from the section view does not
                 // increment usageCount.
-                requestAnswerCorrect()
+                this@CourseUsageView.requestAnswerCorrect(exp, stringRes)
             }
-            setOnRequireQuestionInfoListener {
-                childView = viewBinding.sectionView
-                requestQuestionInfo()
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag ->
+                childView = this
+                this@CourseUsageView.requestQuestionInfo(sectionId, skeletonId, flag)
             }
         }
     }
 
     /**
      * Observed with the activity as lifecycle owner. The check is equality, and usageCount only
-     * moves up by one, so with questionCount 3 the timer stops on the third correct answer.
+     * moves up by one, so with totalQuestionSize 3 the timer stops on the third correct answer.
      */
     override fun observeViewModel() {
         findBaseActivity()!!.apply {
             viewModel.usageCount.observe(this) {
-                if (it == questionCount) {
-                    setEnableAliveTimer(false)
+                if (it == totalQuestionSize) {
+                    enableAliveTimer = false
                 }
             }
         }
@@ -262,7 +262,7 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
 
     override fun initViewModel() {
         // The alive timer starts disabled for this view.
-        setEnableAliveTimer(false)
+        enableAliveTimer = false
         findBaseActivity()!!.let {
             // Scoped to the activity, so usageCount is shared with other views that use the same
             // activity and factory, and it outlives this view.
@@ -270,13 +270,13 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
         }
     }
 
-    override fun initSectionInfo() {
-        setScreenName("page_course_video")
-        setSectionMode(SectionMode.Usage)
+    override fun setupScreen() {
+        screenName = "page_course_video"
+        sectionMode = SectionMode.Usage
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
     override fun onResume() {
@@ -292,10 +292,10 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
     }
 
     /**
-     * Does not call super, so the base class stop handling does not run here and no child is told
-     * to stop.
+     * Records no time itself and tells no child to record: each shown child records its own
+     * time.
      */
-    override fun onStop() {
+    override fun recordLearningTime() {
 
     }
 

@@ -1,0 +1,137 @@
+package com.midalia.mvvm.view.main
+
+import J6.AnnouncementStore
+import W9.HomeFragment
+import W9.SettingsFragment
+import android.view.View
+import com.midalia.herov3.R
+import com.midalia.mvvm.model.data.app.OneTimeAnnouncementData
+import com.midalia.mvvm.view.login.LoginActivity
+import com.midalia.startStubServer
+import com.midalia.waitFor
+import corekit.CoreKit
+import f8.NextCourses
+import herorouter.HeroRouter
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Home, opened the way a sign-in opens it, against the server stand-in on this machine. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @After
+    fun noAnnouncement() {
+        AnnouncementStore.instance.announcementData = null
+    }
+
+    @Test
+    fun signInOpensHomeWithItsTabsAndTheLearnersCourses() {
+        val home = signInAndOpenHome()
+        val menu = home.binding.bottomNavigation.menu
+        assertEquals(listOf(R.id.navigation_home_item, R.id.navigation_me_item), (0 until menu.size()).map { menu.getItem(it).itemId })
+        val tabs = home.supportFragmentManager.fragments
+        assertFalse(tabs.filterIsInstance<HomeFragment>().single().isHidden)
+        assertTrue(tabs.filterIsInstance<SettingsFragment>().single().isHidden)
+
+        val homeTab = tabs.filterIsInstance<HomeFragment>().single().binding
+        waitFor("the course cards") { homeTab.myCourseCardView.adapter?.itemCount == 3 }
+        waitFor("the user bar") { homeTab.userInfoBarView.viewBinding.tvNick.text.toString() == "demo" }
+        assertEquals("1", homeTab.userInfoBarView.viewBinding.tvDone.text.toString())
+
+        home.binding.bottomNavigation.selectedItemId = R.id.navigation_me_item
+        assertTrue(tabs.filterIsInstance<HomeFragment>().single().isHidden)
+        assertFalse(tabs.filterIsInstance<SettingsFragment>().single().isHidden)
+    }
+
+    @Test
+    fun oneTimeAnnouncementShowsOnceInTheUsersLanguage() {
+        AnnouncementStore.instance.announcementData = OneTimeAnnouncementData("spring", "Spring sale", "Spring zh", "Spring ja")
+        CoreKit.get().userSession().saveLanguage("zh-TW")
+        val home = signInAndOpenHome()
+        assertEquals(View.VISIBLE, home.binding.announcementBanner.root.visibility)
+        assertEquals("Spring zh", home.binding.announcementBanner.titleText.text.toString())
+        home.binding.announcementBanner.iconTextView.performClick()
+        assertEquals(View.GONE, home.binding.announcementBanner.root.visibility)
+
+        val again = openHome()
+        assertEquals(View.GONE, again.binding.announcementBanner.root.visibility)
+    }
+
+    @Test
+    fun completedStreakPageOpensTheCourseInProgress() {
+        val home = signInAndOpenHome()
+        val cards = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.myCourseCardView
+        waitFor("the course cards") { cards.adapter?.itemCount == 3 }
+        home.createStreakListener().onCompleted(true)
+        val course = shadowOf(home).nextStartedActivity
+        assertEquals("com.midalia.mvvm.view.course.CourseOutlineActivity", course.component!!.className)
+        assertEquals(102, course.getIntExtra("intent_course_id", 0))
+        assertEquals("onGoing", course.getStringExtra("intent_course_status"))
+    }
+
+    @Test
+    fun learnerWithNoCourseInProgressIsOfferedTheNextCourses() {
+        val home = signInAndOpenHome()
+        home.supportFragmentManager.executePendingTransactions()
+        assertNull(home.supportFragmentManager.findFragmentByTag("next_new_courses_fragment"))
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java, router().intentFor(app(), HeroRouter.LOGIN)).setup().get()
+        login.binding.btnRegisterNewAccount.performClick()
+        login.binding.etRegisterUserNickname.setText("Learner")
+        login.binding.etRegisterUserMail.setText("first.course@example.com")
+        login.binding.etRegisterUserPassword.setText("secret12")
+        login.binding.etRegisterUserPasswordConfirm.setText("secret12")
+        login.binding.btnRegister.performClick()
+        val newcomer = openHome(homeIntentFrom(login))
+        waitFor("the next courses") { newcomer.supportFragmentManager.findFragmentByTag("next_new_courses_fragment") != null }
+        val page = newcomer.supportFragmentManager.findFragmentByTag("next_new_courses_fragment") as NextCourses
+        assertEquals(3, page.pageData!!.groups!!.standard!!.size)
+    }
+
+    private fun app() = RuntimeEnvironment.getApplication()
+
+    private fun router() = HeroRouter(app())
+
+    private fun signInAndOpenHome(): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, router().intentFor(app(), HeroRouter.LOGIN)).setup().get()
+        login.binding.btnLoginWithEmail.performClick()
+        login.binding.etLoginEmail.setText("demo@example.com")
+        login.binding.etLoginPassword.setText("demo1234")
+        login.binding.btnSignIn.performClick()
+        return openHome(homeIntentFrom(login))
+    }
+
+    private fun homeIntentFrom(login: LoginActivity): android.content.Intent {
+        waitFor("home") { shadowOf(login).peekNextStartedActivity() != null }
+        return shadowOf(login).nextStartedActivity.also { assertEquals(HeroRouter.HOME, it.component!!.className) }
+    }
+
+    private fun openHome(intent: android.content.Intent = router().intentFor(app(), HeroRouter.HOME)): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = startStubServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
