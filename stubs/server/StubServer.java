@@ -32,6 +32,9 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     /** An access token's lifetime in seconds, as the answers state it. */
     private static final int TOKEN_LIFETIME = 30 * 24 * 3600;
+    /** Experience points a finished course gives, and the points a level takes. */
+    private static final int POINTS_PER_COURSE = 40;
+    private static final int POINTS_PER_LEVEL = 100;
 
     private final HttpServer http;
     private final Set<String> languages = new LinkedHashSet<>();
@@ -43,12 +46,22 @@ public final class StubServer {
     /** The inquiry threads (a learner's questions on a course and the answers) by id, and each one's learner's profile. */
     private final Map<Integer, JsonObject> inquiries = new HashMap<>();
     private final Map<Integer, JsonObject> inquiryOwners = new HashMap<>();
+    /** The champions a learner can choose from. */
+    private final JsonArray characters;
+    /** The TOEIC levels a learner can place themselves at (ToeicGradingData's items). */
+    private final JsonArray gradings;
     private final String defaultLanguage;
     private final JsonArray announcements;
     /** Each learner's feedback reports, keyed by their profile. */
     private final Map<JsonObject, JsonArray> feedback = new IdentityHashMap<>();
     /** Each learner's course statuses by course id ("onGoing", "finished"; "new" when absent), keyed by their profile. */
     private final Map<JsonObject, JsonObject> courseStatus = new IdentityHashMap<>();
+    /** Each learner's course ratings (1 to 5) by course id, keyed by their profile. */
+    private final Map<JsonObject, JsonObject> courseRatings = new IdentityHashMap<>();
+    /** The answer key of each course question by skeleton id: its kind (its result's key), its answer and its points. */
+    private final Map<Integer, JsonObject> answerKeys = new HashMap<>();
+    /** Each learner's saved words (their ids), keyed by their profile. */
+    private final Map<JsonObject, Set<Integer>> savedWords = new IdentityHashMap<>();
 
     /** Starts the server on 127.0.0.1 at the given port (0: a free one), seeded from seed.json. */
     public static StubServer start(int port) throws IOException {
@@ -68,6 +81,8 @@ public final class StubServer {
             if (account.has("courseStatus")) courseStatus.put(profile, account.getAsJsonObject("courseStatus"));
         }
         courses = seed.getAsJsonArray("courses");
+        characters = seed.getAsJsonArray("characters");
+        gradings = seed.getAsJsonArray("gradings");
         for (JsonElement element : seed.getAsJsonArray("inquiries")) {
             JsonObject thread = element.getAsJsonObject();
             inquiries.put(thread.get("id").getAsInt(), thread);
@@ -75,6 +90,7 @@ public final class StubServer {
         }
         defaultLanguage = seed.get("defaultLanguage").getAsString();
         announcements = seed.getAsJsonArray("announcements");
+        seed.getAsJsonObject("answerKeys").entrySet().forEach(key -> answerKeys.put(Integer.parseInt(key.getKey()), key.getValue().getAsJsonObject()));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         route("/api/user/profile", this::profile);
         route("/api/auth/login", this::login);
@@ -91,6 +107,14 @@ public final class StubServer {
         route("/api/user/info", this::userInfo);
         route("/api/user/challenge", this::challenge);
         route("/api/inquiries/", this::inquiryMessages);
+        route("/api/user/statistics", this::statistics);
+        route("/api/user/experience", this::experience);
+        route("/api/course/rating", this::courseRating);
+        route("/api/characters", this::characters);
+        route("/api/user/character", this::chooseCharacter);
+        route("/api/gradings", this::gradings);
+        route("/api/course/answer", this::courseAnswer);
+        route("/api/vocabulary/save", this::saveVocabulary);
         http.start();
     }
 
@@ -117,6 +141,7 @@ public final class StubServer {
                     profile.addProperty("language", language);
                 }
                 if (fields.has("nickname") || fields.has("birthday") || fields.has("gender")) editAccount(profile, fields);
+                if (fields.has("courseGrading")) profile.add("courseGrading", courseGrading(fields.get("courseGrading").getAsInt()));
                 break;
             default:
                 throw new Failure(405, "Method not allowed");
@@ -423,11 +448,167 @@ public final class StubServer {
         return answer;
     }
 
+    /** GET: the learner's statistics (LearningStatisticsData): the courses they finished; time, words and stars are not kept here. */
+    private JsonElement statistics(HttpExchange exchange) throws Failure {
+        int finished = finishedCourses(get(exchange));
+        JsonObject stars = new JsonObject();
+        stars.addProperty("current", 0);
+        stars.addProperty("total", 0);
+        JsonObject data = new JsonObject();
+        data.addProperty("totalLearningTime", 0);
+        data.addProperty("totalWordsSaved", 0);
+        data.addProperty("continuousLoginDays", 0);
+        data.addProperty("totalCourses", finished);
+        data.addProperty("averageCorrectRate", 0);
+        data.add("reviewStars", stars);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** GET: the learner's level and points (UserExperienceData): POINTS_PER_COURSE a finished course, POINTS_PER_LEVEL a level. */
+    private JsonElement experience(HttpExchange exchange) throws Failure {
+        int points = finishedCourses(get(exchange)) * POINTS_PER_COURSE;
+        JsonObject experience = new JsonObject();
+        experience.addProperty("current", points % POINTS_PER_LEVEL);
+        experience.addProperty("total", POINTS_PER_LEVEL);
+        JsonObject data = new JsonObject();
+        data.addProperty("level", 1 + points / POINTS_PER_LEVEL);
+        data.add("experience", experience);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** POST {courseId, rating}: keeps the learner's rating of a seed course (CourseFeedbackData); a rating is 1 to 5. */
+    private JsonElement courseRating(HttpExchange exchange) throws Failure, IOException {
+        JsonObject fields = fields(exchange, "courseId", "rating");
+        JsonObject profile = learner(exchange);
+        String courseId = fields.get("courseId").getAsString();
+        boolean known = false;
+        for (JsonElement course : courses) known |= course.getAsJsonObject().get("id").getAsString().equals(courseId);
+        if (!known) throw new Failure(404, "Unknown course: " + courseId);
+        int rating;
+        try {
+            rating = Integer.parseInt(fields.get("rating").getAsString());
+        } catch (NumberFormatException e) {
+            throw new Failure(422, "Not a rating: " + fields.get("rating").getAsString());
+        }
+        boolean success = rating >= 1 && rating <= 5;
+        if (success) courseRatings.computeIfAbsent(profile, key -> new JsonObject()).addProperty(courseId, rating);
+        JsonObject data = new JsonObject();
+        data.addProperty("success", success);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    private int finishedCourses(JsonObject profile) {
+        JsonObject statuses = courseStatus.get(profile);
+        if (statuses == null) return 0;
+        int finished = 0;
+        for (Map.Entry<String, JsonElement> status : statuses.entrySet()) {
+            if (status.getValue().getAsString().equals("finished")) finished++;
+        }
+        return finished;
+    }
+
+    /** GET: the champions to choose from (CharactersData). */
+    private JsonElement characters(HttpExchange exchange) throws Failure {
+        get(exchange);
+        JsonObject answer = new JsonObject();
+        answer.add("data", characters);
+        return answer;
+    }
+
+    /** POST {characterId}: the learner's champion becomes that one (their profile's character); answers it (UserCharacterData). */
+    private JsonElement chooseCharacter(HttpExchange exchange) throws Failure, IOException {
+        JsonObject fields = fields(exchange, "characterId");
+        JsonObject profile = learner(exchange);
+        for (JsonElement element : characters) {
+            JsonObject character = element.getAsJsonObject();
+            if (!character.get("id").getAsString().equals(fields.get("characterId").getAsString())) continue;
+            profile.add("character", character.deepCopy());
+            JsonObject answer = new JsonObject();
+            answer.add("data", character);
+            return answer;
+        }
+        throw new Failure(404, "No such champion");
+    }
+
+    /** GET: the TOEIC levels to choose from (ToeicGradingData), the learner's own marked selected. */
+    private JsonElement gradings(HttpExchange exchange) throws Failure {
+        JsonObject profile = get(exchange);
+        JsonElement own = profile.get("courseGrading");
+        JsonArray list = new JsonArray();
+        for (JsonElement element : gradings) {
+            JsonObject grading = element.getAsJsonObject().deepCopy();
+            grading.addProperty("isSelected", own != null && own.isJsonObject()
+                    && own.getAsJsonObject().get("id").getAsInt() == grading.get("heroGradingId").getAsInt());
+            list.add(grading);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", list);
+        return answer;
+    }
+
+    /** The profile's courseGrading for the TOEIC level with that heroGradingId. */
+    private JsonObject courseGrading(int heroGradingId) throws Failure {
+        for (JsonElement element : gradings) {
+            JsonObject grading = element.getAsJsonObject();
+            if (grading.get("heroGradingId").getAsInt() != heroGradingId) continue;
+            JsonObject courseGrading = new JsonObject();
+            courseGrading.addProperty("id", heroGradingId);
+            courseGrading.add("name", grading.get("title"));
+            courseGrading.add("description", grading.get("description"));
+            return courseGrading;
+        }
+        throw new Failure(422, "Unknown grading: " + heroGradingId);
+    }
+
     private JsonObject accountWith(String field, String value) {
         for (JsonObject account : accounts.values()) {
             if (account.has(field) && account.get(field).getAsString().equalsIgnoreCase(value)) return account;
         }
         return null;
+    }
+
+    /**
+     * POST {skeletonId, answer}: grades the answer to a course question against its key (compared trimmed, ignoring case)
+     * and answers CourseSendAnswerResultData with the result under the question's kind: isCorrect, the points when right,
+     * and for the choice kinds the right option (correctAnswerIndex; correctAnswerIndexArray for grammar in use).
+     */
+    private JsonElement courseAnswer(HttpExchange exchange) throws Failure, IOException {
+        learner(exchange);
+        JsonObject fields = fields(exchange, "skeletonId");
+        JsonObject key = answerKeys.get(fields.get("skeletonId").getAsInt());
+        if (key == null) throw new Failure(404, "No question " + fields.get("skeletonId").getAsString());
+        String kind = key.get("kind").getAsString();
+        String expected = key.get("answer").getAsString().trim();
+        boolean correct = expected.equalsIgnoreCase(fields.has("answer") ? fields.get("answer").getAsString().trim() : "");
+        JsonObject result = new JsonObject();
+        result.addProperty("isCorrect", correct);
+        result.addProperty("exp", correct ? key.get("exp").getAsInt() : 0);
+        if (kind.matches("(?i)(review)?(usage|grammarPractice|vocabularyQuestions|listeningComprehension|listeningPodcast)")) {
+            result.addProperty("correctAnswerIndex", Integer.parseInt(expected));
+        } else if (kind.matches("(?i)(review)?grammarInUse")) {
+            JsonArray indexes = new JsonArray();
+            for (String index : expected.split(",")) indexes.add(Integer.parseInt(index.trim()));
+            result.add("correctAnswerIndexArray", indexes);
+        }
+        JsonObject data = new JsonObject();
+        data.add(kind, result);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** POST {id}: adds the word to the learner's saved words. */
+    private JsonElement saveVocabulary(HttpExchange exchange) throws Failure, IOException {
+        JsonObject profile = learner(exchange);
+        JsonObject fields = fields(exchange, "id");
+        savedWords.computeIfAbsent(profile, learner -> new LinkedHashSet<>()).add(fields.get("id").getAsInt());
+        return new JsonObject();
     }
 
     /** A new account whose profile is the one kept so far for the request's device. */

@@ -30,7 +30,7 @@ class CampaignPopupHelper(private val activity: Activity) {
                 else activity.getString(R.string.study_reminder_off),
             )
             .setPositiveButton(if (enabled) R.string.study_reminder_turn_off else R.string.study_reminder_turn_on) { _, _ ->
-                setting.setAlarmEnabled(!enabled)
+                setting.setNotificationEnabled(!enabled)
                 if (!enabled) scheduleLeaveAppAcLaunch(activity)
             }
             .setNegativeButton(android.R.string.cancel, null)

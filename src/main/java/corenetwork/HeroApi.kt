@@ -1,6 +1,7 @@
 package corenetwork
 
 import com.midalia.core.mvvm.model.data.auth.CoreAuthData
+import com.midalia.mvvm.model.data.course.CourseFeedbackData
 import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
 import com.midalia.core.mvvm.model.data.setting.CoreAuthUserProfileData
 import com.midalia.mvvm.model.data.app.AnnouncementsData
@@ -14,6 +15,11 @@ import com.midalia.mvvm.model.data.user.HeroUserProfileData
 import com.midalia.mvvm.model.data.user.UserInfoData
 import com.midalia.mvvm.model.data.history.inquiry.InquiryDialogueData
 import com.midalia.mvvm.model.data.history.inquiry.SendInquiryData
+import com.midalia.mvvm.model.data.user.LearningStatisticsData
+import com.midalia.mvvm.model.data.user.UserExperienceData
+import com.midalia.mvvm.model.data.champion.CharactersData
+import com.midalia.mvvm.model.data.champion.UserCharacterData
+import com.midalia.mvvm.model.data.user.ToeicGradingData
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -75,6 +81,14 @@ interface HeroApi {
     @POST("api/course/answer")
     fun sendCourseAnswer(@Body fields: Map<String, String>): Call<CourseSendAnswerResultData>
 
+    /** Rates a course: "courseId" and "rating" (1 to 5); answers whether it was kept. */
+    @POST("api/course/rating")
+    fun updateCourseRating(@Body fields: Map<String, String>): Call<CourseFeedbackData>
+
+    /** Adds the word "id" to the signed-in user's saved words. */
+    @POST("api/vocabulary/save")
+    fun saveVocabulary(@Body fields: Map<String, String>): Call<Unit>
+
     /** The learner's course cards for home, with each course's status for them ("new", "onGoing", "finished"). */
     @GET("api/course/list")
     fun getCourseList(): Call<CourseListData>
@@ -98,4 +112,24 @@ interface HeroApi {
     /** Adds the learner's reply ("content") to one of their inquiry threads. */
     @POST("api/inquiries/{threadId}/messages")
     fun replyInquiry(@Path("threadId") threadId: Int, @Body fields: Map<String, String>): Call<SendInquiryData>
+
+    /** The learner's learning statistics (courses taken among them). */
+    @GET("api/user/statistics")
+    fun getLearningStatistics(): Call<LearningStatisticsData>
+
+    /** The learner's level and experience points towards the next one. */
+    @GET("api/user/experience")
+    fun getUserExperience(): Call<UserExperienceData>
+
+    /** The champions a learner can choose from. */
+    @GET("api/characters")
+    fun getCharacters(): Call<CharactersData>
+
+    /** Makes the champion with "characterId" the learner's; answers it. */
+    @POST("api/user/character")
+    fun selectCharacter(@Body fields: Map<String, String>): Call<UserCharacterData>
+
+    /** The TOEIC levels a learner can place themselves at, their own one selected. */
+    @GET("api/gradings")
+    fun getToeicGradings(): Call<ToeicGradingData>
 }

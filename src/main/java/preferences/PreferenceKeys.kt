@@ -7,4 +7,7 @@ object PreferenceKeys {
 
     /** The type of the last one-time announcement shown on home. */
     const val ANNOUNCEMENT_TYPE = "announcement_type"
+
+    /** The user signed in with Facebook or Google, so has no password to change. */
+    const val THIRD_PARTY_LOGIN = "third_party_login"
 }

@@ -27,6 +27,12 @@ class CourseVocabularyViewModel : ViewModel() {
     fun sendSpellingAnswer(skeletonId: Int, word: String) =
         send(mapOf("skeletonId" to skeletonId.toString(), "answer" to word)) { answerLiveData.value = it }
 
+    /** Adds the word [wordId] to the learner's saved words; [onSaved] runs once the server has it. */
+    fun saveWord(wordId: Int, onSaved: () -> Unit) {
+        val coreKit = CoreKit.get()
+        coreKit.requestService().send(coreKit.networkService().api.saveVocabulary(mapOf("id" to wordId.toString()))) { onSaved() }
+    }
+
     private fun send(fields: Map<String, String>, onResult: (CourseSendAnswerResultData.Data) -> Unit) {
         val coreKit = CoreKit.get()
         coreKit.requestService().send(coreKit.networkService().api.sendCourseAnswer(fields)) { onResult(it.data) }

@@ -41,11 +41,11 @@ class StudyReminderTest {
     fun postsOncePerHourKeyAndNotWhenSwitchedOff() {
         Setting.run { listOf(KEY_ALARM_MONDAY, KEY_ALARM_TUESDAY, KEY_ALARM_WEDNESDAY, KEY_ALARM_THURSDAY, KEY_ALARM_FRIDAY, KEY_ALARM_SATURDAY, KEY_ALARM_SUNDAY) }
             .forEach { setting.preferences.edit().putBoolean(it, true).apply() }
-        setting.setAlarmEnabled(false)
+        setting.setNotificationEnabled(false)
         runService()
         assertEquals(0, shadowOf(notifications).allNotifications.size)
 
-        setting.setAlarmEnabled(true)
+        setting.setNotificationEnabled(true)
         runService()
         assertEquals(context.getString(com.midalia.herov3.R.string.notification_learning_title),
             shadowOf(shadowOf(notifications).allNotifications.single()).contentTitle)

@@ -40,6 +40,8 @@ public final class ActivityLearningStatisticsBinding implements ViewBinding {
 
   public final TextView valueView;
 
+  public final TextView firstLearningWordsView;
+
   public final CoreIconTextView iconTextView;
 
   public final TextView labelView;
@@ -63,7 +65,7 @@ public final class ActivityLearningStatisticsBinding implements ViewBinding {
   public ActivityLearningStatisticsBinding(LinearLayout rootView, ConstraintLayout statsLayout,
       ImageView imageView, LinearLayout progressLayout, ProgressWheel firstProgressWheel,
       ProgressWheel secondProgressWheel, ProgressWheel thirdProgressWheel, TextView titleView,
-      TextView subtitleView, TextView valueView, CoreIconTextView iconTextView, TextView labelView,
+      TextView subtitleView, TextView valueView, TextView firstLearningWordsView, CoreIconTextView iconTextView, TextView labelView,
       TextView valueTextView, TextView captionView, TextView summaryView, TextView footerView,
       View dividerView, View spacerView) {
     this.rootView = rootView;
@@ -76,6 +78,7 @@ public final class ActivityLearningStatisticsBinding implements ViewBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.valueView = valueView;
+    this.firstLearningWordsView = firstLearningWordsView;
     this.iconTextView = iconTextView;
     this.labelView = labelView;
     this.valueTextView = valueTextView;
@@ -167,8 +170,8 @@ public final class ActivityLearningStatisticsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This view and the next are required to exist but are not kept in any field. Deleting
-      // either from the layout still makes bind() throw.
+      // The next view is required to exist but is not kept in any field. Deleting it from the
+      // layout still makes bind() throw.
       id = 2131297475;
       TextView firstLearningWordsView = ViewBindings.findChildViewById(rootView, id);
       if (firstLearningWordsView == null) {
@@ -236,7 +239,7 @@ public final class ActivityLearningStatisticsBinding implements ViewBinding {
       // declared field order, not the lookup order.
       return new ActivityLearningStatisticsBinding((LinearLayout) rootView, statsLayout, imageView,
           progressLayout, firstProgressWheel, secondProgressWheel, thirdProgressWheel, titleView,
-          subtitleView, valueView, iconTextView, labelView, valueTextView, captionView, summaryView,
+          subtitleView, valueView, firstLearningWordsView, iconTextView, labelView, valueTextView, captionView, summaryView,
           footerView, dividerView, spacerView);
     }
     // Resolves the failing id to its resource name for the NullPointerException message.

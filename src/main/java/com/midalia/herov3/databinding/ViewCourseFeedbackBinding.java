@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.midalia.mvvm.view.course.CourseProgressRatingView;
 
 /**
- * Binds the course feedback layout. Five child IDs must all be present or bind throws, and two of
- * them are only checked for presence.
+ * Binds the course feedback layout. Five child IDs must all be present or bind throws, and one of
+ * them is only checked for presence.
  */
 public final class ViewCourseFeedbackBinding implements ViewBinding {
    public final AppCompatButton button;
@@ -24,13 +24,15 @@ public final class ViewCourseFeedbackBinding implements ViewBinding {
    public final TextView messageText;
    public final CourseProgressRatingView ratingView;
    public final ConstraintLayout rootLayout;
+   public final TextView tvSkip;
 
-   public ViewCourseFeedbackBinding(ConstraintLayout rootLayout, AppCompatButton button, ConstraintLayout layout, CourseProgressRatingView ratingView, TextView messageText) {
+   public ViewCourseFeedbackBinding(ConstraintLayout rootLayout, AppCompatButton button, ConstraintLayout layout, CourseProgressRatingView ratingView, TextView messageText, TextView tvSkip) {
       this.rootLayout = rootLayout;
       this.button = button;
       this.layout = layout;
       this.ratingView = ratingView;
       this.messageText = messageText;
+      this.tvSkip = tvSkip;
    }
 
    public static ViewCourseFeedbackBinding bind(View rootView) {
@@ -49,10 +51,11 @@ public final class ViewCourseFeedbackBinding implements ViewBinding {
                TextView messageText = (TextView)ViewBindings.findChildViewById(rootView, 2131297723);
                if (messageText != null) {
                   missingId = 2131297740;
-                  if ((TextView)ViewBindings.findChildViewById(rootView, 2131297740) != null) {
+                  TextView tvSkip = (TextView)ViewBindings.findChildViewById(rootView, 2131297740);
+                  if (tvSkip != null) {
                      // The root is passed twice, so layout and rootLayout refer to the same view
                      // object.
-                     return new ViewCourseFeedbackBinding(rootLayout, button, rootLayout, ratingView, messageText);
+                     return new ViewCourseFeedbackBinding(rootLayout, button, rootLayout, ratingView, messageText, tvSkip);
                   }
                }
             }

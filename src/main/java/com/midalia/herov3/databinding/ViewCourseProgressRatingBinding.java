@@ -21,19 +21,19 @@ public final class ViewCourseProgressRatingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final LinearLayout rowFifth;
+    public final LinearLayout llLevel1;
 
     @NonNull
-    public final LinearLayout rowFirst;
+    public final LinearLayout llLevel2;
 
     @NonNull
-    public final LinearLayout rowFourth;
+    public final LinearLayout llLevel3;
 
     @NonNull
-    public final LinearLayout rowSecond;
+    public final LinearLayout llLevel4;
 
     @NonNull
-    public final LinearLayout rowTHird;
+    public final LinearLayout llLevel5;
 
     @NonNull
     public final TextView tvFifth;
@@ -48,25 +48,25 @@ public final class ViewCourseProgressRatingBinding implements ViewBinding {
     public final TextView tvSecond;
 
     @NonNull
-    public final TextView tvThird;
+    public final TextView fifthLabel;
 
     /**
-     * Parameters are positional and ordered rowFifth, rowFirst, rowFourth, rowSecond, rowTHird,
-     * then the five TextViews in the same name order. Same-typed neighbours can be swapped without
+     * Parameters are positional: the five levels in order, then the five TextViews in their ID
+     * order. Same-typed neighbours can be swapped without
      * a compile error.
      */
     public ViewCourseProgressRatingBinding(@NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
         this.rootView = constraintLayout;
-        this.rowFifth = linearLayout;
-        this.rowFirst = linearLayout2;
-        this.rowFourth = linearLayout3;
-        this.rowSecond = linearLayout4;
-        this.rowTHird = linearLayout5;
+        this.llLevel1 = linearLayout;
+        this.llLevel2 = linearLayout2;
+        this.llLevel3 = linearLayout3;
+        this.llLevel4 = linearLayout4;
+        this.llLevel5 = linearLayout5;
         this.tvFifth = textView;
         this.tvFirst = textView2;
         this.tvFourth = textView3;
         this.tvSecond = textView4;
-        this.tvThird = textView5;
+        this.fifthLabel = textView5;
     }
 
     /**
@@ -108,7 +108,7 @@ public final class ViewCourseProgressRatingBinding implements ViewBinding {
                                             i = 2131297603;
                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131297603);
                                             if (textView5 != null) {
-                                                // The first ID found goes to rowFifth and the sixth
+                                                // The first ID found goes to llLevel1 and the sixth
                                                 // to tvFifth, following the constructor's parameter
                                                 // order.
                                                 return new ViewCourseProgressRatingBinding(constraintLayout, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, textView, textView2, textView3, textView4, textView5);

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.midalia.core.view.textview.CoreIconTextView;
+import com.midalia.herov3.R;
 import com.midalia.mvvm.view.text.TextPlayer;
 
 /**
@@ -47,11 +48,20 @@ public final class ViewCourseReviewMatchingBinding implements ViewBinding {
     @NonNull
     public final RecyclerView vocabularyRecyclerView;
 
+    @NonNull
+    public final LinearLayout llAnswerState;
+
+    @NonNull
+    public final LinearLayout llAnswerStateCorrect;
+
+    @NonNull
+    public final TextView tvAnswerStateFail;
+
     /**
      * Arguments are positional. The two ConstraintLayouts and the two TextViews (title, titleEn)
      * can be swapped without a compile error.
      */
-    public ViewCourseReviewMatchingBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatButton appCompatButton, @NonNull ConstraintLayout constraintLayout2, @NonNull TextView textView, @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull TextPlayer textPlayer, @NonNull TextView textView2) {
+    public ViewCourseReviewMatchingBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatButton appCompatButton, @NonNull ConstraintLayout constraintLayout2, @NonNull TextView textView, @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView, @NonNull TextPlayer textPlayer, @NonNull TextView textView2, @NonNull LinearLayout llAnswerState, @NonNull LinearLayout llAnswerStateCorrect, @NonNull TextView tvAnswerStateFail) {
         this.rootView = constraintLayout;
         this.actionBtn = appCompatButton;
         this.rootViewBackground = constraintLayout2;
@@ -60,6 +70,9 @@ public final class ViewCourseReviewMatchingBinding implements ViewBinding {
         this.vocabularyRecyclerView = recyclerView;
         this.textPlayer = textPlayer;
         this.titleEn = textView2;
+        this.llAnswerState = llAnswerState;
+        this.llAnswerStateCorrect = llAnswerStateCorrect;
+        this.tvAnswerStateFail = tvAnswerStateFail;
     }
 
     /**
@@ -94,9 +107,17 @@ public final class ViewCourseReviewMatchingBinding implements ViewBinding {
                                     if (textView2 != null) {
                                         i = 2131297552;
                                         if (((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297552)) != null) {
-                                            // constraintLayout is passed twice, once as rootView
-                                            // and once as rootViewBackground.
-                                            return new ViewCourseReviewMatchingBinding(constraintLayout, appCompatButton, constraintLayout, textView, linearLayout, recyclerView, textPlayer, textView2);
+                                            i = R.id.llAnswerState;
+                                            LinearLayout llAnswerState = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                            i = R.id.llAnswerStateCorrect;
+                                            LinearLayout llAnswerStateCorrect = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                            i = R.id.tvAnswerStateFail;
+                                            TextView tvAnswerStateFail = (TextView) ViewBindings.findChildViewById(view, i);
+                                            if (llAnswerState != null && llAnswerStateCorrect != null && tvAnswerStateFail != null) {
+                                                // constraintLayout is passed twice, once as rootView
+                                                // and once as rootViewBackground.
+                                                return new ViewCourseReviewMatchingBinding(constraintLayout, appCompatButton, constraintLayout, textView, linearLayout, recyclerView, textPlayer, textView2, llAnswerState, llAnswerStateCorrect, tvAnswerStateFail);
+                                            }
                                         }
                                     }
                                 }

@@ -28,31 +28,31 @@ public final class ViewCourseUsageChoiceBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     @NonNull
-    public final AppCompatButton btnEndReviewSection;
+    public final AppCompatButton firstButton;
 
     @NonNull
-    public final ScrollView contentView;
+    public final ScrollView firstScrollView;
 
     @NonNull
     public final TextView firstTextView;
 
     @NonNull
-    public final AppCompatButton btnNext;
+    public final AppCompatButton secondButton;
 
     @NonNull
-    public final ScrollView svUsageExplain;
+    public final ScrollView secondScrollView;
 
     @NonNull
     public final TextView secondTextView;
 
     @NonNull
-    public final AppCompatButton btnSendAnswer;
+    public final AppCompatButton thirdButton;
 
     @NonNull
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final QuestionMultipleChoiceView choiceView;
+    public final QuestionMultipleChoiceView multipleChoiceView;
 
     @NonNull
     public final TextView thirdTextView;
@@ -62,21 +62,21 @@ public final class ViewCourseUsageChoiceBinding implements ViewBinding {
      * button, scroll view or text view still compiles and binds the wrong view.
      */
     public ViewCourseUsageChoiceBinding(@NonNull FrameLayout rootView,
-            @NonNull AppCompatButton btnEndReviewSection, @NonNull AppCompatButton btnNext,
-            @NonNull AppCompatButton btnSendAnswer, @NonNull FrameLayout frameLayout,
-            @NonNull QuestionMultipleChoiceView choiceView, @NonNull ScrollView contentView,
-            @NonNull ScrollView svUsageExplain, @NonNull TextView firstTextView,
+            @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton,
+            @NonNull AppCompatButton thirdButton, @NonNull FrameLayout frameLayout,
+            @NonNull QuestionMultipleChoiceView multipleChoiceView, @NonNull ScrollView firstScrollView,
+            @NonNull ScrollView secondScrollView, @NonNull TextView firstTextView,
             @NonNull TextView secondTextView, @NonNull TextView thirdTextView) {
         this.rootView = rootView;
-        this.btnEndReviewSection = btnEndReviewSection;
-        this.contentView = contentView;
+        this.firstButton = firstButton;
+        this.firstScrollView = firstScrollView;
         this.firstTextView = firstTextView;
-        this.btnNext = btnNext;
-        this.svUsageExplain = svUsageExplain;
+        this.secondButton = secondButton;
+        this.secondScrollView = secondScrollView;
         this.secondTextView = secondTextView;
-        this.btnSendAnswer = btnSendAnswer;
+        this.thirdButton = thirdButton;
         this.frameLayout = frameLayout;
-        this.choiceView = choiceView;
+        this.multipleChoiceView = multipleChoiceView;
         this.thirdTextView = thirdTextView;
     }
 
@@ -112,20 +112,20 @@ public final class ViewCourseUsageChoiceBinding implements ViewBinding {
         // exits with id left at that lookup.
         missingId: {
             id = 2131296392;
-            AppCompatButton btnEndReviewSection = ViewBindings.findChildViewById(rootView, id);
-            if (btnEndReviewSection == null) {
+            AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
+            if (firstButton == null) {
                 break missingId;
             }
 
             id = 2131296401;
-            AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
-            if (btnNext == null) {
+            AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
+            if (secondButton == null) {
                 break missingId;
             }
 
             id = 2131296412;
-            AppCompatButton btnSendAnswer = ViewBindings.findChildViewById(rootView, id);
-            if (btnSendAnswer == null) {
+            AppCompatButton thirdButton = ViewBindings.findChildViewById(rootView, id);
+            if (thirdButton == null) {
                 break missingId;
             }
 
@@ -154,20 +154,20 @@ public final class ViewCourseUsageChoiceBinding implements ViewBinding {
             }
 
             id = 2131297176;
-            QuestionMultipleChoiceView choiceView = ViewBindings.findChildViewById(rootView, id);
-            if (choiceView == null) {
+            QuestionMultipleChoiceView multipleChoiceView = ViewBindings.findChildViewById(rootView, id);
+            if (multipleChoiceView == null) {
                 break missingId;
             }
 
             id = 2131297230;
-            ScrollView contentView = ViewBindings.findChildViewById(rootView, id);
-            if (contentView == null) {
+            ScrollView firstScrollView = ViewBindings.findChildViewById(rootView, id);
+            if (firstScrollView == null) {
                 break missingId;
             }
 
             id = 2131297309;
-            ScrollView svUsageExplain = ViewBindings.findChildViewById(rootView, id);
-            if (svUsageExplain == null) {
+            ScrollView secondScrollView = ViewBindings.findChildViewById(rootView, id);
+            if (secondScrollView == null) {
                 break missingId;
             }
 
@@ -197,9 +197,9 @@ public final class ViewCourseUsageChoiceBinding implements ViewBinding {
 
             // The text view fields take the views at 2131297681, 2131297769 and 2131297778, in
             // that order. The scroll views take 2131297230 and 2131297309.
-            return new ViewCourseUsageChoiceBinding(rootLayout, btnEndReviewSection,
-                    btnNext, btnSendAnswer, rootLayout, choiceView, contentView,
-                    svUsageExplain, firstTextView, secondTextView, thirdTextView);
+            return new ViewCourseUsageChoiceBinding(rootLayout, firstButton,
+                    secondButton, thirdButton, rootLayout, multipleChoiceView, firstScrollView,
+                    secondScrollView, firstTextView, secondTextView, thirdTextView);
         }
         // id holds the lookup that returned null. getResourceName throws
         // Resources.NotFoundException for an id these resources do not know.

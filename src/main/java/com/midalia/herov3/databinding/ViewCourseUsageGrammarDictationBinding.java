@@ -27,43 +27,43 @@ public final class ViewCourseUsageGrammarDictationBinding implements ViewBinding
     public final FrameLayout rootView;
 
     @NonNull
-    public final AppCompatButton btnEndReviewSection;
+    public final AppCompatButton firstButton;
 
     @NonNull
     public final FlexboxLayout flexboxLayout;
 
     @NonNull
-    public final AppCompatButton btnNext;
+    public final AppCompatButton secondButton;
 
     @NonNull
     public final ScrollView scrollView;
 
     @NonNull
-    public final AppCompatButton btnSendAnswer;
+    public final AppCompatButton thirdButton;
 
     @NonNull
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final TextView tvTranslation;
+    public final TextView textView;
 
     /**
      * The three buttons come first and share a type, so swapping them at a call site compiles and
      * binds the wrong buttons. The parameter order differs from field order.
      */
     public ViewCourseUsageGrammarDictationBinding(@NonNull FrameLayout rootView,
-            @NonNull AppCompatButton btnEndReviewSection, @NonNull AppCompatButton btnNext,
-            @NonNull AppCompatButton btnSendAnswer, @NonNull FlexboxLayout flexboxLayout,
+            @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton,
+            @NonNull AppCompatButton thirdButton, @NonNull FlexboxLayout flexboxLayout,
             @NonNull FrameLayout frameLayout, @NonNull ScrollView scrollView,
-            @NonNull TextView tvTranslation) {
+            @NonNull TextView textView) {
         this.rootView = rootView;
-        this.btnEndReviewSection = btnEndReviewSection;
-        this.btnNext = btnNext;
-        this.btnSendAnswer = btnSendAnswer;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
         this.flexboxLayout = flexboxLayout;
         this.frameLayout = frameLayout;
         this.scrollView = scrollView;
-        this.tvTranslation = tvTranslation;
+        this.textView = textView;
     }
 
     @Override
@@ -98,20 +98,20 @@ public final class ViewCourseUsageGrammarDictationBinding implements ViewBinding
         // exits with id left at that lookup.
         missingId: {
             id = 2131296392;
-            AppCompatButton btnEndReviewSection = ViewBindings.findChildViewById(rootView, id);
-            if (btnEndReviewSection == null) {
+            AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
+            if (firstButton == null) {
                 break missingId;
             }
 
             id = 2131296401;
-            AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
-            if (btnNext == null) {
+            AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
+            if (secondButton == null) {
                 break missingId;
             }
 
             id = 2131296412;
-            AppCompatButton btnSendAnswer = ViewBindings.findChildViewById(rootView, id);
-            if (btnSendAnswer == null) {
+            AppCompatButton thirdButton = ViewBindings.findChildViewById(rootView, id);
+            if (thirdButton == null) {
                 break missingId;
             }
 
@@ -152,15 +152,15 @@ public final class ViewCourseUsageGrammarDictationBinding implements ViewBinding
             }
 
             id = 2131297769;
-            TextView tvTranslation = ViewBindings.findChildViewById(rootView, id);
-            if (tvTranslation == null) {
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
                 break missingId;
             }
 
-            // tvTranslation receives the view at 2131297769. The buttons go in lookup order:
+            // textView receives the view at 2131297769. The buttons go in lookup order:
             // 2131296392, 2131296401, 2131296412.
-            return new ViewCourseUsageGrammarDictationBinding(frameLayout2, btnEndReviewSection,
-                    btnNext, btnSendAnswer, flexboxLayout, frameLayout2, scrollView, tvTranslation);
+            return new ViewCourseUsageGrammarDictationBinding(frameLayout2, firstButton,
+                    secondButton, thirdButton, flexboxLayout, frameLayout2, scrollView, textView);
         }
         // id holds the lookup that returned null. getResourceName throws
         // Resources.NotFoundException for an id these resources do not know.

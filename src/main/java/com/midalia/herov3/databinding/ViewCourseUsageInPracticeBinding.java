@@ -26,31 +26,31 @@ public final class ViewCourseUsageInPracticeBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatButton btnEndReviewSection;
+  public final AppCompatButton buttonOne;
 
   @NonNull
-  public final AppCompatButton btnNext;
+  public final AppCompatButton buttonThree;
 
   @NonNull
-  public final AppCompatButton btnSendAnswer;
+  public final AppCompatButton buttonTwo;
 
   @NonNull
-  public final ConstraintLayout clAfterQuestion;
+  public final ConstraintLayout constraintOne;
 
   @NonNull
-  public final ConstraintLayout clBeforeQuestion;
+  public final ConstraintLayout constraintThree;
 
   @NonNull
-  public final ConstraintLayout clDividerBeforeAnswer;
+  public final ConstraintLayout constraintTwo;
 
   @NonNull
-  public final FlexboxLayout fblQuestion1;
+  public final FlexboxLayout flexOne;
 
   @NonNull
-  public final FlexboxLayout fblQuestion2;
+  public final FlexboxLayout flexThree;
 
   @NonNull
-  public final FlexboxLayout fblQuestion3;
+  public final FlexboxLayout flexTwo;
 
   @NonNull
   public final FrameLayout frameOne;
@@ -59,37 +59,37 @@ public final class ViewCourseUsageInPracticeBinding implements ViewBinding {
   public final LinearLayout linearOne;
 
   @NonNull
-  public final TextView tvOption1;
+  public final TextView textOne;
 
   @NonNull
-  public final TextView tvOption2;
+  public final TextView textThree;
 
   @NonNull
-  public final TextView tvOption3;
+  public final TextView textTwo;
 
   public ViewCourseUsageInPracticeBinding(@NonNull FrameLayout rootView,
-      @NonNull AppCompatButton btnEndReviewSection, @NonNull AppCompatButton btnNext,
-      @NonNull AppCompatButton btnSendAnswer, @NonNull ConstraintLayout clAfterQuestion,
-      @NonNull ConstraintLayout clBeforeQuestion, @NonNull ConstraintLayout clDividerBeforeAnswer,
-      @NonNull FlexboxLayout fblQuestion1, @NonNull FlexboxLayout fblQuestion2,
-      @NonNull FlexboxLayout fblQuestion3, @NonNull FrameLayout frameOne,
-      @NonNull LinearLayout linearOne, @NonNull TextView tvOption1, @NonNull TextView tvOption2,
-      @NonNull TextView tvOption3) {
+      @NonNull AppCompatButton buttonOne, @NonNull AppCompatButton buttonThree,
+      @NonNull AppCompatButton buttonTwo, @NonNull ConstraintLayout constraintOne,
+      @NonNull ConstraintLayout constraintThree, @NonNull ConstraintLayout constraintTwo,
+      @NonNull FlexboxLayout flexOne, @NonNull FlexboxLayout flexThree,
+      @NonNull FlexboxLayout flexTwo, @NonNull FrameLayout frameOne,
+      @NonNull LinearLayout linearOne, @NonNull TextView textOne, @NonNull TextView textThree,
+      @NonNull TextView textTwo) {
     this.rootView = rootView;
-    this.btnEndReviewSection = btnEndReviewSection;
-    this.btnNext = btnNext;
-    this.btnSendAnswer = btnSendAnswer;
-    this.clAfterQuestion = clAfterQuestion;
-    this.clBeforeQuestion = clBeforeQuestion;
-    this.clDividerBeforeAnswer = clDividerBeforeAnswer;
-    this.fblQuestion1 = fblQuestion1;
-    this.fblQuestion2 = fblQuestion2;
-    this.fblQuestion3 = fblQuestion3;
+    this.buttonOne = buttonOne;
+    this.buttonThree = buttonThree;
+    this.buttonTwo = buttonTwo;
+    this.constraintOne = constraintOne;
+    this.constraintThree = constraintThree;
+    this.constraintTwo = constraintTwo;
+    this.flexOne = flexOne;
+    this.flexThree = flexThree;
+    this.flexTwo = flexTwo;
     this.frameOne = frameOne;
     this.linearOne = linearOne;
-    this.tvOption1 = tvOption1;
-    this.tvOption2 = tvOption2;
-    this.tvOption3 = tvOption3;
+    this.textOne = textOne;
+    this.textThree = textThree;
+    this.textTwo = textTwo;
   }
 
   @Override
@@ -126,56 +126,56 @@ public final class ViewCourseUsageInPracticeBinding implements ViewBinding {
     // textLinearOne, textLinearThree, viewOne and viewTwo.
     missingId: {
       id = 2131296392;
-      AppCompatButton btnEndReviewSection = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
-      if (btnEndReviewSection == null) {
+      AppCompatButton buttonOne = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (buttonOne == null) {
         break missingId;
       }
 
       id = 2131296401;
-      AppCompatButton btnNext = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
-      if (btnNext == null) {
+      AppCompatButton buttonThree = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (buttonThree == null) {
         break missingId;
       }
 
       id = 2131296412;
-      AppCompatButton btnSendAnswer = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
-      if (btnSendAnswer == null) {
+      AppCompatButton buttonTwo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      if (buttonTwo == null) {
         break missingId;
       }
 
       id = 2131296457;
-      ConstraintLayout clAfterQuestion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (clAfterQuestion == null) {
+      ConstraintLayout constraintOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (constraintOne == null) {
         break missingId;
       }
 
       id = 2131296461;
-      ConstraintLayout clBeforeQuestion = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (clBeforeQuestion == null) {
+      ConstraintLayout constraintThree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (constraintThree == null) {
         break missingId;
       }
 
       id = 2131296481;
-      ConstraintLayout clDividerBeforeAnswer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
-      if (clDividerBeforeAnswer == null) {
+      ConstraintLayout constraintTwo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      if (constraintTwo == null) {
         break missingId;
       }
 
       id = 2131296712;
-      FlexboxLayout fblQuestion1 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
-      if (fblQuestion1 == null) {
+      FlexboxLayout flexOne = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      if (flexOne == null) {
         break missingId;
       }
 
       id = 2131296713;
-      FlexboxLayout fblQuestion2 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
-      if (fblQuestion2 == null) {
+      FlexboxLayout flexThree = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      if (flexThree == null) {
         break missingId;
       }
 
       id = 2131296714;
-      FlexboxLayout fblQuestion3 = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
-      if (fblQuestion3 == null) {
+      FlexboxLayout flexTwo = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
+      if (flexTwo == null) {
         break missingId;
       }
 
@@ -214,20 +214,20 @@ public final class ViewCourseUsageInPracticeBinding implements ViewBinding {
       }
 
       id = 2131297642;
-      TextView tvOption1 = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvOption1 == null) {
+      TextView textOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textOne == null) {
         break missingId;
       }
 
       id = 2131297643;
-      TextView tvOption2 = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvOption2 == null) {
+      TextView textThree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textThree == null) {
         break missingId;
       }
 
       id = 2131297644;
-      TextView tvOption3 = (TextView) ViewBindings.findChildViewById(rootView, id);
-      if (tvOption3 == null) {
+      TextView textTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (textTwo == null) {
         break missingId;
       }
 
@@ -243,9 +243,9 @@ public final class ViewCourseUsageInPracticeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewCourseUsageInPracticeBinding((FrameLayout) rootView, btnEndReviewSection, btnNext,
-          btnSendAnswer, clAfterQuestion, clBeforeQuestion, clDividerBeforeAnswer, fblQuestion1, fblQuestion2, fblQuestion3,
-          root, linearOne, tvOption1, tvOption2, tvOption3);
+      return new ViewCourseUsageInPracticeBinding((FrameLayout) rootView, buttonOne, buttonThree,
+          buttonTwo, constraintOne, constraintThree, constraintTwo, flexOne, flexThree, flexTwo,
+          root, linearOne, textOne, textThree, textTwo);
     }
     // Reached only by a break, with id still holding the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,13 +24,13 @@ public final class ViewRecorderBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView lvRecordingWave;
 
   @NonNull
-  public final CoreIconTextView iconText;
+  public final CoreIconTextView tvIconAction;
 
   @NonNull
-  public final LinearLayout recorderLayout;
+  public final LinearLayout llRoot;
 
   /**
    * recorderLayout comes before animationView here, unlike the field order.
@@ -38,9 +38,9 @@ public final class ViewRecorderBinding implements ViewBinding {
   public ViewRecorderBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout recorderLayout,
       @NonNull LottieAnimationView animationView, @NonNull CoreIconTextView iconText) {
     this.rootView = rootView;
-    this.animationView = animationView;
-    this.iconText = iconText;
-    this.recorderLayout = recorderLayout;
+    this.lvRecordingWave = animationView;
+    this.tvIconAction = iconText;
+    this.llRoot = recorderLayout;
   }
 
   @Override

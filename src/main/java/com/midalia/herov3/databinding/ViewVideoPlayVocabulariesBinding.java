@@ -17,29 +17,29 @@ import android.widget.TextView;
  */
 public final class ViewVideoPlayVocabulariesBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final RelativeLayout firstLayout;
+    public final RelativeLayout rlVocabulary1;
     public final TextView firstTextView;
-    public final TextView fourthTextView;
+    public final TextView secondWordTextView;
     public final TextView fifthTextView;
     public final TextView secondTextView;
-    public final RelativeLayout secondLayout;
+    public final RelativeLayout rlVocabulary2;
     public final TextView sixthTextView;
-    public final TextView thirdTextView;
+    public final TextView firstWordTextView;
 
     public ViewVideoPlayVocabulariesBinding(LinearLayout linearLayout, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         this.rootView = linearLayout;
-        this.firstLayout = relativeLayout;
-        this.secondLayout = relativeLayout2;
+        this.rlVocabulary1 = relativeLayout;
+        this.rlVocabulary2 = relativeLayout2;
         this.firstTextView = textView;
         this.secondTextView = textView2;
-        this.thirdTextView = textView3;
-        this.fourthTextView = textView4;
+        this.firstWordTextView = textView3;
+        this.secondWordTextView = textView4;
         this.fifthTextView = textView5;
         this.sixthTextView = textView6;
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         return this.rootView;
     }
 

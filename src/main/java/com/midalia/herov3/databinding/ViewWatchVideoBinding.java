@@ -23,23 +23,23 @@ import com.midalia.mvvm.view.text.TextPlayer;
  * required lookups succeed.
  */
 public final class ViewWatchVideoBinding implements ViewBinding {
-    public final AppCompatButton actionButton;
-    public final ConstraintLayout firstContainer;
-    public final CoreIconTextView firstIconTextView;
-    public final LinearLayout firstLinearLayout;
+    public final AppCompatButton btnNextStep;
+    public final ConstraintLayout clNextCourse;
+    public final CoreIconTextView tvIconMore;
+    public final LinearLayout llRepeatCaption;
     public final CoreIconTextView fifthIconTextView;
     public final LinearLayout fifthLinearLayout;
-    public final CoreIconTextView fourthIconTextView;
-    public final LinearLayout fourthLinearLayout;
+    public final CoreIconTextView tvIconPrevious;
+    public final LinearLayout moreContainer;
     public final VideoChangeCaptionLanguageButton captionLanguageButton;
-    public final ConstraintLayout secondContainer;
+    public final ConstraintLayout clRoot;
     public final RecyclerView recyclerView;
-    public final CoreIconTextView secondIconTextView;
-    public final LinearLayout secondLinearLayout;
+    public final CoreIconTextView tvIconNext;
+    public final LinearLayout llSyncCaption;
     public final TextPlayer textPlayer;
-    public final ConstraintLayout thirdContainer;
-    public final CoreIconTextView thirdIconTextView;
-    public final LinearLayout thirdLinearLayout;
+    public final ConstraintLayout clHintSaveCaption;
+    public final CoreIconTextView tvIconPlay;
+    public final LinearLayout llVocabularies;
     public final CoreIconTextView sixthIconTextView;
     public final ConstraintLayout rootView;
 
@@ -49,20 +49,20 @@ public final class ViewWatchVideoBinding implements ViewBinding {
      */
     public ViewWatchVideoBinding(ConstraintLayout constraintLayout, AppCompatButton appCompatButton, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, RecyclerView recyclerView, CoreIconTextView coreIconTextView, CoreIconTextView coreIconTextView2, CoreIconTextView coreIconTextView3, CoreIconTextView coreIconTextView4, CoreIconTextView coreIconTextView5, CoreIconTextView coreIconTextView6, VideoChangeCaptionLanguageButton videoChangeCaptionLanguageButton, TextPlayer textPlayer) {
         this.rootView = constraintLayout;
-        this.actionButton = appCompatButton;
-        this.firstContainer = constraintLayout2;
-        this.secondContainer = constraintLayout3;
-        this.thirdContainer = constraintLayout4;
-        this.firstLinearLayout = linearLayout;
-        this.secondLinearLayout = linearLayout2;
-        this.thirdLinearLayout = linearLayout3;
-        this.fourthLinearLayout = linearLayout4;
+        this.btnNextStep = appCompatButton;
+        this.clNextCourse = constraintLayout2;
+        this.clRoot = constraintLayout3;
+        this.clHintSaveCaption = constraintLayout4;
+        this.llRepeatCaption = linearLayout;
+        this.llSyncCaption = linearLayout2;
+        this.llVocabularies = linearLayout3;
+        this.moreContainer = linearLayout4;
         this.fifthLinearLayout = linearLayout5;
         this.recyclerView = recyclerView;
-        this.firstIconTextView = coreIconTextView;
-        this.secondIconTextView = coreIconTextView2;
-        this.thirdIconTextView = coreIconTextView3;
-        this.fourthIconTextView = coreIconTextView4;
+        this.tvIconMore = coreIconTextView;
+        this.tvIconNext = coreIconTextView2;
+        this.tvIconPlay = coreIconTextView3;
+        this.tvIconPrevious = coreIconTextView4;
         this.fifthIconTextView = coreIconTextView5;
         this.sixthIconTextView = coreIconTextView6;
         this.captionLanguageButton = videoChangeCaptionLanguageButton;
@@ -101,8 +101,8 @@ public final class ViewWatchVideoBinding implements ViewBinding {
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296402);
         if (appCompatButton != null) {
             i = 2131296464;
-            // This ConstraintLayout must exist but is not kept in the binding.
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296464) != null) {
+            ConstraintLayout hintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296464);
+            if (hintLayout != null) {
                 i = 2131296496;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296496);
                 if (constraintLayout != null) {
@@ -159,7 +159,7 @@ public final class ViewWatchVideoBinding implements ViewBinding {
                                                                                 i = 2131297858;
                                                                                 TextPlayer textPlayer = (TextPlayer) ViewBindings.findChildViewById(view, 2131297858);
                                                                                 if (textPlayer != null) {
-                                                                                    return new ViewWatchVideoBinding(constraintLayout3, appCompatButton, constraintLayout, constraintLayout2, constraintLayout3, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, recyclerView, coreIconTextView, coreIconTextView2, coreIconTextView3, coreIconTextView4, coreIconTextView5, coreIconTextView6, videoChangeCaptionLanguageButton, textPlayer);
+                                                                                    return new ViewWatchVideoBinding(constraintLayout3, appCompatButton, constraintLayout, constraintLayout2, hintLayout, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, recyclerView, coreIconTextView, coreIconTextView2, coreIconTextView3, coreIconTextView4, coreIconTextView5, coreIconTextView6, videoChangeCaptionLanguageButton, textPlayer);
                                                                                 }
                                                                             }
                                                                         }

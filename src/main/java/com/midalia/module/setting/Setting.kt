@@ -1,6 +1,7 @@
 package com.midalia.module.setting
 
 import android.content.Context
+import config.NOTIFICATION_ANNOUNCEMENT
 import preferences.PreferenceKeys
 
 /** The study reminder settings: on or off, the time of day and the days of the week. */
@@ -9,7 +10,15 @@ class Setting(context: Context) {
 
     fun isAlarmEnabled() = preferences.getBoolean(KEY_ALARM_ENABLED, false)
 
-    fun setAlarmEnabled(enabled: Boolean) = preferences.edit().putBoolean(KEY_ALARM_ENABLED, enabled).apply()
+    /** The same preferences, by the name the notification settings screen reads them. */
+    val mSharedPreferences get() = preferences
+
+    /** Whether the study reminders (the calendar's reminders) are on. */
+    fun getCalendarEnableByCalendar() = isAlarmEnabled()
+
+    fun setNotificationEnabled(enabled: Boolean) = preferences.edit().putBoolean(KEY_ALARM_ENABLED, enabled).apply()
+
+    fun setAnnouncementEnabled(enabled: Boolean) = preferences.edit().putBoolean(NOTIFICATION_ANNOUNCEMENT, enabled).apply()
 
     /** The time of day the reminder comes; 20:00 until the user picks one. */
     fun setNotificationTime(hour: Int, minute: Int) =
@@ -27,9 +36,15 @@ class Setting(context: Context) {
     /** Whether home's user bar offers the "god request" button; off unless turned on. */
     val isGodRequestEnabled: Boolean get() = preferences.getBoolean(KEY_GOD_REQUEST_ENABLED, false)
 
+    /** Whether the speaking practice's hint about showing the caption was seen (then it stays hidden). */
+    fun isCaptionHintShown() = preferences.getBoolean(KEY_CAPTION_HINT_SHOWN, false)
+
+    fun setCaptionHintShown(shown: Boolean) = preferences.edit().putBoolean(KEY_CAPTION_HINT_SHOWN, shown).apply()
+
     companion object {
         const val KEY_ALARM_ENABLED = "alarm_enabled"
         const val KEY_GOD_REQUEST_ENABLED = "god_request_enabled"
+        const val KEY_CAPTION_HINT_SHOWN = "caption_hint_shown"
         const val KEY_ALARM_HOUR = "alarm_hour"
         const val KEY_ALARM_MINUTE = "alarm_minute"
         const val KEY_ALARM_MONDAY = "alarm_monday"

@@ -1,35 +1,26 @@
 package com.midalia.mvvm.view
 
-import A6.BaseBindingActivity
+import base.BaseActivity
 import Ma.ToeicGradingViewModel
 import T6.NavigationHelper
-import T6.inflater
-import T6.setPadding
 import T6.setVisible
-import T6.setupLinear
-import T6.throttledClick
-import T8.GradingCallback
-import T8.GradingLoader
+import extensions.setThrottledClickListener
+import utils.addItemSpacing
 import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ActivityToeicGradingBinding
 import com.midalia.herov3.databinding.HolderItemToeicGradingBinding
 import com.midalia.mvvm.model.data.user.ToeicGradingData
 import fa.ToeicGradingHolder
-import Q6.ClickAction
-import q9.ItemSelectAction
-import S9.SubmitAction
-import U9.GradingResultAction
-import T8.GradingStateAction
-import T8.LoadAction
-import ya.ViewModelFactory
+import factory.AppViewModelFactory
 
-class ToeicGradingActivity : BaseBindingActivity<ActivityToeicGradingBinding>() {
+class ToeicGradingActivity : BaseActivity<ActivityToeicGradingBinding>() {
 
     companion object {
         const val NO_VALUE = 0
@@ -41,7 +32,7 @@ class ToeicGradingActivity : BaseBindingActivity<ActivityToeicGradingBinding>() 
     var pendingPosition: Int? = null
 
     override fun init() {
-        val factory = viewModelFactory as ViewModelFactory
+        val factory = viewModelFactory as AppViewModelFactory
         // onCreate reads viewModel right after super.onCreate. This must therefore have run by
         // then, or the lateinit access throws.
         viewModel = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)[ToeicGradingViewModel::class]
@@ -50,33 +41,37 @@ class ToeicGradingActivity : BaseBindingActivity<ActivityToeicGradingBinding>() 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val loader = viewModel.gradingRepository.loaderState as GradingLoader
-        loader.reset()
-        loader.load(true, GradingCallback(1, loader))
-        onLoad(LoadAction(28, this))
+        val loader = viewModel.gradingLoader
+        loader.clear()
+        loader.load(true) {}
+        addCallback { finish() }
     }
 
-    override fun viewModelTasks() {
-        viewModel.gradingState.observe(this, GradingStateAction(27, this))
-        viewModel.gradingResult.observe(this, GradingResultAction(21, this))
+    override fun observeViewModel() {
+        viewModel.gradingState.observe(this) { result ->
+            dataList = result?.getOrNull()?.data ?: return@observe
+            binding.networkContentView.showContent()
+            toeicGradingAdapter.notifyDataSetChanged()
+        }
+        viewModel.gradingResult.observe(this) { finish() }
     }
 
-    override fun bindClickListeners() {
-        viewBinding.btnEnter.throttledClick(action = SubmitAction(29, this))
+    override fun setupListeners() {
+        binding.submitButton.setThrottledClickListener(action = { dataList?.firstOrNull { it.isSelected }?.let { viewModel.submitGrading(it.heroGradingId) } })
     }
 
-    override fun applyStatusBar() {
-        super.applyStatusBar()
+    override fun setupStatusBar() {
+        super.setupStatusBar()
 
         NavigationHelper.setStatusBar(this, -0xff443d,
             true, ContextCompat.getColor(this, R.color.white), true)
     }
 
     override fun initViews() {
-        viewBinding.recyclerView.setPadding(32, 0, 16, 0, 16, 0, 16, 0)
-        viewBinding.recyclerView.setupLinear()
-        viewBinding.recyclerView.adapter = toeicGradingAdapter
-        viewBinding.recyclerView.setHasFixedSize(false)
+        binding.recyclerView.addItemSpacing(32, 0, 16, 0, 16, 0, 16, 0)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = toeicGradingAdapter
+        binding.recyclerView.setHasFixedSize(false)
     }
 
     override fun initPageName() {
@@ -99,12 +94,12 @@ class ToeicGradingActivity : BaseBindingActivity<ActivityToeicGradingBinding>() 
 
             holder.binding.apply {
                 // visible
-                clDescription1.setVisible(isFirst)
-                clDescription2.setVisible(isSecond)
-                clDescription3.setVisible(isThird)
+                firstLayout.setVisible(isFirst)
+                secondLayout.setVisible(isSecond)
+                thirdLayout.setVisible(isThird)
 
-                vUnselected.setVisible(!data.isSelected)
-                tvIconSelected.setVisible(data.isSelected)
+                dividerView.setVisible(!data.isSelected)
+                iconTextView.setVisible(data.isSelected)
 
                 labelText.text = data.title
                 scoreText.text = data.subtitle
@@ -129,12 +124,16 @@ class ToeicGradingActivity : BaseBindingActivity<ActivityToeicGradingBinding>() 
             // is false because RecyclerView attaches the item view itself.
             val holder = ToeicGradingHolder(HolderItemToeicGradingBinding::class.java
                 .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-                .invoke(null, parent.inflater(), parent, false) as HolderItemToeicGradingBinding)
+                .invoke(null, LayoutInflater.from(parent.context), parent, false) as HolderItemToeicGradingBinding)
 
             // Click and select handlers are attached once per holder at creation, not on each
             // bind.
-            holder.binding.fourthLayout.setOnClickListener(ClickAction(3, holder))
-            holder.onSelect = ItemSelectAction(this@ToeicGradingActivity, 0, this)
+            holder.binding.fourthLayout.setOnClickListener { holder.onSelect?.invoke(holder.bindingAdapterPosition) }
+            // A single choice: the chosen level is the only one selected.
+            holder.onSelect = { position ->
+                dataList?.forEachIndexed { index, data -> data.isSelected = index == position }
+                notifyDataSetChanged()
+            }
 
             return holder
         }

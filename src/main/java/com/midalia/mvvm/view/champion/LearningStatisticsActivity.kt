@@ -1,75 +1,76 @@
 package com.midalia.mvvm.view.champion
 
-import A6.BaseBindingActivity
-import S9.ProgressDialog
+import base.BaseActivity
+import progress.ProgressDialog
 import T6.NavigationHelper
-import T6.DimensionUtils
-import T6.setOnDebouncedClick
 import T6.setVisible
-import E.ColorHelper
+import extensions.dp
+import extensions.setThrottledClickListener
+import androidx.core.content.ContextCompat
 import u8.ChampionPrefs
-import u9.ProgressUpdater
 import xa.StatisticsViewModel
-import a8.ActivityCenter
 
 import android.os.Bundle
+import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
 import com.midalia.herov3.databinding.ActivityLearningStatisticsBinding
 import com.midalia.views.ProgressWheel
 
-class LearningStatisticsActivity : BaseBindingActivity<ActivityLearningStatisticsBinding>() {
+class LearningStatisticsActivity : BaseActivity<ActivityLearningStatisticsBinding>() {
+
+    private val prefsHolder by lazy { ChampionPrefs(this) }
 
     private lateinit var viewModel: StatisticsViewModel
     lateinit var progressDialog: ProgressDialog
     override fun init() {
         viewModel = ViewModelProvider(this, viewModelFactory)[StatisticsViewModel::class.java]
-        progressDialog = ProgressDialog().also { it.showDialog(supportFragmentManager) }
+        progressDialog = ProgressDialog().also { it.attach(supportFragmentManager); it.show() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 資料重新拿取
         with(viewModel.loader.statisticsLoader) {
-            reset()
-            load(true) { reset() }
+            clear()
+            load(true) { clear() }
         }
         addCallback {
             finish()
         }
     }
 
-    override fun initProperties() {
-        screenName = "page_setting"
+    override fun initPageName() {
+        pageName = "page_learning_statistics"
     }
 
     override fun setupListeners() {
-        binding.tvIconBack.setOnDebouncedClick { finish() }
+        binding.iconTextView.setThrottledClickListener { finish() }
 
-        binding.tvCheckLevelUpReward.setOnDebouncedClick {
+        binding.firstLearningWordsView.setThrottledClickListener {
             finish()
-            loginCheck(screenName,
+            loginCheck(pageName,
                 action = {
-                    ActivityCenter.openChampionList(activityCenter, this, screenName)
+                    navigator().openSelectChampion(this, 6)
                 }
             )
         }
 
-        binding.tvPurchaseCourse.setOnDebouncedClick {
-            modifierPurchaseView(
-                link = "plus-catc-stats"
+        binding.captionView.setThrottledClickListener {
+            navigator().openPayment(
+                this, 6
             )
         }
     }
 
-    override fun setupWindow() {
-        super.setupWindow()
-        NavigationHelper.applyStatusBar(
+    override fun setupStatusBar() {
+        super.setupStatusBar()
+        NavigationHelper.setStatusBar(
             this,
-            ColorHelper.Compat.getColor(this, 2131099831),
+            ContextCompat.getColor(this, 2131099831),
             true,
-            ColorHelper.Compat.getColor(this, 2131099831),
+            ContextCompat.getColor(this, 2131099831),
             true
         )
     }
@@ -88,18 +89,19 @@ class LearningStatisticsActivity : BaseBindingActivity<ActivityLearningStatistic
             (prefsHolder as ChampionPrefs).currentPoints.toString() + " / " + (prefsHolder as ChampionPrefs).targetPoints.toString()
         val ratio = (prefsHolder as ChampionPrefs).currentPoints.toFloat() / (prefsHolder as ChampionPrefs).targetPoints.toFloat()
 
-        binding.dividerView.post(
-            ProgressUpdater(this, ratio)
-        )
+        binding.dividerView.post {
+            // The bar fills its track by the points' share of the target.
+            binding.dividerView.layoutParams = binding.dividerView.layoutParams.apply { width = ((binding.dividerView.parent as View).width * ratio).toInt() }
+        }
 
         if ((prefsHolder as ChampionPrefs).userActived.not()) {
-            binding.llNotPurchase.setVisible(true)
-            binding.clChampionImage.setVisible(false)
+            binding.progressLayout.setVisible(true)
+            binding.statsLayout.setVisible(false)
         } else {
             binding.titleView.text = (prefsHolder as ChampionPrefs).championName
-            imageLoader.load(
+            imageLoader().load(
                 source = (prefsHolder as ChampionPrefs).championImage,
-                target = binding.ivChampion
+                target = binding.imageView
             )
         }
     }
@@ -120,10 +122,15 @@ class LearningStatisticsActivity : BaseBindingActivity<ActivityLearningStatistic
         progressWheel.setStepCountText(points.toString())
         progressWheel.setPercentage((360 * ratio).toInt())
         progressWheel.setDefText(context)
-        progressWheel.setMarginBtwTexts(DimensionUtils.dpToPx(this, 14))
+        progressWheel.setMarginBtwTexts(14.dp().toFloat())
 
         if (points != 0) {
             progressWheel.setRimColor(-2099210)
         }
+    }
+
+    /** Runs [action] for a signed-in user; anyone else is sent to sign in first. */
+    private fun loginCheck(pageName: String, action: () -> Unit) {
+        if (getSession().isLoggedIn()) action() else navigator().openLogin(this, pageName)
     }
 }

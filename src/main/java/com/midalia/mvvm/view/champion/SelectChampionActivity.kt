@@ -1,14 +1,11 @@
 package com.midalia.mvvm.view.champion
 
 import base.BaseActivity
-import base.NextButtonClickAction
-import utils.applyPadding
-import utils.getLayoutInflater
-import utils.getScreenWidth
-import utils.setClickListener
-import utils.setGridLayout
-import utils.setStatusBar
-import utils.setVisible
+import utils.addItemSpacing
+import utils.DimensionUtils
+import extensions.setThrottledClickListener
+import T6.NavigationHelper
+import T6.setVisible
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,6 +14,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
@@ -25,18 +23,9 @@ import com.midalia.herov3.databinding.ActivitySelectChampionBinding
 import com.midalia.herov3.databinding.HolderItemSelectChampionBinding
 import com.midalia.mvvm.model.data.champion.CharactersData
 
-import characters.CharactersObserver
-import click.HolderClickListener
-import confirm.ConfirmClickAction
-import confirmation.ConfirmAction
 import dialog.FunctionDisableDialog
 import holder.ChampionViewHolder
-import loading.LoadingObserver
-import next.NextClickAction
 import pager.ViewPagerManager
-import paging.ViewPagerAction
-import previous.PreviousClickAction
-import selection.ChampionSelectAction
 import snap.SnapScrollHelper
 import viewmodel.SelectChampionViewModel
 
@@ -96,23 +85,23 @@ class SelectChampionActivity : BaseActivity<ActivitySelectChampionBinding>() {
         selectChampionAdapter = ChampionAdapter()
 
         confirmDialog = FunctionDisableDialog()
-        confirmDialog.showDialog(supportFragmentManager, confirmDialog.dialogTag)
-        confirmDialog.configure(this, null, null, titleId = R.string.select_champion_dialog_title, messageId = R.string.select_champion_dialog_message)
+        confirmDialog.attach(supportFragmentManager, pageName)
+        confirmDialog.setup(this, R.string.select_champion_dialog_title, R.string.select_champion_dialog_message, android.R.string.ok, android.R.string.cancel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val championRequest = viewModel.state.value.data.value
-        championRequest.reset()
-        championRequest.load(true, NextButtonClickAction(20, championRequest))
+        val championRequest = viewModel.charactersLoader
+        championRequest.clear()
+        championRequest.load(true) {}
 
-        launchCallback(ViewPagerAction(3, this))
+        viewPagerManager = ViewPagerManager(binding.viewPager)
     }
 
     override fun setupListeners() {
-        binding.tvPreviousSection.setClickListener(action = PreviousClickAction(12, this))
-        binding.tvNextSection.setClickListener(action = NextClickAction(16, this))
+        binding.backIconText.setThrottledClickListener(action = { binding.viewPager.currentItem -= 1 })
+        binding.nextIconText.setThrottledClickListener(action = { binding.viewPager.currentItem += 1 })
         binding.viewPager.addOnPageChangeListener(
             object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -120,23 +109,23 @@ class SelectChampionActivity : BaseActivity<ActivitySelectChampionBinding>() {
                     // first page disables Previous and the last disables Next. A single-page pager
                     // takes the first branch, so Next stays enabled there.
                     if (position == 0) {
-                        binding.tvPreviousSection.setTextColor(highlightColor)
-                        binding.tvNextSection.setTextColor(dimColor)
+                        binding.backIconText.setTextColor(highlightColor)
+                        binding.nextIconText.setTextColor(dimColor)
 
-                        binding.tvPreviousSection.isEnabled = false
-                        binding.tvNextSection.isEnabled = true
+                        binding.backIconText.isEnabled = false
+                        binding.nextIconText.isEnabled = true
                     } else if (position == viewPagerManager.pages.size - 1) {
-                        binding.tvPreviousSection.setTextColor(dimColor)
-                        binding.tvNextSection.setTextColor(highlightColor)
+                        binding.backIconText.setTextColor(dimColor)
+                        binding.nextIconText.setTextColor(highlightColor)
 
-                        binding.tvPreviousSection.isEnabled = true
-                        binding.tvNextSection.isEnabled = false
+                        binding.backIconText.isEnabled = true
+                        binding.nextIconText.isEnabled = false
                     } else {
-                        binding.tvPreviousSection.setTextColor(dimColor)
-                        binding.tvNextSection.setTextColor(dimColor)
+                        binding.backIconText.setTextColor(dimColor)
+                        binding.nextIconText.setTextColor(dimColor)
 
-                        binding.tvPreviousSection.isEnabled = true
-                        binding.tvNextSection.isEnabled = true
+                        binding.backIconText.isEnabled = true
+                        binding.nextIconText.isEnabled = true
                     }
                 }
 
@@ -148,29 +137,29 @@ class SelectChampionActivity : BaseActivity<ActivitySelectChampionBinding>() {
                 }
             }
         )
-        binding.btnConfirm.setClickListener(action = ConfirmClickAction(6, this))
-        confirmDialog.onConfirm = ConfirmAction(6, this)
+        binding.button.setThrottledClickListener(action = { confirmDialog.show() })
+        confirmDialog.onConfirm = { viewModel.selectCharacter(characters!![selectChampionAdapter.selectedPosition].id) { finish() } }
     }
 
     override fun setupStatusBar() {
         super.setupStatusBar()
 
-        setStatusBar(
+        NavigationHelper.setStatusBar(
             this,
             ContextCompat.getColor(this, R.color.ScreenBackgroundColor),
-            isScreenBackgroundBright = true, // Status Bar 背景亮色 , 直接設為 true
+            true, // Status Bar 背景亮色 , 直接設為 true
             ContextCompat.getColor(this, R.color.ScreenBackgroundColor),
-            isNavigationBarBright = true,
+            true,
         )
     }
 
-    override fun readIntentSource() {
+    override fun readIntentExtras() {
         intent.getIntExtra("intent_source", -1)
     }
 
-    override fun setupRecyclerView() {
-        binding.recyclerView.setGridLayout(spanCount = 3, false)
-        binding.recyclerView.applyPadding(16, 16, 0, 6, 0, 10, 0, 10)
+    override fun initViews() {
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
+        binding.recyclerView.addItemSpacing(16, 16, 0, 6, 0, 10, 0, 10)
         snapHelper = SnapScrollHelper()
         snapHelper!!.attachToRecyclerView(binding.recyclerView)
         binding.recyclerView.isNestedScrollingEnabled = false
@@ -180,18 +169,22 @@ class SelectChampionActivity : BaseActivity<ActivitySelectChampionBinding>() {
         val lp: ConstraintLayout.LayoutParams =
             ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-                getScreenWidth() / 3, // 圖片大小等比例
+                DimensionUtils.getScreenWidth(this) / 3, // 圖片大小等比例
             )
         binding.viewPager.layoutParams = lp
     }
 
-    override fun initScreenName() {
-        screenName = "page_select_champion"
+    override fun initPageName() {
+        pageName = "page_select_champion"
     }
 
     override fun observeViewModel() {
-        viewModel.characters.observe(this, LoadingObserver(24, this))
-        viewModel.selected.observe(this, CharactersObserver(0, this))
+        viewModel.characters.observe(this) { result ->
+            characters = result?.getOrNull()?.data ?: return@observe
+            viewPagerManager.pages = characters!!.map { it.images.selectChampion }
+            selectPosition(this, selectChampionAdapter.selectedPosition)
+        }
+        viewModel.selected.observe(this) { selectPosition(this, it) }
     }
 
     fun updateDetails(index: Int) {
@@ -200,10 +193,10 @@ class SelectChampionActivity : BaseActivity<ActivitySelectChampionBinding>() {
         if (index == -1) return
         if (characters == null) return
         val name = characters!![index].name
-        binding.nameText.text = name
+        binding.subtitleText.text = name
 
         val description = characters!![index].detailed
-        binding.detailedText.text = description
+        binding.footerText.text = description
 
         val title = characters!![index].skill.basicCapacity
         binding.titleText.text = title
@@ -221,7 +214,7 @@ class SelectChampionActivity : BaseActivity<ActivitySelectChampionBinding>() {
             parent: ViewGroup,
             viewType: Int,
         ): RecyclerView.ViewHolder {
-            val inflater = parent.getLayoutInflater()
+            val inflater = LayoutInflater.from(parent.context)
             // Inflates the item binding through its generated static inflate method
             val binding = HolderItemSelectChampionBinding::class.java
                 .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
@@ -229,8 +222,8 @@ class SelectChampionActivity : BaseActivity<ActivitySelectChampionBinding>() {
             val viewHolder = ChampionViewHolder(binding)
             // Listeners are set once when the holder is created, not on every bind, so recycled
             // holders keep them.
-            viewHolder.binding.contentLayout.setOnClickListener(HolderClickListener(3, viewHolder))
-            viewHolder.callback = ChampionSelectAction(2, this@SelectChampionActivity)
+            viewHolder.binding.contentLayout.setOnClickListener { viewHolder.callback?.invoke(viewHolder.bindingAdapterPosition) }
+            viewHolder.callback = { position -> viewModel.selected.value = position }
             return viewHolder
         }
 
@@ -247,10 +240,10 @@ class SelectChampionActivity : BaseActivity<ActivitySelectChampionBinding>() {
             // position 4 stays 4.
             val item = characters!![position % characters!!.size]
             val binding = holder.binding
-            binding.vSelected.setVisible(isSelected)
+            binding.selectionView.setVisible(isSelected)
 
             val imageLoader = holder.getLoaderHolder()?.imageLoader()
-            imageLoader?.load(item.images.selectChampionThumbnail, binding.ivChampionItem)
+            imageLoader?.load(item.images.selectChampionThumbnail, binding.championImage)
         }
 
         override fun getItemCount(): Int {

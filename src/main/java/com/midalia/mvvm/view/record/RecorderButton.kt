@@ -9,21 +9,29 @@ import android.provider.Settings
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.midalia.herov3.R
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.midalia.herov3.databinding.ViewRecorderBinding
-import di.SaveUserInfoDialog
+import dialog.FunctionDisableDialog
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.TimeUnit
-import ld.AppContext
-import ld.getActivity
-import ld.setGone
-import ld.setVisible
-import ld.throttleClick
-import ld.trace
+import T6.setVisible
 import base.BaseBindingView
+import extensions.findActivityContext
+import extensions.register
+import extensions.setThrottledClickListener
+import lc.RuntimePermissions
+import utils.DimensionUtils
+import utils.setGone
 import zd.ErrorMessage
 
 class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBindingView<ViewRecorderBinding>(context, attributeSet) {
@@ -31,7 +39,7 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
     enum class RecordState { Idle, Recording }
 
     private val lock = Any()
-    private var rxPermissions: lc.u52e? = null
+    private var rxPermissions: RuntimePermissions? = null
     private var outputFilePath: String? = null
     private var mediaRecorder: MediaRecorder? = null
     /**
@@ -43,22 +51,22 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
             field = value
             when(field) {
                 RecordState.Idle -> {
-                    viewBinding.tvIconAction.text = AppContext.get().getString(R.string.icon_record)
-                    viewBinding.llRoot.background = e0.u37f.u52a.Ԩ(context, R.drawable.background_dff7f6_corner_infinity)
+                    viewBinding.tvIconAction.text = DimensionUtils.appContext().getString(R.string.icon_record)
+                    viewBinding.llRoot.background = ContextCompat.getDrawable(context, R.drawable.background_dff7f6_corner_infinity)
                 }
                 RecordState.Recording -> {
-                    viewBinding.tvIconAction.text = AppContext.get().getString(R.string.icon_record)
-                    viewBinding.llRoot.background = e0.u37f.u52a.Ԩ(context, R.drawable.background_white_corner_infinity)
+                    viewBinding.tvIconAction.text = DimensionUtils.appContext().getString(R.string.icon_record)
+                    viewBinding.llRoot.background = ContextCompat.getDrawable(context, R.drawable.background_white_corner_infinity)
                 }
             }
         }
-    private var timerDisposable: kk.u528? = null
+    private var timerDisposable: Disposable? = null
     /**
      * This counts whole seconds from the timer. It stays 0 until the first tick, so a stop within
      * the first second counts as too short.
      */
     private var elapsedTime: Long = 0
-    private lateinit var settingDialog: SaveUserInfoDialog
+    private lateinit var settingDialog: FunctionDisableDialog
 
     // 單位：毫秒
     var maxDuration: Long = 45 * 1000L
@@ -103,25 +111,25 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
     override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
     override fun getLifeCycleObserver(): LifecycleObserver? = null
 
-    override fun onInitData() {
+    fun onInitData() {
     }
 
-    override fun resetState() {
+    fun resetState() {
         recordState = RecordState.Idle
     }
 
-    override fun onResumeView() {
+    fun onResumeView() {
     }
 
     /**
-     * The view must be attached to an activity, since both lookups use !!. initView reads
-     * settingDialog, which is lateinit and assigned only here, so this must run before initView.
+     * The view must be attached to an activity, since both lookups use !!. setupViews reads
+     * settingDialog, which is lateinit and assigned only here, so this runs before setupViews.
      */
-    override fun initPermission() {
-        rxPermissions = lc.u52e(getActivity(this)!!)
-        val dialog = SaveUserInfoDialog()
-        val baseActivity = getActivity(this)!!
-        dialog.show(baseActivity.supportFragmentManager)
+    override fun initViewModel() {
+        rxPermissions = RuntimePermissions(findActivityContext()!!)
+        val dialog = FunctionDisableDialog()
+        val baseActivity = findActivityContext()!!
+        dialog.attach(baseActivity.supportFragmentManager)
         dialog.setup(baseActivity,
             R.string.permission_rationale_mic_window_title,
             R.string.permission_rationale_mic_window_text,
@@ -146,29 +154,29 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun onDestroy() {}
         }
-        getActivity(this)!!.lifecycle.addObserver(lifecycleObserver)
+        findActivityContext()!!.lifecycle.addObserver(lifecycleObserver)
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // The same tap starts or stops, depending on recordState.
-        viewBinding.tvIconAction.throttleClick(1000L) {
+        viewBinding.tvIconAction.setThrottledClickListener(1000L) {
             // Without RECORD_AUDIO the tap asks for it, and recording starts only from
             // handlePermissionResult once granted.
-            if (!rxPermissions!!.Ϳ(Manifest.permission.RECORD_AUDIO)) {
-                rxPermissions!!.Ԩ(Manifest.permission.RECORD_AUDIO)
-                    .ބ(this::handlePermissionResult, ok.u37f.ԫ, ok.u37f.ԩ)
+            if (!rxPermissions!!.isGranted(Manifest.permission.RECORD_AUDIO)) {
+                rxPermissions!!.request(Manifest.permission.RECORD_AUDIO)
+                    .subscribe(this::handlePermissionResult, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)
             } else {
                 startRecord()
             }
         }
-        settingDialog.onGoToSettingListener = {
+        settingDialog.onConfirm = {
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                Uri.parse("package:" + getActivity(this@RecorderButton)!!.packageName)
+                Uri.parse("package:" + findActivityContext()!!.packageName)
             )
             intent.addCategory(Intent.CATEGORY_DEFAULT)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            getActivity(this@RecorderButton)!!.startActivityForResult(intent, 111)
+            findActivityContext()!!.startActivityForResult(intent, 111)
         }
     }
 
@@ -189,7 +197,7 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
         }
         when (recordState) {
             RecordState.Idle -> {
-                trace(this)
+                register(this)
                 try {
                     synchronized(lock) {
                         onStartRecordListener?.invoke()
@@ -220,15 +228,15 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
                         // stays Idle and the error is logged, not passed to onErrorListener.
                         recordState = RecordState.Recording
                         viewBinding.lvRecordingWave.setVisible(true)
-                        viewBinding.lvRecordingWave.Ԭ()
+                        viewBinding.lvRecordingWave.playAnimation()
                     }
                 } catch (e: Exception) {
-                    y8.u58f.Ϳ().Ԩ(RuntimeException("startRecord filePath:${outputFilePath}\n${e.message}"))
+                    FirebaseCrashlytics.getInstance().recordException(RuntimeException("startRecord filePath:${outputFilePath}\n${e.message}"))
                     e.printStackTrace()
                 }
             }
             RecordState.Recording -> {
-                trace(this)
+                register(this)
                 synchronized(lock) {
                     // The timer stops first, so elapsedTime is fixed before it is classified
                     // below.
@@ -242,7 +250,7 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
                             deleteOutputFile()
                         }
                     }
-                    trace(this)
+                    register(this)
                     // With maxDuration 45000: 0 is too short, 1000 to 45000 is done, and 46000 is
                     // too long. Both failure cases delete the file. Length is judged only here,
                     // not while recording.
@@ -255,7 +263,7 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
                     mediaRecorder = null
                     recordState = RecordState.Idle
                     viewBinding.lvRecordingWave.setGone()
-                    viewBinding.lvRecordingWave.ԫ()
+                    viewBinding.lvRecordingWave.cancelAnimation()
                 }
             }
         }
@@ -266,7 +274,7 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
      * file stays in place.
      */
     fun resetRecording() {
-        trace(this)
+        register(this)
         try {
             // This uses the same lock as startRecord, so a pause-driven reset cannot run between a
             // start's steps.
@@ -278,7 +286,7 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
                 recordState = RecordState.Idle
             }
         } catch (e: Exception) {
-            y8.u58f.Ϳ().Ԩ(RuntimeException("reset filePath:${outputFilePath}\n${e.message}"))
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("reset filePath:${outputFilePath}\n${e.message}"))
             e.printStackTrace()
         }
     }
@@ -293,20 +301,20 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
 
     fun startTimer() {
         timerDisposable?.run {
-            if (!ށ()) timerDisposable?.Ԫ()
+            if (!isDisposed) timerDisposable?.dispose()
         }
         // Count 0 on a tick sets elapsedTime to 1000, and count 44 gives 45000.
-        timerDisposable = jk.u52e.ؠ(1000L, TimeUnit.MILLISECONDS)
-            .ކ(fl.u37f.ԩ)
-            .ށ(ik.u528.Ϳ())
-            .Ԭ { count ->
+        timerDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { count ->
                 elapsedTime = (count + 1) * 1000L
-            }.ރ()
+            }.subscribe()
     }
 
     fun stopTimer() {
         timerDisposable?.run {
-            if (!ށ()) timerDisposable?.Ԫ()
+            if (!isDisposed) timerDisposable?.dispose()
         }
     }
 }

@@ -139,7 +139,7 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
 
         // The popup opens only when calendar reminders are on, system notifications are allowed,
         // and the background page has not already been shown.
-        if (prefs().isAlarmEnabled() && NotificationUtils.areNotificationsEnabled(
+        if (prefs().getCalendarEnableByCalendar() && NotificationUtils.areNotificationsEnabled(
                 notificationManager
             ) && !CampaignPopupHelper.isBgPageShown(this)
         ) {
@@ -155,14 +155,14 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
         if ((appState() as AppState).isHomePage().not()) {
             // Off the home page, all seven launch flags are written as true. Each commit() opens
             // its own editor and writes synchronously.
-            prefs().preferences.edit().putBoolean(NOTIFICATION_LAUNCHED_QQ_LIVE_GROUP, true).commit()
-            prefs().preferences.edit().putBoolean(NOTIFICATION_LAUNCHED_BY_ANNOUNCEMENT, true).commit()
-            prefs().preferences.edit().putBoolean(NOTIFICATION_LAUNCHED_BY_NOTIFICATION, true).commit()
+            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_LAUNCHED_QQ_LIVE_GROUP, true).commit()
+            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_LAUNCHED_BY_ANNOUNCEMENT, true).commit()
+            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_LAUNCHED_BY_NOTIFICATION, true).commit()
 
-            prefs().preferences.edit().putBoolean(NOTIFICATION_JOIN_CALENDAR, true).commit()
-            prefs().preferences.edit().putBoolean(NOTIFICATION_PAUSE_TIPS, true).commit()
-            prefs().preferences.edit().putBoolean(NOTIFICATION_FAVORITE_HINT, true).commit()
-            prefs().preferences.edit().putBoolean(NOTIFICATION_EDIT_FAVORITE, true).commit()
+            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_JOIN_CALENDAR, true).commit()
+            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_PAUSE_TIPS, true).commit()
+            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_FAVORITE_HINT, true).commit()
+            prefs().mSharedPreferences.edit().putBoolean(NOTIFICATION_EDIT_FAVORITE, true).commit()
         } else {
             // The position in pendingSwitchStates picks the key: 0 QQ live group, 1 launched by
             // announcement, 2 launched by notification, 3 join calendar, 4 pause tips, 5 favorite
@@ -174,37 +174,37 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
             for (n in pendingSwitchStates) {
                 val isOn = n > 0
                 when (i) {
-                    0 -> prefs().preferences.edit().putBoolean(
+                    0 -> prefs().mSharedPreferences.edit().putBoolean(
                         NOTIFICATION_LAUNCHED_QQ_LIVE_GROUP,
                         isOn
                     ).commit()
 
-                    1 -> prefs().preferences.edit().putBoolean(
+                    1 -> prefs().mSharedPreferences.edit().putBoolean(
                         NOTIFICATION_LAUNCHED_BY_ANNOUNCEMENT,
                         isOn
                     ).commit()
 
-                    2 -> prefs().preferences.edit().putBoolean(
+                    2 -> prefs().mSharedPreferences.edit().putBoolean(
                         NOTIFICATION_LAUNCHED_BY_NOTIFICATION,
                         isOn
                     ).commit()
 
-                    3 -> prefs().preferences.edit().putBoolean(
+                    3 -> prefs().mSharedPreferences.edit().putBoolean(
                         NOTIFICATION_JOIN_CALENDAR,
                         isOn
                     ).commit()
 
-                    4 -> prefs().preferences.edit().putBoolean(
+                    4 -> prefs().mSharedPreferences.edit().putBoolean(
                         NOTIFICATION_PAUSE_TIPS,
                         isOn
                     ).commit()
 
-                    5 -> prefs().preferences.edit().putBoolean(
+                    5 -> prefs().mSharedPreferences.edit().putBoolean(
                         NOTIFICATION_FAVORITE_HINT,
                         isOn
                     ).commit()
 
-                    6 -> prefs().preferences.edit().putBoolean(
+                    6 -> prefs().mSharedPreferences.edit().putBoolean(
                         NOTIFICATION_EDIT_FAVORITE,
                         isOn
                     ).commit()
@@ -222,8 +222,8 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
         // off and never back on.
         val isNotificationAllow = NotificationUtils.areNotificationsEnabled(notificationManager)
         if (isNotificationAllow.not()) {
-            prefs().setAlarmEnabled(false)
-            prefs().preferences.edit().putBoolean(NOTIFICATION_ANNOUNCEMENT, false).apply()
+            prefs().setNotificationEnabled(false)
+            prefs().setAnnouncementEnabled(false)
             refreshSwitches()
         }
     }
@@ -231,7 +231,7 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
     override fun onStop() {
         super.onStop()
 
-        if (prefs().isAlarmEnabled()) {
+        if (prefs().getCalendarEnableByCalendar()) {
             CampaignPopupHelper.scheduleLeaveAppAcLaunch(this)
         } else {
             // With calendar reminders off, the reminder alarm is cancelled. AlarmManager matches
@@ -325,7 +325,7 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
 
         // A missing announcement preference defaults to on.
         binding.firstSwitch.isChecked =
-            prefs().preferences.getBoolean(NOTIFICATION_ANNOUNCEMENT, true)
+            prefs().mSharedPreferences.getBoolean(NOTIFICATION_ANNOUNCEMENT, true)
     }
 
     override fun initPageName() {
@@ -378,13 +378,13 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
         updateCalendarViews()
 
         binding.firstSwitch.isChecked =
-            prefs().preferences.getBoolean(NOTIFICATION_ANNOUNCEMENT, true)
+            prefs().mSharedPreferences.getBoolean(NOTIFICATION_ANNOUNCEMENT, true)
     }
 
     fun updateCalendarViews() {
-        binding.secondSwitch.isChecked = prefs().isAlarmEnabled()
+        binding.secondSwitch.isChecked = prefs().getCalendarEnableByCalendar()
         // The timing row is visible only while calendar reminders are on.
-        binding.thirdRow.setVisible(prefs().isAlarmEnabled())
+        binding.thirdRow.setVisible(prefs().getCalendarEnableByCalendar())
         updateTimeText(prefs().getNotificationHour(), prefs().getNotificationMinute())
     }
 
@@ -392,7 +392,7 @@ class NotificationSettingActivity : BaseActivity<ActivitySettingNotificationBind
         // On when calendar reminders are on or the announcement preference is on. A missing
         // preference counts as on.
         binding.thirdSwitch.isChecked =
-            prefs().isAlarmEnabled() || prefs().preferences.getBoolean(
+            prefs().getCalendarEnableByCalendar() || prefs().mSharedPreferences.getBoolean(
                 NOTIFICATION_ANNOUNCEMENT,
                 true
             )

@@ -6,36 +6,35 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import base.BaseActivity
-import colors.ColorResolver
 import com.midalia.core.mvvm.model.data.setting.CoreAuthUserProfileData
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ActivityUserInfoBinding
-import confirmdialog.SaveUserInfoDialog
+import di.SaveUserInfoDialog
 import edittext.changeFocusable
-import edittext.onTextChanged
+import textinput.onTextChanged
 import java.text.SimpleDateFormat
 import java.util.Date
-import prefs.PreferenceKeys
+import preferences.PreferenceKeys
 import scroll.UserInfoScrollListener
-import textview.TextHelper
 import user.profile.Gender
 import userdialog.EditPasswordDialog
 import userdialog.SelectGenderDialog
 import userinfo.DateSetListener
 import userinfo.FocusChangeListener
 import userinfo.StateObserver
-import utils.ActivityUtils
-import utils.AppContext
+import T6.NavigationHelper
 import utils.DebugLog
-import utils.setVisibility
-import utils.throttleClicks
+import utils.DimensionUtils
+import T6.setVisible
+import extensions.setThrottledClickListener
 import viewmodel.UserInfoViewModel
 
 class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
-    override val isSwipeBackEnabled: Boolean = true
+    val isSwipeBackEnabled: Boolean = true
     private lateinit var viewModel: UserInfoViewModel
     private lateinit var datePickerDialog: DatePickerDialog
     private lateinit var userSelectGenderDialog: SelectGenderDialog
@@ -54,8 +53,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     private var pendingAction = ACTION_GET_USER
 
     override fun onBackPressed() {
-        analyticsManager.trackClickEvent(pageName = pageName, elementName = "click_back", act = "back_press")
-        ActivityUtils.finish(this)
+        analyticsContext().track(pageName, "click_back", "back_press")
+        NavigationHelper.finishActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,8 +65,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_ENTER -> {
-                viewBinding.clNickname.isVisible = true
-                viewBinding.etNickname.setVisibility(value = false)
+                binding.firstLayout.isVisible = true
+                binding.editText.setVisible(false)
             }
         }
         return super.onKeyUp(keyCode, event)
@@ -78,12 +77,12 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             return
         }
         // Reload only when the content view is currently showing the network error
-        if (viewBinding.networkContentView.isShowingError()) {
+        if (binding.networkContentView.isShowingError()) {
             loadUserProfile()
         }
     }
 
-    override fun initViewModelAndDialogs() {
+    override fun init() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(UserInfoViewModel::class.java)
         // Months are zero-based here, so the picker first opens on 1 January 1980.
         datePickerDialog = DatePickerDialog(
@@ -98,8 +97,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         editPasswordDialog = EditPasswordDialog().also { it.attach(supportFragmentManager, pageName) }
 
         val dialog = SaveUserInfoDialog()
-        // pageName must already be set by initPageName here; the !! throws if it is still null.
-        dialog.attachWithName(supportFragmentManager, pageName!!, "dialog_save_user_info")
+        // pageName is still empty here: init runs before initPageName.
+        dialog.attachWithName(supportFragmentManager, pageName, "dialog_save_user_info")
         val content = getString(R.string.dialog_save_user_info_content)
         val positiveText = getString(R.string.dialog_save_user_info_button_positive)
         val negativeText = getString(R.string.dialog_save_user_info_button_negative)
@@ -111,8 +110,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         saveUserInfoDialog = dialog
     }
 
-    override fun bindListeners() {
-        viewBinding.networkContentView.setOnRetryListener {
+    override fun setupListeners() {
+        binding.networkContentView.setOnRetryListener {
             when (pendingAction) {
                 ACTION_GET_USER -> {
                     loadUserProfile()
@@ -126,35 +125,35 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             }
         }
 
-        viewBinding.tvIconBack.throttleClicks {
+        binding.firstIconTextView.setThrottledClickListener {
             // With unsaved edits, leaving first asks to save; otherwise the page closes directly.
             if (canSave) {
                 saveUserInfoDialog.show()
             } else {
-                ActivityUtils.finish(this)
+                NavigationHelper.finishActivity(this)
             }
         }
 
-        viewBinding.tvIconSave.throttleClicks {
+        binding.secondIconTextView.setThrottledClickListener {
             if (isInputValid()) {
                 submitUserInfo()
             }
         }
 
-        viewBinding.clNickname.throttleClicks {
+        binding.firstLayout.setThrottledClickListener {
             // Swaps the label for the edit field. isInvisible keeps the label's space in the
             // layout so rows don't shift.
-            viewBinding.etNickname.setVisibility(value = true)
-            viewBinding.etNickname.requestFocus()
-            viewBinding.etNickname.changeFocusable(true)
-            viewBinding.clNickname.isInvisible = true
+            binding.editText.setVisible(true)
+            binding.editText.changeFocusable(true)
+            binding.editText.requestFocus()
+            binding.firstLayout.isInvisible = true
         }
 
-        viewBinding.llRoot.throttleClicks {
-            viewBinding.etNickname.clearFocus()
+        binding.contentList.setThrottledClickListener {
+            binding.editText.clearFocus()
         }
 
-        viewBinding.clBirth.throttleClicks {
+        binding.secondLayout.setThrottledClickListener {
             // A failure to show the picker is only logged; the page stays as it is.
             try {
                 datePickerDialog.show()
@@ -163,7 +162,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             }
         }
 
-        viewBinding.clGender.throttleClicks {
+        binding.thirdLayout.setThrottledClickListener {
             userSelectGenderDialog.also {
                 // A null or unrecognised gender opens the dialog with Other selected.
                 it.selectedGender = when (gender?.value) {
@@ -175,11 +174,11 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             }.show()
         }
 
-        viewBinding.clEditPassword.throttleClicks {
+        binding.fourthLayout.setThrottledClickListener {
             editPasswordDialog.show()
         }
 
-        viewBinding.scrollView.setOnScrollChangeListener(
+        binding.scrollView.setOnScrollChangeListener(
             UserInfoScrollListener(this),
         )
 
@@ -189,14 +188,14 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             updateSaveButton()
         }
 
-        viewBinding.etNickname.onTextChanged {
+        binding.editText.onTextChanged {
             // The edit field is left untouched. Setting its own text from its change callback
             // would fire the callback again.
             setNickname(it, updateEtNickname = false)
 
             updateSaveButton() // 開始輸入立刻顯示，不顯示錯誤訊息
         }
-        viewBinding.etNickname.setOnFocusChangeListener(FocusChangeListener(this))
+        binding.editText.setOnFocusChangeListener(FocusChangeListener(this))
 
         saveUserInfoDialog.onPositiveClick = {
             if (isInputValid()) {
@@ -204,30 +203,30 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             }
         }
         saveUserInfoDialog.onNegativeClick = {
-            ActivityUtils.finish(this)
+            NavigationHelper.finishActivity(this)
         }
     }
 
-    override fun setStatusBar() {
-        super.setStatusBar()
-        ActivityUtils.setStatusBar(
+    override fun setupStatusBar() {
+        super.setupStatusBar()
+        NavigationHelper.setStatusBar(
             this,
             -1,
             true,
-            ColorResolver.getColor(this, R.color.background),
+            ContextCompat.getColor(this, R.color.background),
             true,
         )
     }
 
     override fun initViews() {
-        viewBinding.networkContentView.bindContentView(viewBinding.flContent)
-        viewBinding.networkContentView.showLoading()
-        imageLoader.loadResource(
-            resId = R.mipmap.image_user_info_background,
-            imageView = viewBinding.ivBackground,
+        binding.networkContentView.bindContent(binding.contentFrame)
+        binding.networkContentView.showLoading()
+        imageLoader().load(
+            R.mipmap.image_user_info_background,
+            binding.iconImage,
         )
-        viewBinding.clEditPassword.setVisibility(
-            value = preferences.sharedPreferences.getBoolean(PreferenceKeys.THIRD_PARTY_LOGIN, false).not(),
+        binding.fourthLayout.setVisible(
+            getSession().preferences.getBoolean(PreferenceKeys.THIRD_PARTY_LOGIN, false).not(),
         )
     }
 
@@ -249,7 +248,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         // Set before sending so a retry after a failure resubmits instead of reloading.
         pendingAction = ACTION_EDIT_USER
 
-        val nickname = viewBinding.tvNickname.text.toString()
+        val nickname = binding.firstTextView.text.toString()
         val isNicknameNotEdit = nickname == viewModel.getUserProfile()?.data?.name
         val isBirthdayNotEdit = birthday == viewModel.getUserProfile()?.data?.birthday
         val isGenderNotEdit = gender?.value == viewModel.getUserProfile()?.data?.gender
@@ -260,7 +259,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             nickname = if (isNicknameNotEdit) {
                 null
             } else {
-                viewBinding.tvNickname.text.toString()
+                binding.firstTextView.text.toString()
             },
 
             birthday = if (isBirthdayNotEdit) {
@@ -283,24 +282,24 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
     fun isInputValid(): Boolean {
         // Editing ends here even when this returns false.
-        viewBinding.etNickname.changeFocusable(false)
+        binding.editText.changeFocusable(false)
 
         // Compares the displayed label, not the edit field, against the loaded profile.
-        val isNicknameNotEdit = viewBinding.tvNickname.text.toString() == viewModel.getUserProfile()?.data?.name
+        val isNicknameNotEdit = binding.firstTextView.text.toString() == viewModel.getUserProfile()?.data?.name
         val isBirthdayNotEdit = birthday == viewModel.getUserProfile()?.data?.birthday
         val isGenderNotEdit = gender?.value == viewModel.getUserProfile()?.data?.gender
 
         val isUserInfoNotEdited = isNicknameNotEdit && isBirthdayNotEdit && (isGenderNotEdit || gender == null)
 
-        val isNameEmpty = viewBinding.tvNickname.text.toString().isEmpty()
+        val isNameEmpty = binding.firstTextView.text.toString().isEmpty()
         // Nothing changed: returns false with no message, so callers just skip the save.
         if (isUserInfoNotEdited) {
             return false
         }
         return if (isNameEmpty) {
-            toastHelper.show(
-                parent = viewBinding.flRoot,
-                msg = AppContext.context().getString(R.string.activity_user_info_error_nickname),
+            DimensionUtils.showToast(
+                this,
+                getString(R.string.activity_user_info_error_nickname),
             )
             false
         } else {
@@ -311,12 +310,12 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     fun bindProfile(profile: CoreAuthUserProfileData) {
         // The profile is stored first because updateSaveButton compares the fields against it.
         viewModel.setUserProfile(profile)
-        imageLoader.loadUrl(
-            data = profile.data.avatarUrl,
-            imageView = viewBinding.ivAvatar,
+        imageLoader().load(
+            profile.data.avatarUrl,
+            binding.avatarImage,
         )
         setNickname(profile.data.name)
-        viewBinding.tvEmail.text = profile.data.email
+        binding.secondTextView.text = profile.data.email
         setBirthday(profile.data.birthday)
         setGender(profile.data.gender)
         updateSaveButton()
@@ -335,14 +334,14 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             // A missing or unparseable birthday is shown as unfilled
         }
         if (date == null) {
-            viewBinding.tvBirthday.text = AppContext.context().getString(R.string.activity_user_info_edit_unfilled)
+            binding.thirdTextView.text = getString(R.string.activity_user_info_edit_unfilled)
             // Semi-transparent black for unfilled values
-            viewBinding.tvBirthday.setTextColor(0x80000000.toInt())
+            binding.thirdTextView.setTextColor(0x80000000.toInt())
         } else {
-            viewBinding.tvBirthday.text =
+            binding.thirdTextView.text =
                 SimpleDateFormat(getString(R.string.activity_user_info_birthday_format)).format(date)
-            viewBinding.tvBirthday.setTextColor(
-                ColorResolver.getColor(this, R.color.black80),
+            binding.thirdTextView.setTextColor(
+                ContextCompat.getColor(this, R.color.black80),
             )
         }
     }
@@ -351,7 +350,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         // Null or empty counts as Unknown, which still gets the normal text colour below.
         if (gender.isNullOrEmpty()) {
             this.gender = Gender.Unknown
-            TextHelper.setText(R.string.activity_user_info_edit_unfilled, viewBinding.tvGender)
+            binding.fourthTextView.setText(R.string.activity_user_info_edit_unfilled)
         } else {
             this.gender = when (gender) {
                 "female" -> Gender.Female
@@ -362,27 +361,27 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
             when (this.gender) {
                 Gender.Male -> {
-                    TextHelper.setText(R.string.dialog_select_gender_male, viewBinding.tvGender)
+                    binding.fourthTextView.setText(R.string.dialog_select_gender_male)
                 }
 
                 Gender.Female -> {
-                    TextHelper.setText(R.string.dialog_select_gender_female, viewBinding.tvGender)
+                    binding.fourthTextView.setText(R.string.dialog_select_gender_female)
                 }
 
                 Gender.Other -> {
-                    TextHelper.setText(R.string.dialog_select_gender_other, viewBinding.tvGender)
+                    binding.fourthTextView.setText(R.string.dialog_select_gender_other)
                 }
 
                 else -> {
-                    TextHelper.setText(R.string.activity_user_info_edit_unfilled, viewBinding.tvGender)
+                    binding.fourthTextView.setText(R.string.activity_user_info_edit_unfilled)
                 }
             }
         }
-        viewBinding.tvGender.setTextColor(
+        binding.fourthTextView.setTextColor(
             if (this.gender == null) {
                 0x80000000.toInt()
             } else {
-                ColorResolver.getColor(this, R.color.black80)
+                ContextCompat.getColor(this, R.color.black80)
             },
         )
     }
@@ -390,22 +389,22 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     fun setNickname(nickName: String, updateEtNickname: Boolean = true) {
         // Callers reacting to the edit field's own text changes pass false.
         if (updateEtNickname) {
-            viewBinding.etNickname.setText(nickName)
+            binding.editText.setText(nickName)
         }
         // A whitespace-only nickname is shown as unfilled. The raw text is shown as is otherwise.
         if (nickName.trim().isEmpty()) {
-            viewBinding.tvNickname.text = AppContext.context().getString(R.string.activity_user_info_edit_unfilled)
-            viewBinding.tvNickname.setTextColor(0x80000000.toInt())
+            binding.firstTextView.text = getString(R.string.activity_user_info_edit_unfilled)
+            binding.firstTextView.setTextColor(0x80000000.toInt())
         } else {
-            viewBinding.tvNickname.text = nickName
-            viewBinding.tvNickname.setTextColor(
-                ColorResolver.getColor(this, R.color.black80),
+            binding.firstTextView.text = nickName
+            binding.firstTextView.setTextColor(
+                ContextCompat.getColor(this, R.color.black80),
             )
         }
     }
 
     fun updateSaveButton() {
-        val nickname = viewBinding.tvNickname.text.toString()
+        val nickname = binding.firstTextView.text.toString()
         val isNicknameNotEdit = nickname == viewModel.getUserProfile()?.data?.name
         val isBirthdayNotEdit = birthday == viewModel.getUserProfile()?.data?.birthday
         val isGenderNotEdit = gender?.value == viewModel.getUserProfile()?.data?.gender
@@ -418,7 +417,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         DebugLog.log(this)
         DebugLog.log(this)
         DebugLog.log(this)
-        viewBinding.tvIconSave.setVisibility(value = canSave)
+        binding.secondIconTextView.setVisible(canSave)
     }
 
     companion object {

@@ -1,10 +1,10 @@
 package com.midalia.mvvm.view.course.question
 
 import Aa.CourseFeedbackViewModel
-import G6.CourseQuestionBaseView
-import M6.SectionMode
-import T6.findActivity
-import T6.setOnDebounceClickListener
+import base.CourseQuestionBaseView
+import extensions.findActivityContext
+import extensions.setThrottledClickListener
+import section.SectionMode
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -19,59 +19,57 @@ class CourseFeedbackView(
 ) : CourseQuestionBaseView<ViewCourseFeedbackBinding>(context, attrs) {
 
     /**
-     * Assigned in initData; reading it earlier throws UninitializedPropertyAccessException.
+     * Assigned in initViewModel; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var viewModel: CourseFeedbackViewModel
 
-    override val lifeCycleObserver: LifecycleObserver?
-        get() = null
+    override fun getLifeCycleObserver(): LifecycleObserver?
+        = null
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun initData() {
-        setEnableAliveTimer(false)
-        setSectionMode(SectionMode.Feedback)
+    override fun initViewModel() {
+        enableAliveTimer = false
+        sectionMode = SectionMode.Feedback
         // The view model is scoped to the host activity, so views in the same activity that ask
-        // for CourseFeedbackViewModel share one instance. findActivity()!! throws if this view's
+        // for CourseFeedbackViewModel share one instance. findActivityContext()!! throws if this view's
         // context does not lead to an activity.
-        viewModel = ViewModelProvider(findActivity()!!, viewModelFactory)[CourseFeedbackViewModel::class]
+        viewModel = ViewModelProvider(findActivityContext()!!, viewModelFactory)[CourseFeedbackViewModel::class]
     }
 
-    override fun configureScreen() {
-        setScreenName("page_course_video")
+    override fun setupScreen() {
+        screenName = "page_course_video"
     }
 
-    override fun initListeners() {
-        viewBinding.tvSkip.setOnDebounceClickListener(2000L) { }
-        viewBinding.btnStartReview.setOnDebounceClickListener(2000L) {
-            val review = viewBinding.ratingView.getSelectedNumber()
-            viewModel.updateReview(review)
+    override fun setupListeners() {
+        viewBinding.tvSkip.setThrottledClickListener(2000L) { }
+        viewBinding.button.setThrottledClickListener(2000L) {
+            val review = viewBinding.ratingView.selectedProgress
+            viewModel.updateReview(courseId, review)
         }
         // The submit button is enabled by the first rating selection and is not disabled again
         // here.
-        viewBinding.ratingView.setSelectedProgressListener {
-            viewBinding.btnStartReview.isEnabled = true
+        viewBinding.ratingView.selectedProgressListener = {
+            viewBinding.button.isEnabled = true
         }
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.uiState.observe(
-            findActivity()!!
+            findActivityContext()!!
         ) {
             // Every uiState emission resets the rating to DEFAULT_VALUE (0), whatever the emitted
             // value is.
-            viewBinding.ratingView.setSelectedNumber(DEFAULT_VALUE)
+            viewBinding.ratingView.selectedProgress = DEFAULT_VALUE
         }
     }
 
-    override fun setupScreen() {}
-
-    override fun onBindView(view: View) {
-        super.onBindView(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
     override fun onDestroyView() {

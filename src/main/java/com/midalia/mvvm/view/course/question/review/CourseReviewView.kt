@@ -3,7 +3,7 @@ package com.midalia.mvvm.view.course.question.review
 import viewmodel.CourseReviewViewModel
 import base.CourseQuestionBaseView
 import section.SectionMode
-import extensions.ViewExtensions
+import extensions.findActivityContext
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -26,11 +26,14 @@ class CourseReviewView(context: Context, attrs: AttributeSet) :
      */
     var reviews: ArrayList<QuestionData.Data.Review>? = null
 
-    override fun observeData() {
+    /** The review a new page starts at. */
+    var startPosition = ZERO_INDEX
+
+    override fun observeViewModel() {
         // This throws if the view is not inside a base activity. The observers follow the
         // activity's lifecycle, not this view's, so they stay registered as long as the activity
         // lives.
-        viewModel.position.observe(ViewExtensions.getBaseActivity(this)!!) { position ->
+        viewModel.position.observe(findActivityContext()!!) { position ->
             val total = viewModel.total.value ?: 0
             // Course end fires once the position passes the last review. With total 3, positions 0
             // to 2 show reviews and 3 ends the course. A total of 0 (no page yet, or an empty
@@ -39,7 +42,7 @@ class CourseReviewView(context: Context, attrs: AttributeSet) :
         }
         // Progress is only initialised from here, so position and total stay unset until the first
         // page is delivered.
-        viewModel.pageLiveData.observe(ViewExtensions.getBaseActivity(this)!!) {
+        viewModel.pageLiveData.observe(findActivityContext()!!) {
             // Every emission replaces the whole review list and resets progress to startPosition,
             // so earlier progress is dropped when a new page arrives.
             reviews = it
@@ -54,100 +57,100 @@ class CourseReviewView(context: Context, attrs: AttributeSet) :
     override fun setupViews() {
         // Only the speaking view is switched to review mode. The other question views keep their
         // default mode.
-        getViewBinding().speakingArticulationPracticeView.setReviewMode(true)
+        viewBinding.speakingView.setReviewMode(true)
     }
 
     // Each question view forwards its requests through this view; "next" moves to the following review.
-    override fun initListeners() {
-        getViewBinding().vocabularyMatchingView.apply {
+    override fun setupListeners() {
+        viewBinding.vocabularyMatchingView.apply {
             setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
-            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
-            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireShowYoutubeViewListener { show, repeat -> this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(show, repeat) }
+            setOnRequireAnswerCorrectListener { exp, stringRes -> this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(exp, stringRes) }
             setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
             setOnRequireNextListener { advancePosition() }
-            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(sectionId, skeletonId, flag) }
             // A child's own course-end request is forwarded directly and does not depend on the
-            // position check in observeData.
+            // position check in observeViewModel.
             setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
         }
-        getViewBinding().pronunciationView.apply {
+        viewBinding.choice.apply {
             setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
             setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
-            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
-            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
-            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireRangeListener { mode, start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(mode, start, end) }
+            setOnRequireShowYoutubeViewListener { show, repeat -> this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(show, repeat) }
+            setOnRequireAnswerCorrectListener { exp, stringRes -> this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(exp, stringRes) }
             setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
             setOnRequireNextListener { advancePosition() }
             setOnRequireResetYoutubeIdListener { this@CourseReviewView.onRequireResetYoutubeIdListener?.invoke(it) }
-            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(sectionId, skeletonId, flag) }
             setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
         }
-        getViewBinding().listeningView.apply {
+        viewBinding.listeningView.apply {
             setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
             setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
-            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
-            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
-            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireRangeListener { mode, start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(mode, start, end) }
+            setOnRequireShowYoutubeViewListener { show, repeat -> this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(show, repeat) }
+            setOnRequireAnswerCorrectListener { exp, stringRes -> this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(exp, stringRes) }
             setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
             setOnRequireNextListener { advancePosition() }
             setOnRequireResetYoutubeIdListener { this@CourseReviewView.onRequireResetYoutubeIdListener?.invoke(it) }
-            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(sectionId, skeletonId, flag) }
             setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
         }
-        getViewBinding().usageInPracticeView.apply {
+        viewBinding.vocabularyUsageInUseView.apply {
             setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
             setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
-            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
-            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
-            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireRangeListener { mode, start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(mode, start, end) }
+            setOnRequireShowYoutubeViewListener { show, repeat -> this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(show, repeat) }
+            setOnRequireAnswerCorrectListener { exp, stringRes -> this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(exp, stringRes) }
             setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
             setOnRequireNextListener { advancePosition() }
-            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(sectionId, skeletonId, flag) }
             setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
         }
-        getViewBinding().grammarDictationView.apply {
+        viewBinding.dictationView.apply {
             setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
             setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
-            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
-            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
-            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireRangeListener { mode, start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(mode, start, end) }
+            setOnRequireShowYoutubeViewListener { show, repeat -> this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(show, repeat) }
+            setOnRequireAnswerCorrectListener { exp, stringRes -> this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(exp, stringRes) }
             setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
             setOnRequireNextListener { advancePosition() }
             setOnRequireResetYoutubeIdListener { this@CourseReviewView.onRequireResetYoutubeIdListener?.invoke(it) }
-            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(sectionId, skeletonId, flag) }
             setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
         }
-        getViewBinding().grammarPracticeView.apply {
+        viewBinding.grammarPracticeView.apply {
             setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
             setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
-            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
-            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
-            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireRangeListener { mode, start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(mode, start, end) }
+            setOnRequireShowYoutubeViewListener { show, repeat -> this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(show, repeat) }
+            setOnRequireAnswerCorrectListener { exp, stringRes -> this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(exp, stringRes) }
             setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
             setOnRequireNextListener { advancePosition() }
-            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(sectionId, skeletonId, flag) }
             setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
         }
-        getViewBinding().grammarInUseView.apply {
+        viewBinding.grammarInUseView.apply {
             setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
             setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
-            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
-            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
-            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireRangeListener { mode, start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(mode, start, end) }
+            setOnRequireShowYoutubeViewListener { show, repeat -> this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(show, repeat) }
+            setOnRequireAnswerCorrectListener { exp, stringRes -> this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(exp, stringRes) }
             setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
             setOnRequireNextListener { advancePosition() }
-            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(sectionId, skeletonId, flag) }
             setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
         }
-        getViewBinding().speakingArticulationPracticeView.apply {
+        viewBinding.speakingView.apply {
             setOnRequirePlayListener { this@CourseReviewView.onRequirePlayListener?.invoke() }
             setOnRequirePauseListener { this@CourseReviewView.onRequirePauseListener?.invoke() }
-            setOnRequireRangeListener { start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(start, end) }
-            setOnRequireShowYoutubeViewListener { this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(it) }
-            setOnRequireAnswerCorrectListener { this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(it) }
+            setOnRequireRangeListener { mode, start, end -> this@CourseReviewView.onRequireRangeListener?.invoke(mode, start, end) }
+            setOnRequireShowYoutubeViewListener { show, repeat -> this@CourseReviewView.onRequireShowYoutubeViewListener?.invoke(show, repeat) }
+            setOnRequireAnswerCorrectListener { exp, stringRes -> this@CourseReviewView.onRequireAnswerCorrectListener?.invoke(exp, stringRes) }
             setOnRequireShowTipViewListener { this@CourseReviewView.onRequireShowTipViewListener?.invoke(it) }
             setOnRequireNextListener { advancePosition() }
-            setOnRequireQuestionInfoListener { index, count -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(index, count) }
+            setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> this@CourseReviewView.onRequireQuestionInfoListener?.invoke(sectionId, skeletonId, flag) }
             setOnRequireCourseEndListener { this@CourseReviewView.onRequireCourseEndListener?.invoke() }
         }
     }
@@ -168,8 +171,8 @@ class CourseReviewView(context: Context, attrs: AttributeSet) :
     }
 
     override fun setupScreen() {
-        setScreenName("page_course_video")
-        setSectionMode(SectionMode.Review)
+        screenName = "page_course_video"
+        sectionMode = SectionMode.Review
     }
 
     override fun getLayoutHeight(): Int {
@@ -181,22 +184,22 @@ class CourseReviewView(context: Context, attrs: AttributeSet) :
     }
 
     override fun initViewModel() {
-        setEnableAliveTimer(false)
+        enableAliveTimer = false
 
         // With the activity as owner, the provider returns the same CourseReviewViewModel instance
         // to every caller in that activity, so position and total are shared with them. This must
-        // run before observeData, which reads viewModel.
+        // run before observeViewModel, which reads viewModel.
         viewModel = ViewModelProvider(
-            ViewExtensions.getBaseActivity(this)!!,
-            getViewModelFactory()
+            findActivityContext()!!,
+            viewModelFactory
         )[CourseReviewViewModel::class.java]
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
-    override fun onDestroy() {}
+    override fun onDestroyView() {}
 
     internal fun isVocabularyMatchingEmpty(): Boolean {
         // Short-circuiting keeps an empty list from being indexed. Only the first review's

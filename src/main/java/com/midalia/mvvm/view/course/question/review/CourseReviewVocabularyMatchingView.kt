@@ -7,21 +7,21 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.u784
 import androidx.recyclerview.widget.GridLayoutManager
 import base.CourseQuestionBaseView
+import buttonutil.ButtonEnabler
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewCourseReviewMatchingBinding
 import com.midalia.mvvm.model.data.course.review.ReviewVocabularyMatchingData
 import com.midalia.mvvm.model.data.video.QuestionData
-import course.SectionMode
-import extensions.appContext
-import extensions.findActivity
+import extensions.findActivityContext
 import extensions.setThrottledClickListener
-import extensions.visible
+import section.SectionMode
+import utils.DimensionUtils
 import viewmodel.CourseReviewVocabularyMatchingViewModel
-import widget.setEnabledState
 
 class CourseReviewVocabularyMatchingView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : CourseQuestionBaseView<ViewCourseReviewMatchingBinding>(context, attrs) {
 
@@ -77,37 +77,37 @@ class CourseReviewVocabularyMatchingView @JvmOverloads constructor(context: Cont
     var vocabularyMatchings: ArrayList<QuestionData.Data.Review.VocabularyMatching>? = null
 
     private var adapter: CourseReviewMatchingAdapter? = null
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val lifeCycleObserver: u784?
-        get() = null
+    override fun getLayoutWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLifeCycleObserver(): LifecycleObserver?
+        = null
     private val handler = Handler(Looper.getMainLooper())
 
     override fun initViewModel() {
-        viewModel = findActivity()!!.run {
+        viewModel = findActivityContext()!!.run {
             ViewModelProvider(viewModelStore, this@CourseReviewVocabularyMatchingView.viewModelFactory, defaultViewModelCreationExtras)[CourseReviewVocabularyMatchingViewModel::class]
         }
         adapter = CourseReviewMatchingAdapter()
     }
 
     override fun observeViewModel() {
-        viewModel.matchingData.observe(findActivity()!!) {
+        viewModel.matchingData.observe(findActivityContext()!!) {
         }
     }
 
-    override fun setupRecyclerView() {
-        viewBinding.recyclerView.apply {
+    override fun setupViews() {
+        viewBinding.vocabularyRecyclerView.apply {
             val gridLayout = GridLayoutManager(context, 3)
-            gridLayout.ຎ(1)
+            gridLayout.orientation = GridLayoutManager.VERTICAL
             layoutManager = gridLayout
             adapter = this@CourseReviewVocabularyMatchingView.adapter
             setHasFixedSize(true)
         }
     }
 
-    override fun configureScreen() {
+    override fun setupListeners() {
         adapter?.onItemSelected = {
             handler.postDelayed(ResetAnswerRunnable(this), 1000L)
             handler.postDelayed(EnableNextRunnable(this), 1000L)
@@ -116,30 +116,30 @@ class CourseReviewVocabularyMatchingView @JvmOverloads constructor(context: Cont
             handler.post(ShowAnswerStateRunnable(this))
         }
         // Taps within 2 seconds are dropped, and a tap on a disabled button does nothing.
-        viewBinding.btnNext.setThrottledClickListener(2000L) {
+        viewBinding.actionBtn.setThrottledClickListener(2000L) {
             if (it.isEnabled) {
-                onRequireNextListener()
+                onRequireNextListener?.invoke()
             }
         }
     }
 
-    override fun initScreenInfo() {
+    override fun setupScreen() {
         screenName = "page_course_video"
         sectionMode = SectionMode.Review
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
-    override fun reportSectionTime() {
+    override fun recordLearningTime() {
         // Without a section id no time is recorded. Time is recorded only while this view is
         // visible.
         if (courseSectionId == null) {
             return
         }
         if (visibility == View.VISIBLE) {
-            learningTimerCenter.recordSection(courseSectionId!!.id)
+            learningTimerCenter.record(courseSectionId!!.id)
         }
     }
 
@@ -154,9 +154,9 @@ class CourseReviewVocabularyMatchingView @JvmOverloads constructor(context: Cont
         enableAliveTimer = true
 
         onRequireShowYoutubeViewListener?.invoke(false, false)
-        onRequireShowTipViewListener?.invoke(appContext().getString(R.string.course_review_tip_mapping))
+        onRequireShowTipViewListener?.invoke(DimensionUtils.appContext().getString(R.string.course_review_tip_mapping))
         resetAnswerState()
-        viewBinding.btnNext.text = appContext().getString(if (isLastQuestion()) R.string.btn_title_finish else R.string.btn_text_next)
+        viewBinding.actionBtn.text = DimensionUtils.appContext().getString(if (isLastQuestion()) R.string.btn_title_finish else R.string.btn_text_next)
         adapter!!.apply {
             // Reading matchingData here reshuffles, so rebinding the same question changes the
             // layout.
@@ -165,22 +165,22 @@ class CourseReviewVocabularyMatchingView @JvmOverloads constructor(context: Cont
             currentPosition = START_POSITION
         }
         // Next starts disabled on every bind until all pairs are finished.
-        viewBinding.btnNext.setEnabledState(false)
-        startQuestionTimer()
+        ButtonEnabler.setEnabled(viewBinding.actionBtn, false)
+        startCourse()
     }
 
     private class ResetAnswerRunnable(private val view: CourseReviewVocabularyMatchingView) : Runnable {
         override fun run() {
-            view.viewBinding.answerView.reset()
+            view.adapter!!.reset()
         }
     }
 
     private class ShowAnswerStateRunnable(private val view: CourseReviewVocabularyMatchingView) : Runnable {
         override fun run() {
             view.viewBinding.apply {
-                llAnswerState.visible = true
-                llAnswerStateCorrect.visible = false
-                tvAnswerStateFail.visible = false
+                llAnswerState.isVisible = true
+                llAnswerStateCorrect.isVisible = false
+                tvAnswerStateFail.isVisible = false
             }
         }
     }
@@ -191,7 +191,7 @@ class CourseReviewVocabularyMatchingView @JvmOverloads constructor(context: Cont
             // the button disabled.
             val data = view.adapter!!.items
             if (data != null && data.all { it.isFinished }) {
-                view.viewBinding.btnNext.setEnabledState(true)
+                ButtonEnabler.setEnabled(view.viewBinding.actionBtn, true)
             }
         }
     }

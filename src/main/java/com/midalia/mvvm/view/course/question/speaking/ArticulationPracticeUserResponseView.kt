@@ -2,14 +2,11 @@ package com.midalia.mvvm.view.course.question.speaking
 
 import A9.PronunciationLevel
 import A9.PronunciationLevels
-import G6.CourseQuestionBaseView
+import base.CourseQuestionBaseView
 import J9.InfoDialog
 import T6.BindingTagUtils
-import T6.activity
 import T6.colorize
 import T6.getString
-import T6.gone
-import T6.setDebouncedClickListener
 import T6.setVisible
 import T6.toSpannedFromHtml
 import android.content.Context
@@ -19,10 +16,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.LifecycleObserver
+import extensions.findActivityContext
+import extensions.setThrottledClickListener
+import utils.setGone
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewCourseSpeakingArticulationPracticeUserResponseBinding
 import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData.Data.ArticulationPractice.RecordingInfo.Questions.HighlightScore
-import com.midalia.mvvm.view.course.question.speaking.CourseSpeakingArticulationPracticeView.ScoreType
+import com.midalia.mvvm.view.course.question.speaking.CourseSpeakingArticulationPracticeView.PronunciationStep as ScoreType
 import java.util.Objects
 
 /**
@@ -46,25 +46,25 @@ class ArticulationPracticeUserResponseView(context: Context, attrs: AttributeSet
     var scoreType: ScoreType = ScoreType.Fluency
     var level: PronunciationLevel = PronunciationLevel.Medium
 
-    override fun onHidden() {
+    fun onHidden() {
     }
 
     override fun onDestroyView() {
 
     }
 
-    override fun showFeedbackDialog() {
+    fun showFeedbackDialog() {
         infoDialog = InfoDialog().also {
             // Throws if the view is not attached to an activity.
-            it.show(activity!!.supportFragmentManager)
+            it.show(findActivityContext()!!.supportFragmentManager)
         }
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
-    override fun onShown() {
+    fun onShown() {
 
     }
 
@@ -75,7 +75,7 @@ class ArticulationPracticeUserResponseView(context: Context, attrs: AttributeSet
     fun resetViews() {
         viewBinding.tvMyResponse.text = ""
         viewBinding.tvLevel.text = ""
-        viewBinding.ivMyPronunciationLevel.gone()
+        viewBinding.ivMyPronunciationLevel.setGone()
         viewBinding.llMyPronunciation.setVisible(false)
         viewBinding.tvSuggestion.text = ""
         viewBinding.tvSuggestion.setVisible(false)
@@ -224,21 +224,21 @@ class ArticulationPracticeUserResponseView(context: Context, attrs: AttributeSet
         }
     }
 
-    override fun bindClickListeners() {
+    override fun setupListeners() {
         // Debounced so quick repeated taps do not open several dialogs.
-        viewBinding.tvLevelInfo.setDebouncedClickListener {
+        viewBinding.tvLevelInfo.setThrottledClickListener {
             showFeedbackDialog()
         }
     }
 
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int
+        = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLayoutWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getLifeCycleObserver(): LifecycleObserver? = null
 
-    override fun bindUserName() {
+    override fun setupViews() {
         viewBinding.tvUserName.text = userInfo.displayName()
     }
 

@@ -3,37 +3,35 @@ package com.midalia.mvvm.view.course.question.speaking
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
-import androidx.appcompat.widget.u866
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import base.CourseQuestionBaseView
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewCourseSpeakingArticulationPracticeBinding
 import com.midalia.mvvm.model.data.video.QuestionData
 import com.midalia.mvvm.view.course.question.VideoPopupActivity
-import e0.ContextHelper
-import ed.CourseSectionId
-import ed.SectionMode
-import ld.AppContext
-import ld.LifecycleRegistrar
-import ld.activityContextOf
-import ld.click
-import ld.debounceClick
-import ld.setGone
-import ld.setVisible
+import T6.setVisible
+import coursesection.CourseSectionId
+import extensions.findActivityContext
+import extensions.register
+import extensions.setThrottledClickListener
+import hint.HintHelper
 import rl.ImageCorners
+import section.SectionMode
 import tj.ArticulationPracticeViewModel
-import xe.FilePathObserver
-import xe.HintHelper
-import xh.CaptionHintTouchListener
-import y8.CrashContext
-import zc.BaseCourseView
+import utils.DimensionUtils
+import utils.onClick
+import utils.setGone
 
-class CourseSpeakingArticulationPracticeView(context: Context?, attrs: AttributeSet?) :
-    BaseCourseView<ViewCourseSpeakingArticulationPracticeBinding>(context, attrs) {
+class CourseSpeakingArticulationPracticeView(context: Context, attrs: AttributeSet?) :
+    CourseQuestionBaseView<ViewCourseSpeakingArticulationPracticeBinding>(context, attrs) {
 
     /**
      * Decides which evaluator argument gets the next recording. Correct sends it as audioFilePath
@@ -66,30 +64,28 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
         viewBinding.recorderButton.apply {
             // 30 * 1000 = 30000 ms. Longer takes go to the too-long listener.
             maxDuration = 30 * 1000L // 30 sec
-            outputFilePath = viewModel.filePath()
+            setOutputFilePath(viewModel.filePath())
         }
     }
 
     override fun observeViewModel() {
-        viewModel.filePathData.observe(activityContextOf(this)!!, FilePathObserver(this))
+        viewModel.filePathData.observe(findActivityContext()!!) { viewBinding.recorderButton.setOutputFilePath(it) }
     }
 
-    override fun bindListeners() = with(viewBinding) {
-        clVideo.debounceClick {
+    override fun setupListeners() = with(viewBinding) {
+        clVideo.setThrottledClickListener {
             isVideoPopupShown = true
-            activityCenter.startActivity(
-                activityContextOf(this@CourseSpeakingArticulationPracticeView)!!,
+            findActivityContext()!!.startActivity(
                 VideoPopupActivity.newIntent(
-                activityContextOf(this@CourseSpeakingArticulationPracticeView)!!,
+                findActivityContext()!!,
                 articulationPractice!!.videoInfo.youtubeId,
                 "",
                 articulationPractice!!.caption.startAt,
                 articulationPractice!!.caption.startAt + articulationPractice!!.caption.duration,
-                VideoPopupActivity.Style.FullScreen),
-                0,
-                0)
+                VideoPopupActivity.Style.FullScreen))
+            findActivityContext()!!.overridePendingTransition(0, 0)
         }
-        llLongClickShowCaptionHint.debounceClick() {
+        llLongClickShowCaptionHint.setThrottledClickListener {
             // The first dismissal is saved in the setting, so the long-click hint stays hidden on
             // later questions.
             if (!setting.isCaptionHintShown()) {
@@ -97,7 +93,7 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
                 setting.setCaptionHintShown(true)
             }
         }
-        llButtonCaptionHint.click() {
+        llButtonCaptionHint.onClick {
             when(pronunciationStep){
                 PronunciationStep.Correct-> llCaptionHintCorrect.setVisible(true)
                 PronunciationStep.Fluency-> llCaptionHintFluency.setVisible(true)
@@ -111,7 +107,7 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
         }
         // Moves to the second step. resetRecorder discards the Correct-step recording and releases
         // its preview, so the next recording starts clean before the teacher audio plays.
-        btnContinue.debounceClick {
+        btnContinue.setThrottledClickListener {
             llTeacherPronunciationFluencyVoice.setVisible(true)
             llControlBar.setVisible(true)
             btnContinue.setVisible(false)
@@ -128,16 +124,22 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
         }
         // The 2000 ms debounce keeps a double tap from advancing twice. The course stops before
         // the listener moves on.
-        btnNext.debounceClick(2000L) {
+        btnNext.setThrottledClickListener(2000L) {
             stopCourse()
             onRequireNextListener?.invoke()
         }
-        btnEndReviewSection.debounceClick(2000L) {
+        btnEndReviewSection.setThrottledClickListener(2000L) {
             stopCourse()
             onRequireCourseEndListener?.invoke()
         }
 
-        llButtonCaptionHint.setOnTouchListener(CaptionHintTouchListener(this@CourseSpeakingArticulationPracticeView))
+        // A press shows the caption of the step at once; the click then keeps it shown.
+        llButtonCaptionHint.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN && llButtonCaptionHint.isEnabled) {
+                (if (pronunciationStep == PronunciationStep.Correct) llCaptionHintCorrect else llCaptionHintFluency).setVisible(true)
+            }
+            false
+        }
 
         recorderButton.apply {
             // Pauses the host player and both audio players, so no playback runs during recording.
@@ -159,18 +161,18 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
             // file.
             setOnTooShortListener {
                 resetRecorder()
-                toastCenter.show(this@CourseSpeakingArticulationPracticeView, AppContext.get().getString(R.string.view_recorder_error_too_short))
+                DimensionUtils.showToast(context, DimensionUtils.appContext().getString(R.string.view_recorder_error_too_short))
 
             }
             setOnTooLongListener {
                 resetRecorder()
-                toastCenter.show(this@CourseSpeakingArticulationPracticeView, AppContext.get().getString(R.string.view_recorder_error_too_long))
+                DimensionUtils.showToast(context, DimensionUtils.appContext().getString(R.string.view_recorder_error_too_long))
             }
             setOnErrorListener {
                 resetRecorder()
-                toastCenter.show(this@CourseSpeakingArticulationPracticeView, AppContext.get().getString(R.string.view_recorder_error_cant_recognize))
+                DimensionUtils.showToast(context, DimensionUtils.appContext().getString(R.string.view_recorder_error_cant_recognize))
 
-                u866.Ϳ("articulationPractice recorder error\npronunciationStep:${pronunciationStep.name}\nuserId:${coreUserInfo.userId}" + "\nerrorMessage" + it, CrashContext.get())
+                FirebaseCrashlytics.getInstance().recordException(RuntimeException("articulationPractice recorder error\npronunciationStep:${pronunciationStep.name}\nuserId:${userInfo.userId()}" + "\nerrorMessage" + it))
             }
             // The player is released before setDataSource, so the preview loads the file just
             // written rather than keeping the previous source.
@@ -180,7 +182,7 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
                 mainPlayer.setDataSource(viewModel.filePath())
 
                 llButtonCaptionHint.setVisible(true)
-                tvHint.text = AppContext.get().getString(R.string.view_course_speaking_articulation_hint_record_again)
+                tvHint.text = DimensionUtils.appContext().getString(R.string.view_course_speaking_articulation_hint_record_again)
                 llButtonMyRecording.setVisible(true)
                 tvRecordLabel.setTextColor(0x8A000000.toInt())
                 mainPlayer.setEnablePlay(true)
@@ -213,7 +215,7 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
         }
     }
 
-    override fun initPlayers() = with(viewBinding) {
+    override fun setupViews() = with(viewBinding) {
         tvUserName1.text = userInfo.displayName()
         tvUserName2.text = userInfo.displayName()
 
@@ -224,16 +226,16 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
         teacherPlayer.autoPlay = false
     }
 
-    override fun setupScreenInfo() {
+    override fun setupScreen() {
         screenName = "page_course_video"
         sectionMode = SectionMode.Speaking
     }
 
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getLifeCycleObserver(): LifecycleObserver {
         return object : LifecycleObserver {
@@ -257,8 +259,8 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
         }
     }
 
-    override fun onViewBound(view: View) {
-        super.onViewBound(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
     fun setReviewMode(isReviewMode: Boolean) {
@@ -268,7 +270,7 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
      * Time is recorded only while the view is visible. courseSectionId must already be set by
      * setCourseInfo, or the !! throws.
      */
-    override fun onAliveTick(tick: Long) {
+    override fun recordLearningTime() {
         if(visibility == VISIBLE){
             learningTimerCenter.record(courseSectionId!!.id)
         }
@@ -277,7 +279,7 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
     private fun updateButtonStyle(isStart: Boolean) = with(viewBinding) {
         if(isStart){
             tvAction.setTextColor(Color.BLACK)
-            tvAction.background = ContextHelper.getDrawable(
+            tvAction.background = ContextCompat.getDrawable(
                 context,
                 R.drawable.background_dff7f6_corner_infinity
             )
@@ -285,7 +287,7 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
             tvTeacherLabel.setTextColor(0x8A000000.toInt())
         } else{
             tvAction.setTextColor(Color.WHITE)
-            tvAction.background = ContextHelper.getDrawable(
+            tvAction.background = ContextCompat.getDrawable(
                 context,
                 R.drawable.background_ebebeb_corner_infinity
             )
@@ -308,7 +310,7 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
 
     fun trackProgress() {
         // sectionMode must be set by setupScreenInfo or setCourseInfo before this call.
-        analyticsCenter.track(skeletonId, sectionMode!!.type, totalQuestionSize, currentQuestionPosition, learningTimerCenter.timerId)
+        analyticsCenter.track(skeletonId, sectionMode!!.trackingName, totalQuestionSize, currentQuestionPosition, learningTimerCenter.timerId)
     }
 
     fun bindData(data: QuestionData.Data.ArticulationPractice, currentQuestionPosition: Int, totalQuestionSize: Int) {
@@ -316,11 +318,11 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
         this.skeletonId = data.skeletonId
         this.totalQuestionSize = totalQuestionSize
         this.currentQuestionPosition = currentQuestionPosition
-        LifecycleRegistrar.register(this)
+        register(this)
 
         enableAliveTimer = true
         isVideoPopupShown = false
-        prepareCourse()
+        resetAnswerState()
         resetRecorder()
 
         if (articulationPractice != null) {
@@ -335,8 +337,8 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
             viewBinding.btnEndReviewSection.setVisible( false)
 
             viewBinding.llTeacherPronunciationFluencyVoice.setVisible(false)
-            viewBinding.teacherVoiceView.reset()
-            viewBinding.myVoiceView.reset()
+            viewBinding.teacherVoiceView.resetViews()
+            viewBinding.myVoiceView.resetViews()
             viewBinding.llCaptionHintCorrect.setVisible(false)
             viewBinding.llCaptionHintFluency.setVisible(false)
             viewBinding.tvCaptionFluency.text = articulationPractice!!.caption.originalText
@@ -354,8 +356,8 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
             // The long-click hint shows only until the setting records it as seen.
             viewBinding.llLongClickShowCaptionHint.setVisible(!setting.isCaptionHintShown())
 
-            viewBinding.slowPlayer.mediaUrl = articulationPractice!!.slowAudioUrl
-            viewBinding.teacherPlayer.mediaUrl = articulationPractice!!.teacherAudioUrl
+            viewBinding.slowPlayer.setMediaUrl(articulationPractice!!.slowAudioUrl)
+            viewBinding.teacherPlayer.setMediaUrl(articulationPractice!!.teacherAudioUrl)
         }
 
         this.startCourse()
@@ -368,7 +370,7 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
     private fun resetRecorder(){
         val filePath = viewModel.filePath()
 
-        LifecycleRegistrar.register(this)
+        register(this)
 
         viewBinding.recorderButton.apply {
             // Resetting and then deleting the output means a failed or superseded take is never
@@ -378,7 +380,7 @@ class CourseSpeakingArticulationPracticeView(context: Context?, attrs: Attribute
         }
 
         viewBinding.mainPlayer.releasePlayer()
-        viewBinding.recorderButton.outputFilePath = filePath
+        viewBinding.recorderButton.setOutputFilePath(filePath)
     }
 
     private fun scrollToBottom() {

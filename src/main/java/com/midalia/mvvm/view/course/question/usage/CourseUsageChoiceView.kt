@@ -48,7 +48,7 @@ constructor(
     }
 
     override fun setupListeners() {
-        viewBinding.btnSendAnswer.click {
+        viewBinding.thirdButton.click {
             // Before bindData has run there is no question, so a tap on send does nothing.
             if (usageData == null) {
                 return@click
@@ -59,15 +59,15 @@ constructor(
             viewModel.sendAnswer(skeletonId = skeletonId, selectedOption = number)
             reportAnalytics()
         }
-        viewBinding.btnNext.click {
+        viewBinding.secondButton.click {
             onRequireNextListener?.invoke()
         }
-        viewBinding.btnEndReviewSection.click {
+        viewBinding.firstButton.click {
             onRequireCourseEndListener?.invoke()
         }
-        viewBinding.choiceView.setOnSelectedIndex {
+        viewBinding.multipleChoiceView.setOnSelectedIndex {
             selectedIndex = it
-            ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, selectedIndex >= 0)
+            ButtonEnabler.setEnabled(viewBinding.thirdButton, selectedIndex >= 0)
         }
     }
 
@@ -79,15 +79,15 @@ constructor(
                 val usageResult = (if (isReview) sendAnswerResult?.reviewUsage else sendAnswerResult?.usage) ?: return@Observer
                 // The returned option number is 1-based, so it is shifted back to the choice
                 // view's 0-based indexes. Correct option 3 marks index 2.
-                viewBinding.choiceView.setResult(usageResult.correctAnswerIndex - 1)
+                viewBinding.multipleChoiceView.setResult(usageResult.correctAnswerIndex - 1)
                 if (usageResult.isCorrect) onRequireAnswerCorrectListener?.invoke(usageResult.exp, null)
 
 
-                viewBinding.svUsageExplain.visible = true
-                viewBinding.btnSendAnswer.visible = false
+                viewBinding.secondScrollView.visible = true
+                viewBinding.thirdButton.visible = false
                 // Exactly one of next or end-review is shown, chosen by review mode.
-                viewBinding.btnNext.visible = !isReview
-                viewBinding.btnEndReviewSection.visible = isReview
+                viewBinding.secondButton.visible = !isReview
+                viewBinding.firstButton.visible = isReview
             }
         })
     }
@@ -170,13 +170,13 @@ constructor(
         resetAnswerState()
 
         if (usageData != null) {
-            viewBinding.svUsageExplain.visible = false
-            viewBinding.btnSendAnswer.visible = true
-            viewBinding.btnNext.visible = false
-            viewBinding.btnEndReviewSection.visible = false
+            viewBinding.secondScrollView.visible = false
+            viewBinding.thirdButton.visible = true
+            viewBinding.secondButton.visible = false
+            viewBinding.firstButton.visible = false
 
             // Disable send button until an option is selected.
-            ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, false)
+            ButtonEnabler.setEnabled(viewBinding.thirdButton, false)
 
             viewBinding.firstTextView.text =
                 joinWithHighlights(usageData!!.questions.highLight, usageData!!.questions.originalTexts).toSpannedFromHtml()
@@ -185,10 +185,10 @@ constructor(
             for (option in usageData!!.options) {
                 options.add(joinWithHighlights(option.highLight, option.originalTexts))
             }
-            viewBinding.choiceView.setDataOptions(options)
+            viewBinding.multipleChoiceView.setDataOptions(options)
             // The scroll is posted so it runs after the new text and options are laid out.
-            viewBinding.contentView.post {
-                viewBinding.contentView.scrollTo(0, 0)
+            viewBinding.firstScrollView.post {
+                viewBinding.firstScrollView.scrollTo(0, 0)
             }
         }
 

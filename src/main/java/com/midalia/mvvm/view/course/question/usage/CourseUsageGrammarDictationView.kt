@@ -78,7 +78,7 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
     }
 
     override fun setupListeners() {
-        viewBinding.btnSendAnswer.setThrottledClickListener(
+        viewBinding.thirdButton.setThrottledClickListener(
             2_000L
         ) {
             // The words typed into the blanks, in their order in the sentence.
@@ -86,11 +86,11 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
             trackSection()
         }
 
-        viewBinding.btnNext.setThrottledClickListener(
+        viewBinding.secondButton.setThrottledClickListener(
             2_000L
         ) { onRequireNextListener?.invoke() }
 
-        viewBinding.btnEndReviewSection.setThrottledClickListener(
+        viewBinding.firstButton.setThrottledClickListener(
             2_000L
         ) { onRequireCourseEndListener?.invoke() }
     }
@@ -100,10 +100,10 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
             val dictation = result.grammarDictation ?: result.reviewGrammarDictation ?: result.reviewForReviewGrammarDictation ?: return@observe
             if (dictation.isCorrect) onRequireAnswerCorrectListener?.invoke(dictation.exp, null)
             firstBlankEditText?.setEditable(false)
-            viewBinding.btnSendAnswer.showOrHide(false)
-            viewBinding.btnNext.showOrHide(!isReview)
-            viewBinding.btnEndReviewSection.showOrHide(isReview)
-            viewBinding.tvTranslation.showOrHide(true)
+            viewBinding.thirdButton.showOrHide(false)
+            viewBinding.secondButton.showOrHide(!isReview)
+            viewBinding.firstButton.showOrHide(isReview)
+            viewBinding.textView.showOrHide(true)
         }
     }
 
@@ -189,12 +189,12 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
         grammarDictation.let {
             wordViews.clear()
             blankViews = arrayListOf<View>()
-            viewBinding.btnSendAnswer.showOrHide(true)
-            viewBinding.btnNext.showOrHide(false)
-            viewBinding.btnEndReviewSection.showOrHide(false)
-            viewBinding.tvTranslation.gone()
+            viewBinding.thirdButton.showOrHide(true)
+            viewBinding.secondButton.showOrHide(false)
+            viewBinding.firstButton.showOrHide(false)
+            viewBinding.textView.gone()
             // The send button starts enabled only when the question has no blanks.
-            ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, !hasBlankWord())
+            ButtonEnabler.setEnabled(viewBinding.thirdButton, !hasBlankWord())
 
             // Locks the previous question's first blank before its views are removed. The new
             // first blank is unlocked after the rebuild.
@@ -236,7 +236,7 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
                         )
                         viewBinding.inputEditText.doAfterTextChanged {
                             // Send is enabled once every blank has some text.
-                            ButtonEnabler.setEnabled(this.viewBinding.btnSendAnswer, blankViews.orEmpty().all { blank ->
+                            ButtonEnabler.setEnabled(this.viewBinding.thirdButton, blankViews.orEmpty().all { blank ->
                                 blank.findViewById<EditText>(R.id.et_input)?.text.isNullOrBlank() == false })
                         }
                         rootView = viewBinding.root
@@ -298,7 +298,7 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
                     }
                 }
             }
-            viewBinding.tvTranslation.text = grammarDictation!!.caption.translatedText
+            viewBinding.textView.text = grammarDictation!!.caption.translatedText
             // Posted so the action runs after the flexbox children are laid out.
             viewBinding.scrollView.post { viewBinding.scrollView.scrollTo(0, 0) }
 

@@ -63,15 +63,15 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
     }
 
     override fun setupListeners() {
-        viewBinding.fblQuestion1.setDebouncedClick { clickSelectedOption(FIRST_SLOT) }
-        viewBinding.fblQuestion2.setDebouncedClick { clickSelectedOption(1) }
-        viewBinding.fblQuestion3.setDebouncedClick { clickSelectedOption(2) }
-        viewBinding.tvOption1.setDebouncedClick { clickOption(FIRST_SLOT) }
-        viewBinding.tvOption2.setDebouncedClick { clickOption(1) }
-        viewBinding.tvOption3.setDebouncedClick { clickOption(2) }
-        viewBinding.btnSendAnswer.setDebouncedClick(2000L) { sendAnswer() }
-        viewBinding.btnNext.setDebouncedClick(2000L) { nextQuestion() }
-        viewBinding.btnEndReviewSection.setDebouncedClick(2000L) { nextSection() }
+        viewBinding.flexOne.setDebouncedClick { clickSelectedOption(FIRST_SLOT) }
+        viewBinding.flexThree.setDebouncedClick { clickSelectedOption(1) }
+        viewBinding.flexTwo.setDebouncedClick { clickSelectedOption(2) }
+        viewBinding.textOne.setDebouncedClick { clickOption(FIRST_SLOT) }
+        viewBinding.textThree.setDebouncedClick { clickOption(1) }
+        viewBinding.textTwo.setDebouncedClick { clickOption(2) }
+        viewBinding.buttonTwo.setDebouncedClick(2000L) { sendAnswer() }
+        viewBinding.buttonThree.setDebouncedClick(2000L) { nextQuestion() }
+        viewBinding.buttonOne.setDebouncedClick(2000L) { nextSection() }
     }
 
     override fun recordLearningTime() {
@@ -91,18 +91,18 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
                 val optionString = usageInPractice!!.optionUsageInPractice[answerOrder[optionIndex]].answer
                 // Each slot's own layout; a wrong answer there gives way to the right one.
                 val orignalAnswer = when (index) {
-                    1 -> viewBinding.fblQuestion2
-                    2 -> viewBinding.fblQuestion3
-                    else -> viewBinding.fblQuestion1
+                    1 -> viewBinding.flexThree
+                    2 -> viewBinding.flexTwo
+                    else -> viewBinding.flexOne
                 }
 
                 if (useAnswer.answer != optionString)
                     addWordsToLayout(orignalAnswer, useAnswer.question, useAnswer.answer, true)
             }
 
-            viewBinding.btnSendAnswer.setVisible(false)
-            viewBinding.btnNext.setVisible(!isReview)
-            viewBinding.btnEndReviewSection.setVisible(isReview)
+            viewBinding.buttonTwo.setVisible(false)
+            viewBinding.buttonThree.setVisible(!isReview)
+            viewBinding.buttonOne.setVisible(isReview)
 
             this.trackAnalytics()
         }
@@ -111,7 +111,7 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
     private fun sendAnswer() {
         // Disabled at once so a second submit cannot go out while the request is pending. The 2000
         // ms debounce only limits rapid taps.
-        viewBinding.btnSendAnswer.isEnabled = false
+        viewBinding.buttonTwo.isEnabled = false
         viewModel.sendUsageInPracticeAnswer(skeletonId, getAnswerIndexList())
     }
 
@@ -154,8 +154,8 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
         selectedOptions[getEmptyIndex()] = slot
         // The divider stays visible while any slot is empty, and sending is enabled only when no
         // slot is empty.
-        viewBinding.clDividerBeforeAnswer.setVisible((selectedOptions.indexOfValue(OPTION_EMPTY)).let { it >= 0 })
-        ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, !(selectedOptions.indexOfValue(OPTION_EMPTY)).let { it >= 0 })
+        viewBinding.constraintTwo.setVisible((selectedOptions.indexOfValue(OPTION_EMPTY)).let { it >= 0 })
+        ButtonEnabler.setEnabled(viewBinding.buttonTwo, !(selectedOptions.indexOfValue(OPTION_EMPTY)).let { it >= 0 })
     }
 
     private fun restoreOptionToLayout(layout: FlexboxLayout, slot: Int) {
@@ -173,14 +173,14 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
 
         // Shows the button recorded for this slot again before the slot is marked empty.
         when (selectedOptions[slot]) {
-            0 -> viewBinding.tvOption1.setVisible(true)
-            1 -> viewBinding.tvOption2.setVisible(true)
-            2 -> viewBinding.tvOption3.setVisible(true)
+            0 -> viewBinding.textOne.setVisible(true)
+            1 -> viewBinding.textThree.setVisible(true)
+            2 -> viewBinding.textTwo.setVisible(true)
         }
         selectedOptions[slot] = OPTION_EMPTY
-        viewBinding.clDividerBeforeAnswer.setVisible(true)
+        viewBinding.constraintTwo.setVisible(true)
 
-        ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, false)
+        ButtonEnabler.setEnabled(viewBinding.buttonTwo, false)
     }
 
     fun setupCourse(courseId: Int, isOldCourse: Boolean, isReview: Boolean) {
@@ -215,29 +215,29 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
         }
 
         usageInPractice?.let {
-            viewBinding.btnSendAnswer.setVisible(true)
-            viewBinding.btnNext.setVisible(false)
-            viewBinding.btnEndReviewSection.setVisible(false)
-            viewBinding.clBeforeQuestion.setVisible(true)
-            viewBinding.clAfterQuestion.setVisible(false)
-            viewBinding.tvOption1.setVisible(true)
-            viewBinding.tvOption2.setVisible(true)
-            viewBinding.tvOption3.setVisible(true)
-            viewBinding.clDividerBeforeAnswer.setVisible(true)
+            viewBinding.buttonTwo.setVisible(true)
+            viewBinding.buttonThree.setVisible(false)
+            viewBinding.buttonOne.setVisible(false)
+            viewBinding.constraintThree.setVisible(true)
+            viewBinding.constraintOne.setVisible(false)
+            viewBinding.textOne.setVisible(true)
+            viewBinding.textThree.setVisible(true)
+            viewBinding.textTwo.setVisible(true)
+            viewBinding.constraintTwo.setVisible(true)
 
             viewBinding.linearOne.removeAllViews()
 
-            ButtonEnabler.setEnabled(viewBinding.btnSendAnswer, false)
+            ButtonEnabler.setEnabled(viewBinding.buttonTwo, false)
 
             // This must run before the loop, because option texts are read through answerOrder.
             getAnswerRandomSparseIntArray()
             // setup question in flex layout
             usageInPractice.optionUsageInPractice.forEachIndexed { index, option ->
                 val layout = when (index) {
-                    0 -> viewBinding.fblQuestion1
-                    1 -> viewBinding.fblQuestion2
-                    2 -> viewBinding.fblQuestion3
-                    else -> viewBinding.fblQuestion1
+                    0 -> viewBinding.flexOne
+                    1 -> viewBinding.flexThree
+                    2 -> viewBinding.flexTwo
+                    else -> viewBinding.flexOne
                 }
                 // addWordsToLayout clears the layout first, so indexes above 2 overwrite
                 // fblQuestion1.
@@ -247,9 +247,9 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
                 val optionString = usageInPractice.optionUsageInPractice[answerOrder[index]].answer
 
                 when (index) {
-                    0 -> viewBinding.tvOption1.text = optionString
-                    1 -> viewBinding.tvOption2.text = optionString
-                    2 -> viewBinding.tvOption3.text = optionString
+                    0 -> viewBinding.textOne.text = optionString
+                    1 -> viewBinding.textThree.text = optionString
+                    2 -> viewBinding.textTwo.text = optionString
                 }
             }
         }
@@ -310,19 +310,19 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
 
     private fun getQuestionFlexboxLayoutByAnswered(): FlexboxLayout {
         return when (getEmptyIndex()) {
-            0 -> viewBinding.fblQuestion1
-            1 -> viewBinding.fblQuestion2
-            2 -> viewBinding.fblQuestion3
-            else -> viewBinding.fblQuestion1
+            0 -> viewBinding.flexOne
+            1 -> viewBinding.flexThree
+            2 -> viewBinding.flexTwo
+            else -> viewBinding.flexOne
         }
     }
 
     private fun getOptionView(slot: Int): TextView {
         return when (slot) {
-            0 -> viewBinding.tvOption1
-            1 -> viewBinding.tvOption2
-            2 -> viewBinding.tvOption3
-            else -> viewBinding.tvOption1
+            0 -> viewBinding.textOne
+            1 -> viewBinding.textThree
+            2 -> viewBinding.textTwo
+            else -> viewBinding.textOne
         }
     }
 
@@ -354,9 +354,9 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
         // Taps on empty slots are ignored.
         if (selectedOptions[slot] != OPTION_EMPTY) {
             val layout = when (slot) {
-                1 -> viewBinding.fblQuestion2
-                2 -> viewBinding.fblQuestion3
-                else -> viewBinding.fblQuestion1
+                1 -> viewBinding.flexThree
+                2 -> viewBinding.flexTwo
+                else -> viewBinding.flexOne
             }
             restoreOptionToLayout(layout, slot)
         }

@@ -6,14 +6,15 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
+import T6.setVisible
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import base.CourseQuestionBaseView
 import com.midalia.herov3.databinding.ViewCourseVocabularyChoiceBinding
 import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
 import com.midalia.mvvm.model.data.video.QuestionData
-import extensions.findBaseActivity
-import extensions.setSafeClickListener
+import extensions.findActivityContext as findBaseActivity
+import extensions.setThrottledClickListener as setSafeClickListener
 import section.SectionMode
 import viewmodel.CourseVocabularyViewModel
 
@@ -27,11 +28,11 @@ class CourseVocabularyChoiceView(context: Context, attrs: AttributeSet) :
         const val INITIAL_POSITION = 0
     }
 
-    override val layoutHeight: Int = RelativeLayout.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int = RelativeLayout.LayoutParams.MATCH_PARENT
 
-    override val layoutWidth: Int = RelativeLayout.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int = RelativeLayout.LayoutParams.MATCH_PARENT
 
-    override val lifeCycleObserver: LifecycleObserver? = null
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
 
     lateinit var viewModel: CourseVocabularyViewModel
 
@@ -48,16 +49,16 @@ class CourseVocabularyChoiceView(context: Context, attrs: AttributeSet) :
 
     }
 
-    override fun bindListeners() {
-        viewBinding.btnSendAnswer.apply {
+    override fun setupListeners() {
+        viewBinding.buttonTwo.apply {
             // Taps within 2000 ms of the previous one are ignored.
             setSafeClickListener(2000L) {
-                question?.let { sendAnswer(selectedIndex, it, getSectionMode()!!) }
+                question?.let { viewModel.sendAnswer(selectedIndex, it, sectionMode!!) }
                 // Runs even when question is null, in which case no answer is sent.
-                requestSendAnswer()
+                analyticsCenter.track(skeletonId, sectionMode!!.trackingName, totalQuestionSize, currentQuestionPosition, learningTimerCenter.timerId)
             }
         }
-        viewBinding.btnNext.apply {
+        viewBinding.buttonOne.apply {
             setSafeClickListener(2000L) {
                 requestNext()
             }
@@ -69,18 +70,15 @@ class CourseVocabularyChoiceView(context: Context, attrs: AttributeSet) :
 
     override fun observeViewModel() {
         findBaseActivity()!!.let {
-            // Each setter runs before updateOption. Missing options, explain, exam type or section
-            // mode throw.
+            // The correct option is marked (counted from 0, as the answer was sent) and Next
+            // takes the place of Send.
             viewModel.sendAnswerResult.observe(it) {
                 sendAnswerResult = it
-                description?.visibility = GONE
-                showResponse(it)
-                viewBinding.choiceView.setExamType(getExamType()!!)
-                viewBinding.choiceView.setResult(sendAnswerResult!!)
-                viewBinding.choiceView.setCurrentSection(getSectionMode()!!)
-                viewBinding.choiceView.isPractice(getIsPractice())
-                viewBinding.choiceView.updateOption(sendAnswerResult!!.title, sendAnswerResult!!.options!!, sendAnswerResult!!.answeredIndex, sendAnswerResult!!.correctIndex)
-                showDescription(sendAnswerResult!!.explain!!)
+                val result = it.vocabularyQuestions ?: return@observe
+                viewBinding.choiceView.setResult(result.correctAnswerIndex)
+                if (result.isCorrect) onRequireAnswerCorrectListener?.invoke(result.exp, null)
+                viewBinding.buttonTwo.setVisible(false)
+                viewBinding.buttonOne.setVisible(true)
             }
         }
     }
@@ -91,20 +89,20 @@ class CourseVocabularyChoiceView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    override fun initSectionInfo() {
-        setScreenName("page_course_video")
-        setSectionMode(SectionMode.Vocabulary)
+    override fun setupScreen() {
+        screenName = "page_course_video"
+        sectionMode = SectionMode.Vocabulary
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
-    override fun onStop() {
+    override fun recordLearningTime() {
         // Only the visible question records learning time, and this throws if no course section id
         // is set.
         if (visibility == View.VISIBLE) {
-            getLearningTimerCenter().track(getCourseSectionId()!!.sectionId)
+            learningTimerCenter.record(courseSectionId!!.id)
         }
     }
 }

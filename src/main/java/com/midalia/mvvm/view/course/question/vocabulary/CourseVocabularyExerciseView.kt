@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import base.CourseQuestionBaseView
 import com.midalia.herov3.databinding.ViewCourseVocabularyExerciseBinding
 import com.midalia.mvvm.model.data.video.QuestionData
-import extensions.findBaseActivity
-import extensions.setSafeClickListener
-import extensions.setupLinearLayout
+import extensions.findActivityContext as findBaseActivity
+import extensions.setThrottledClickListener as setSafeClickListener
+import androidx.recyclerview.widget.LinearLayoutManager
 import section.SectionMode
 import viewmodel.CourseVocabularyViewModel
 
@@ -25,11 +25,11 @@ class CourseVocabularyExerciseView(context: Context, attrs: AttributeSet) :
         const val INITIAL_POSITION = 0
     }
 
-    override val layoutHeight: Int = RelativeLayout.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int = RelativeLayout.LayoutParams.MATCH_PARENT
 
-    override val layoutWidth: Int = RelativeLayout.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int = RelativeLayout.LayoutParams.MATCH_PARENT
 
-    override val lifeCycleObserver: LifecycleObserver? = null
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
 
     lateinit var viewModel: CourseVocabularyViewModel
 
@@ -41,7 +41,7 @@ class CourseVocabularyExerciseView(context: Context, attrs: AttributeSet) :
         // The adapter is created in initViewModel. If setupViews runs first, the RecyclerView gets
         // null.
         viewBinding.recyclerView.apply {
-            setupLinearLayout()
+            layoutManager = LinearLayoutManager(context)
             // The label is needed because a bare adapter inside apply means the RecyclerView's own
             // property.
             adapter = this@CourseVocabularyExerciseView.adapter
@@ -49,10 +49,11 @@ class CourseVocabularyExerciseView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    override fun bindListeners() {
-        viewBinding.btnNextStep.apply {
+    override fun setupListeners() {
+        viewBinding.button.apply {
             setSafeClickListener(2000L) {
-                requestNextStep()
+                // The word list is the vocabulary section's last page: the course goes on to usage.
+                onRequireNextSectionListener?.invoke(SectionMode.Vocabulary, SectionMode.Usage)
             }
         }
     }
@@ -62,7 +63,7 @@ class CourseVocabularyExerciseView(context: Context, attrs: AttributeSet) :
             viewModel.exercisePages.observe(it) {
                 exercisePage = it
                 // Replaces the whole word list, so every row is redrawn.
-                adapter?.wordList = it.list.convert()
+                adapter?.wordList = it.words
                 adapter?.notifyDataSetChanged()
             }
 
@@ -77,23 +78,23 @@ class CourseVocabularyExerciseView(context: Context, attrs: AttributeSet) :
     override fun initViewModel() {
         val activity = findBaseActivity()!!
         viewModel = ViewModelProvider(activity, viewModelFactory)[CourseVocabularyViewModel::class.java]
-        // Requires initSectionInfo to have set the screen name first, otherwise it throws.
-        adapter = VocabularyExerciseAdapter(findBaseActivity()!!, getScreenName()!!)
+        // setupScreen has set the screen name by now.
+        adapter = VocabularyExerciseAdapter(findBaseActivity()!!, screenName)
     }
 
-    override fun initSectionInfo() {
-        setScreenName("page_course_video")
-        setSectionMode(SectionMode.Vocabulary)
+    override fun setupScreen() {
+        screenName = "page_course_video"
+        sectionMode = SectionMode.Vocabulary
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
-    override fun onStop() {
+    override fun recordLearningTime() {
         // Only the visible view tracks learning time for its section on stop.
         if (visibility == View.VISIBLE) {
-            getLearningTimerCenter().track(getCourseSectionId()!!.sectionId)
+            learningTimerCenter.record(courseSectionId!!.id)
         }
     }
 }

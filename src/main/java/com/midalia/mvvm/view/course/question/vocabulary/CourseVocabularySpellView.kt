@@ -1,14 +1,13 @@
 package com.midalia.mvvm.view.course.question.vocabulary
 
-import actions.NextButtonClickAction
-import requestactions.GrammarDictationClickAction
-import requestactions.GrammarSectionClickAction
-import vocabularymodel.CourseVocabularyViewModel
-import vocabularymodel.SendAnswerClickAction
+import viewmodel.CourseVocabularyViewModel
 import base.CourseQuestionBaseView
 import section.SectionMode
-import extensions.activity
-import extensions.setThrottledClick
+import extensions.findActivityContext
+import extensions.setThrottledClickListener
+import T6.setVisible
+import android.widget.Toast
+import com.midalia.herov3.R
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -18,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.u784
+import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.databinding.ViewCourseVocabularySpellBinding
 import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
 import com.midalia.mvvm.model.data.video.QuestionData
@@ -32,9 +31,9 @@ class CourseVocabularySpellView(
     }
 
     lateinit var viewModel: CourseVocabularyViewModel
-    override val lifeCycleObserver: u784? get() = null
-    override val layoutWidth: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
+    override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     @JvmField
     val handler: Handler = Handler(Looper.getMainLooper())
@@ -45,7 +44,7 @@ class CourseVocabularySpellView(
     var editText: EditText? = null
     var letterViews: ArrayList<View>? = null
 
-    override fun onSetup() {}
+    fun onSetup() {}
     override fun setupScreen() {
         screenName = "page_course_video"
         sectionMode = SectionMode.Vocabulary
@@ -54,19 +53,32 @@ class CourseVocabularySpellView(
     override fun initViewModel() {
         // Scoped to the activity, so every view in that activity that asks for
         // CourseVocabularyViewModel gets the same instance and sees the same answer data.
-        viewModel = ViewModelProvider(activity!!, viewModelFactory)[CourseVocabularyViewModel::class.java]
+        viewModel = ViewModelProvider(findActivityContext()!!, viewModelFactory)[CourseVocabularyViewModel::class.java]
     }
 
     override fun observeViewModel() {
-        viewModel.answerLiveData.observe(activity!!, GrammarDictationClickAction(7, this))
+        viewModel.answerLiveData.observe(findActivityContext()!!) { result ->
+            answerResult = result
+            val spelling = result.spelling ?: return@observe
+            if (spelling.isCorrect) onRequireAnswerCorrectListener?.invoke(spelling.exp, null)
+            viewBinding.buttonTwo.setVisible(false)
+            viewBinding.buttonOne.setVisible(true)
+        }
     }
 
-    override fun bindClickListeners() {
+    override fun setupListeners() {
         // Send and Next ignore repeat taps within 2000 ms; the save icon uses the default
         // throttle.
-        viewBinding.btnSendAnswer.setThrottledClick(2000L, onClick = SendAnswerClickAction(8, this))
-        viewBinding.btnNext.setThrottledClick(2000L, onClick = NextButtonClickAction(15, this))
-        viewBinding.tvIconSave.setThrottledClick(onClick = GrammarSectionClickAction(8, this))
+        viewBinding.buttonTwo.setThrottledClickListener(2000L) {
+            viewModel.sendSpellingAnswer(skeletonId, editText?.text?.toString()?.trim().orEmpty())
+        }
+        viewBinding.buttonOne.setThrottledClickListener(2000L) { onRequireNextListener?.invoke() }
+        viewBinding.iconText.setThrottledClickListener {
+            // The keyword goes to the learner's saved words.
+            spelling?.keyword?.id?.let { id ->
+                viewModel.saveWord(id) { Toast.makeText(context, R.string.toast_saved, Toast.LENGTH_SHORT).show() }
+            }
+        }
     }
 
     override fun onViewAttached(view: View) {
@@ -78,17 +90,17 @@ class CourseVocabularySpellView(
      */
     override fun recordLearningTime() {
         if (this.visibility == View.VISIBLE) {
-            // The timer is stopped only while this view is shown; courseSectionId must be set by
+            // Time is recorded only while this view is shown; courseSectionId must be set by
             // then, because the !! throws otherwise.
-            learningTimerCenter.stopTimer(courseSectionId!!.id)
+            learningTimerCenter.record(courseSectionId!!.id)
         }
     }
 
     fun hasBlankWord(): Boolean {
         // Without spelling data there are no words to check, so this reports false; otherwise any
-        // word that is empty or only whitespace counts as blank.
+        // word marked as a blank counts.
         val spelling = this.spelling ?: return false
         val words = spelling.words
-        return words.any { it.isBlank() }
+        return words.any { it.isBlank }
     }
 }

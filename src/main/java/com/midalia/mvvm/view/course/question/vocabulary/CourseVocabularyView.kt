@@ -1,37 +1,15 @@
 package com.midalia.mvvm.view.course.question.vocabulary
 
-import actions.ShowTipSpellRequestAction
-import resetactions.ResetYoutubeIdRequestAction
-import requestactions.GrammarSectionClickAction
-import requestactions.NextSpellRequestAction
-import requestactions.PlayRequestAction
-import requestactions.RangeRequestAction
-import requestactions.YoutubeViewExerciseRequestAction
-import actions.PauseRequestAction
-import vocabularymodel.CourseVocabularyViewModel
-import spellactions.AnswerSpellRequestAction
-import infoactions.QuestionInfoRequestAction
-import answeractions.AnswerRequestAction
-import vocabularyactions.ClipRequestAction
-import vocabularyactions.ExtraRequestAction
-import vocabularyactions.MediaPlayRequestAction
-import vocabularyactions.NextRequestAction
-import vocabularyactions.NextSectionRequestAction
-import vocabularyactions.PositionRequestAction
-import vocabularyactions.QuestionInfoExerciseRequestAction
-import vocabularyactions.SeekToRequestAction
-import vocabularyactions.TipRequestAction
-import vocabularyactions.YoutubeViewRequestAction
-import vocabularyactions.YoutubeViewSpellRequestAction
+import viewmodel.CourseVocabularyViewModel
 import base.CourseQuestionBaseView
 import section.SectionMode
-import extensions.activity
+import extensions.findActivityContext
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.u784
+import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.databinding.ViewCourseVocabularyBinding
 import com.midalia.mvvm.model.data.video.QuestionData
 
@@ -44,14 +22,14 @@ class CourseVocabularyView(
     }
 
     lateinit var viewModel: CourseVocabularyViewModel
-    override val lifeCycleObserver: u784? get() = null
-    override val layoutWidth: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLifeCycleObserver(): LifecycleObserver? = null
+    override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     var vocabularies: ArrayList<QuestionData.Data.Vocabulary>? = null
     var subView: CourseQuestionBaseView<*>? = null
 
-    override fun onSetup() {}
+    fun onSetup() {}
     override fun setupScreen() {
         screenName = "page_course_video"
         sectionMode = SectionMode.Vocabulary
@@ -61,50 +39,53 @@ class CourseVocabularyView(
         enableAliveTimer = false
         // Same activity scope as the spell view, so both share one CourseVocabularyViewModel and
         // its counter.
-        viewModel = ViewModelProvider(activity!!, viewModelFactory)[CourseVocabularyViewModel::class.java]
+        viewModel = ViewModelProvider(findActivityContext()!!, viewModelFactory)[CourseVocabularyViewModel::class.java]
     }
 
     override fun observeViewModel() {
         // Observed with the activity as owner, so each change made by incrementCounter reaches
         // this observer for as long as the activity lives, not only while this view is attached.
-        viewModel.counter.observe(activity!!, TipRequestAction(this, 1))
+        viewModel.counter.observe(findActivityContext()!!) {
+            // Every question answered: no more time counts for the section.
+            if (it == totalQuestionSize) enableAliveTimer = false
+        }
     }
 
-    override fun bindClickListeners() {
+    override fun setupListeners() {
         // Each child gets its own listener objects, so changing one line affects only that child's
         // request.
-        viewBinding.choiceView.setOnRequirePlayListener(PlayRequestAction(8, this))
-        viewBinding.choiceView.setOnRequireSeekToListener(SeekToRequestAction(this, 0))
-        viewBinding.choiceView.setOnRequirePauseListener(GrammarSectionClickAction(9, this))
-        viewBinding.choiceView.setOnRequireRangeListener(RangeRequestAction(1, this))
-        viewBinding.choiceView.setOnRequireShowYoutubeViewListener(YoutubeViewRequestAction(this, 1))
-        viewBinding.choiceView.setOnRequireAnswerCorrectListener(AnswerRequestAction(1, this))
-        viewBinding.choiceView.setOnRequireShowTipViewListener(SeekToRequestAction(this, 1))
-        viewBinding.choiceView.setOnRequireNextListener(NextRequestAction(this, 1))
-        viewBinding.choiceView.setOnRequireResetYoutubeIdListener(ResetYoutubeIdRequestAction(4, this))
-        viewBinding.choiceView.setOnRequireQuestionInfoListener(QuestionInfoRequestAction(this, 1))
+        viewBinding.choiceView.setOnRequirePlayListener { subView = viewBinding.choiceView; requestPlay() }
+        viewBinding.choiceView.setOnRequireSeekToListener { subView = viewBinding.choiceView; requestSeekTo(it) }
+        viewBinding.choiceView.setOnRequirePauseListener { subView = viewBinding.choiceView; requestPause() }
+        viewBinding.choiceView.setOnRequireRangeListener { mode, start, end -> subView = viewBinding.choiceView; requestRange(mode, start, end) }
+        viewBinding.choiceView.setOnRequireShowYoutubeViewListener { show, repeat -> subView = viewBinding.choiceView; requestShowYoutubeView(show, repeat) }
+        viewBinding.choiceView.setOnRequireAnswerCorrectListener { exp, stringRes -> requestAnswerCorrect(exp, stringRes); incrementCounter() }
+        viewBinding.choiceView.setOnRequireShowTipViewListener { subView = viewBinding.choiceView; requestShowTipView(it) }
+        viewBinding.choiceView.setOnRequireNextListener { requestNext() }
+        viewBinding.choiceView.setOnRequireResetYoutubeIdListener { subView = viewBinding.choiceView; requestResetYoutubeId(it) }
+        viewBinding.choiceView.setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> requestQuestionInfo(sectionId, skeletonId, flag) }
 
-        viewBinding.spellView.setOnRequirePlayListener(MediaPlayRequestAction(this, 1))
-        viewBinding.spellView.setOnRequireSeekToListener(PositionRequestAction(this, 0))
-        viewBinding.spellView.setOnRequirePauseListener(PauseRequestAction(7, this))
-        viewBinding.spellView.setOnRequireRangeListener(ClipRequestAction(0, this))
-        viewBinding.spellView.setOnRequireShowYoutubeViewListener(YoutubeViewSpellRequestAction(0, this))
-        viewBinding.spellView.setOnRequireAnswerCorrectListener(AnswerSpellRequestAction(2, this))
-        viewBinding.spellView.setOnRequireShowTipViewListener(ShowTipSpellRequestAction(8, this))
-        viewBinding.spellView.setOnRequireNextListener(NextSpellRequestAction(12, this))
-        viewBinding.spellView.setOnRequireResetYoutubeIdListener(PositionRequestAction(this, 1))
-        viewBinding.spellView.setOnRequireQuestionInfoListener(ExtraRequestAction(this, 0))
+        viewBinding.spellView.setOnRequirePlayListener { subView = viewBinding.spellView; requestPlay() }
+        viewBinding.spellView.setOnRequireSeekToListener { subView = viewBinding.spellView; requestSeekTo(it) }
+        viewBinding.spellView.setOnRequirePauseListener { subView = viewBinding.spellView; requestPause() }
+        viewBinding.spellView.setOnRequireRangeListener { mode, start, end -> subView = viewBinding.spellView; requestRange(mode, start, end) }
+        viewBinding.spellView.setOnRequireShowYoutubeViewListener { show, repeat -> subView = viewBinding.spellView; requestShowYoutubeView(show, repeat) }
+        viewBinding.spellView.setOnRequireAnswerCorrectListener { exp, stringRes -> requestAnswerCorrect(exp, stringRes); incrementCounter() }
+        viewBinding.spellView.setOnRequireShowTipViewListener { subView = viewBinding.spellView; requestShowTipView(it) }
+        viewBinding.spellView.setOnRequireNextListener { requestNext() }
+        viewBinding.spellView.setOnRequireResetYoutubeIdListener { subView = viewBinding.spellView; requestResetYoutubeId(it) }
+        viewBinding.spellView.setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> requestQuestionInfo(sectionId, skeletonId, flag) }
 
         // The exercise view has no seek, range or reset-id listeners but adds update-title and
         // next-section ones.
-        viewBinding.exerciseView.setOnRequirePlayListener(NextRequestAction(this, 0))
-        viewBinding.exerciseView.setOnRequirePauseListener(MediaPlayRequestAction(this, 0))
-        viewBinding.exerciseView.setOnRequireShowYoutubeViewListener(YoutubeViewExerciseRequestAction(2, this))
-        viewBinding.exerciseView.setOnRequireShowTipViewListener(TipRequestAction(this, 0))
-        viewBinding.exerciseView.setOnRequireAnswerCorrectListener(YoutubeViewRequestAction(this, 0))
-        viewBinding.exerciseView.setOnRequireUpdateTitleListener(ExtraRequestAction(this, 1))
-        viewBinding.exerciseView.setOnRequireNextSectionListener(NextSectionRequestAction(0, this))
-        viewBinding.exerciseView.setOnRequireQuestionInfoListener(QuestionInfoExerciseRequestAction(0, this))
+        viewBinding.exerciseView.setOnRequirePlayListener { subView = viewBinding.exerciseView; requestPlay() }
+        viewBinding.exerciseView.setOnRequirePauseListener { subView = viewBinding.exerciseView; requestPause() }
+        viewBinding.exerciseView.setOnRequireShowYoutubeViewListener { show, repeat -> subView = viewBinding.exerciseView; requestShowYoutubeView(show, repeat) }
+        viewBinding.exerciseView.setOnRequireShowTipViewListener { subView = viewBinding.exerciseView; requestShowTipView(it) }
+        viewBinding.exerciseView.setOnRequireAnswerCorrectListener { exp, stringRes -> requestAnswerCorrect(exp, stringRes); incrementCounter() }
+        viewBinding.exerciseView.setOnRequireUpdateTitleListener { showProgress, position, total -> onRequireUpdateTitleListener?.invoke(showProgress, position, total) }
+        viewBinding.exerciseView.setOnRequireNextSectionListener { current, next -> requestNextSection(current, next) }
+        viewBinding.exerciseView.setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> requestQuestionInfo(sectionId, skeletonId, flag) }
     }
 
     /**

@@ -2,12 +2,11 @@ package com.midalia.mvvm.view.course.question.watch
 
 import base.CourseQuestionBaseView
 import caption.VideoCaptionAdapter
-import extensions.activity
-import extensions.clickWithDebounce
-import extensions.dpToPx
-import extensions.getAppResources
-import extensions.removeFocus
-import fullvideo.CourseFullVideoViewModel
+import extensions.findActivityContext as activity
+import extensions.setThrottledClickListener as clickWithDebounce
+import extensions.dp
+import utils.getResourceByLanguage
+import viewmodel.CourseFullVideoViewModel
 import section.SectionMode
 import android.content.Context
 import android.os.Handler
@@ -43,26 +42,26 @@ class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: Att
 
     // =============================================================================================
 
-    override fun setupView() {
+    override fun setupViews() {
         // consumes clicks so they do not reach the views below
-        viewBinding.clRoot.clickWithDebounce { }
-        viewBinding.llRepeatCaption.clickWithDebounce { viewModel.toggleRepeatCaption() }
+        viewBinding.bottomLayout.clickWithDebounce { }
+        viewBinding.upperLayout.clickWithDebounce { viewModel.toggleRepeatCaption() }
 
-        viewBinding.llSyncCaption.clickWithDebounce { viewModel.toggleSyncCaption() }
+        viewBinding.lowerLayout.clickWithDebounce { viewModel.toggleSyncCaption() }
 
         viewBinding.apply {
-            tvIconPrevious.clickWithDebounce { viewModel.playPreviousCaption() }
-            tvIconPlay.clickWithDebounce { viewModel.toggleVideoPlay() }
-            tvIconNext.clickWithDebounce { viewModel.playNextCaption() }
-            tvIconMore.clickWithDebounce { viewModel.toggleOpenMore() }
+            iconText4.clickWithDebounce { viewModel.playPreviousCaption() }
+            iconText3.clickWithDebounce { viewModel.toggleVideoPlay() }
+            iconText2.clickWithDebounce { viewModel.playNextCaption() }
+            iconText1.clickWithDebounce { viewModel.toggleOpenMore() }
 
-            btnReturnOutline.clickWithDebounce { viewModel.returnToOutline() }
-            clHintCollectCaption.clickWithDebounce { clHintCollectCaption.visibility = View.GONE }
+            button.clickWithDebounce { viewModel.returnToOutline() }
+            middleLayout.clickWithDebounce { middleLayout.visibility = View.GONE }
         }
 
         // Tapping a caption line seeks the video to that line's start time, in milliseconds.
-        videoCaptionAdapter.onLineClick = { caption: CaptionLine ->
-            viewModel.seekTo(caption.milliseconds)
+        videoCaptionAdapter.onCaptionClick = { caption: CaptionLine ->
+            viewModel.seekTo((caption.startAt * 1000).toInt())
         }
 
         // When the list is not scrolling itself, a scroll must come from the user, so sync is
@@ -79,8 +78,8 @@ class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: Att
 
     // =============================================================================================
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
     override fun observeViewModel() {
@@ -96,14 +95,14 @@ class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: Att
     // =============================================================================================
 
     private fun setOpenMore(openMore: Boolean) {
-        removeFocus()
+        clearFocus()
 
         // ARGB colours: the accent colour while the menu is open, dark grey while closed.
-        viewBinding.tvIconMore.setTextColor(if (openMore) 0xFF00BBC3.toInt() else 0xFF3C3C3C.toInt())
+        viewBinding.iconText1.setTextColor(if (openMore) 0xFF00BBC3.toInt() else 0xFF3C3C3C.toInt())
 
         // Open moves topLayout up by 55dp (negative translationY) and closed moves it down by
         // 55dp, animated over 650 ms.
-        val value = dpToPx(application, 55)
+        val value = 55.dp().toFloat()
         ObjectAnimator.ofFloat(
             viewBinding.topLayout, "translationY", if (openMore) -abs(value) else value
         ).apply {
@@ -114,21 +113,21 @@ class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: Att
 
     private fun setVideoPlay(videoPlay: Boolean) {
         // The label follows the flag: icon_play when videoPlay is true, icon_pause when false.
-        viewBinding.tvIconPlay.text =
-            getAppResources().getString(if (videoPlay) R.string.icon_play else R.string.icon_pause)
+        viewBinding.iconText3.text =
+            context.getResourceByLanguage().getString(if (videoPlay) R.string.icon_play else R.string.icon_pause)
     }
 
     private fun setRepeatCaption(repeat: Boolean) {
         viewBinding.iconText6.text =
-            getAppResources().getString(if (repeat) R.string.icon_repeat else R.string.icon_next)
+            context.getResourceByLanguage().getString(if (repeat) R.string.icon_repeat else R.string.icon_next)
         // Takes a snapshot of the line playing when repeat mode changes.
         currentCaption = viewModel.currentCaptionLine.value
     }
 
     private fun setSyncCaption(sync: Boolean) {
         viewBinding.iconText5.text =
-            getAppResources().getString(if (sync) R.string.course_full_video_sync_text else R.string.course_full_video_unsync_text)
-        videoCaptionAdapter.isSynced = sync
+            context.getResourceByLanguage().getString(if (sync) R.string.course_full_video_sync_text else R.string.course_full_video_unsync_text)
+        videoCaptionAdapter.syncCaption = sync
     }
 
     // =============================================================================================
@@ -136,28 +135,28 @@ class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: Att
     override fun initViewModel() {
         // Scoped to the activity, so every view in the same activity shares this ViewModel
         // instance.
-        viewModel = ViewModelProvider(activity()!!, getViewModelFactory()).get(CourseFullVideoViewModel::class.java)
+        viewModel = ViewModelProvider(activity()!!, viewModelFactory).get(CourseFullVideoViewModel::class.java)
         videoCaptionAdapter = VideoCaptionAdapter(activity()!!, viewBinding.recyclerView)
     }
 
     override fun getLifeCycleObserver(): LifecycleObserver? = null
 
     override fun setupScreen() {
-        setScreenName("page_course_video")
-        setSectionMode(SectionMode.FullVideo)
+        screenName = "page_course_video"
+        sectionMode = SectionMode.FullVideo
     }
 
     override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun onLeave() {
+    override fun recordLearningTime() {
         // Time is recorded only while this view is visible, and courseSectionId must be set by
         // then.
         if (visibility == View.VISIBLE) {
-            learningTimerCenter.track(courseSectionId!!.id)
+            learningTimerCenter.record(courseSectionId!!.id)
         }
     }
 
-    override fun release() {
+    override fun onDestroyView() {
     }
 }

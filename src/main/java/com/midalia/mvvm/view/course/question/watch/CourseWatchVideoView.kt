@@ -1,16 +1,16 @@
 package com.midalia.mvvm.view.course.question.watch
 
-import Aa.CourseWatchVideoViewModel
-import G6.CourseQuestionBaseView
-import M6.CourseSectionId
-import M6.SectionMode
-import T6.appResources
-import T6.dpToPx
-import T6.getBaseActivity
-import T6.handleUserInteraction
-import T6.setDebouncedClick
+import viewmodel.CourseWatchVideoViewModel
+import base.CourseQuestionBaseView
+import coursesection.CourseSectionId
+import section.SectionMode
+import utils.getResourceByLanguage
+import extensions.dp
+import extensions.findActivityContext as getBaseActivity
+import extensions.setThrottledClickListener as setDebouncedClick
 import T6.setVisible
-import u6.VideoCaptionAdapter
+import caption.VideoCaptionAdapter
+import com.midalia.mvvm.view.course.question.general.VideoChangeCaptionLanguageButton.CaptionLanguage
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.os.Handler
@@ -32,7 +32,7 @@ import java.util.Locale
 import kotlin.math.abs
 
 class CourseWatchVideoView(
-    context: Context?,
+    context: Context,
     attributeSet: AttributeSet?
 ) : CourseQuestionBaseView<ViewWatchVideoBinding>(context, attributeSet) {
 
@@ -58,13 +58,13 @@ class CourseWatchVideoView(
         }
 
     private fun setOpenMore(openMore: Boolean) = with(viewBinding) {
-        handleUserInteraction(this@CourseWatchVideoView)
+        clearFocus()
 
         tvIconMore.setTextColor(if (openMore) 0xff00bbc3.toInt() else 0xff3c3c3c.toInt())
 
         // abs makes the open offset negative whatever sign dpToPx returns, so the panel moves up
         // 55 dp when opened and sits 55 dp down when closed.
-        val heightPx = application.dpToPx(55).let { px ->
+        val heightPx = 55.dp().let { px ->
             if (openMore) -abs(px) else px
         }
 
@@ -78,12 +78,12 @@ class CourseWatchVideoView(
     }
 
     private fun setRepeatCaption(repeatCaption: Boolean) {
-        viewBinding.fifthIconTextView.text = if (repeatCaption) appResources().getString(R.string.repeat_caption_on) else appResources().getString(R.string.repeat_caption_off)
+        viewBinding.fifthIconTextView.text = if (repeatCaption) context.getResourceByLanguage().getString(R.string.repeat_caption_on) else context.getResourceByLanguage().getString(R.string.repeat_caption_off)
         currentCaption = viewModel.currentCaptionLine.value
     }
 
     private fun setSyncCaption(syncCaption: Boolean) {
-        viewBinding.sixthIconTextView.text = if (syncCaption) appResources().getString(R.string.sync_caption_click_on) else appResources().getString(R.string.sync_caption_click_off)
+        viewBinding.sixthIconTextView.text = if (syncCaption) context.getResourceByLanguage().getString(R.string.sync_caption_click_on) else context.getResourceByLanguage().getString(R.string.sync_caption_click_off)
         videoCaptionAdapter.syncCaption = syncCaption
     }
 
@@ -98,16 +98,16 @@ class CourseWatchVideoView(
         // toggling, and the next-course panel is shown.
         if (viewModel.currentStartAt >= lastStartAt) {
             restartPending = true
-            viewBinding.tvIconPlay.text = appResources().getString(R.string.video_course_replay)
+            viewBinding.tvIconPlay.text = context.getResourceByLanguage().getString(R.string.video_course_replay)
             viewBinding.clNextCourse.setVisible(true)
             viewBinding.recyclerView.scrollToPosition(video!!.captionLines.size - 1)
             return
         }
 
-        viewBinding.tvIconPlay.text = appResources().getString(if (videoPlay) R.string.video_course_pause else R.string.video_course_play)
+        viewBinding.tvIconPlay.text = context.getResourceByLanguage().getString(if (videoPlay) R.string.video_course_pause else R.string.video_course_play)
 
         if (videoPlay) {
-            handleUserInteraction(this)
+            clearFocus()
             // The vocabulary hint is refreshed 1600 ms after playback starts, and only when
             // playing.
             viewBinding.llVocabularies.postDelayed({ updateVocabulary() }, 1600L)
@@ -140,7 +140,7 @@ class CourseWatchVideoView(
         super.onVisibilityChanged(changedView, visibility)
     }
 
-    override fun onViewDetached() {
+    override fun onDestroyView() {
 
     }
 
@@ -151,12 +151,12 @@ class CourseWatchVideoView(
         videoCaptionAdapter = VideoCaptionAdapter(baseActivity = getBaseActivity()!!, recyclerView = viewBinding.recyclerView)
     }
 
-    override fun configureScreen() {
+    override fun setupScreen() {
         screenName = "page_course_video"
         sectionMode = SectionMode.WatchVideo
     }
 
-    override fun setupClickListeners() = with(viewBinding) {
+    override fun setupListeners() = with(viewBinding) {
         // Keeps taps on the root from reaching the views behind it
         clRoot.setDebouncedClick {
         }
@@ -193,8 +193,8 @@ class CourseWatchVideoView(
             onRequireSeekToListener?.invoke(it)
         }
         with(captionLanguageButton) {
-            setOnChangeCaptionLanguageListener { captionSource, enName ->
-                onCaptionLanguageClick(captionSource, enName)
+            setOnChangeCaptionLanguageListener { captionSource ->
+                onCaptionLanguageClick(captionSource, null)
             }
         }
     }
@@ -212,17 +212,17 @@ class CourseWatchVideoView(
         if (this.visibility == View.VISIBLE) {
             // courseSectionId is set in bindQuestion, so this requires bindQuestion to have run
             // first.
-            learningTimerCenter.recordSection(courseSectionId!!.id)
+            learningTimerCenter.record(courseSectionId!!.id)
         }
     }
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutWidth(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int
+        = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun onViewBound(view: View) {
-        super.onViewBound(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
     fun startPlayback() {
@@ -232,7 +232,7 @@ class CourseWatchVideoView(
 
         enableAliveTimer = true
         viewModel.currentStartAt = this.startAt
-        viewBinding.captionLanguageButton.sectionMode = SectionMode.WatchVideo
+        viewBinding.captionLanguageButton.setSectionMode(SectionMode.WatchVideo)
         // Posted so the scroll runs after the list has been laid out.
         viewBinding.recyclerView.post {
             viewBinding.recyclerView.smoothScrollToPosition(0)
@@ -249,7 +249,7 @@ class CourseWatchVideoView(
         viewBinding.llVocabularies.setVisible(true)
         viewBinding.recyclerView.setVisible(false)
         viewBinding.clNextCourse.setVisible(false)
-        viewBinding.tvIconPlay.text = appResources().getString(R.string.video_course_play)
+        viewBinding.tvIconPlay.text = context.getResourceByLanguage().getString(R.string.video_course_play)
         onRequirePauseListener?.invoke()
         onRequireCaptionLinesListener?.invoke(video!!.captionLines)
         onRequireCaptionListener?.invoke(video!!.captionLines[0])
@@ -264,14 +264,17 @@ class CourseWatchVideoView(
             onRequireRangeListener?.invoke(SectionMode.WatchVideo, startAt, endAt)
         }, 500)
 
-        viewBinding.btnNextStep.text = appResources().getString(
-            if (hasNextLesson) R.string.course_go_to_next_lesson else R.string.course_go_hom
-        )
-        updateNextButton()
+        // After the video the course goes on to its exercises.
+        viewBinding.btnNextStep.text = context.getResourceByLanguage().getString(R.string.course_go_to_exercise)
     }
 
     private fun updateVocabulary() {
         showVocabularyHint()
+    }
+
+    /** The vocabulary cards show while the video has words to learn. */
+    private fun showVocabularyHint() {
+        viewBinding.llVocabularies.setVisible(!video?.vocabularies.isNullOrEmpty())
     }
 
     fun createVocabularyRow(
@@ -307,8 +310,8 @@ class CourseWatchVideoView(
         return binding.root
     }
 
-    override val lifeCycleObserver: LifecycleObserver?
-        get() = null
+    override fun getLifeCycleObserver(): LifecycleObserver?
+        = null
 
     fun bindQuestion(
         video: QuestionData.Data.Video?,
@@ -316,7 +319,7 @@ class CourseWatchVideoView(
         courseId: Int
     ) {
         this.video = video
-        this.oldCourse = isOldCourse
+        this.isOldCourse = isOldCourse
         this.courseId = courseId
         this.courseSectionId = CourseSectionId.WatchVideo
         // video must be non-null here; the nullable parameter type does not allow null in
@@ -348,12 +351,13 @@ class CourseWatchVideoView(
             setSyncCaption(syncCaption)
         })
         viewModel.captionSource.observe(getBaseActivity()!!, { captionSource ->
-            val captionName = CaptionItem.captionName(captionSource, resources)
-            onRequireUpdateTitleListener?.invoke(
-                true,
-                CaptionItem.captionImage(captionName = captionName),
-                captionName,
-            )
+            // Captions off hides the caption list; on shows it again.
+            viewBinding.recyclerView.setVisible(captionSource != CaptionLanguage.None)
+        })
+        viewModel.answerResult.observe(getBaseActivity()!!, { result ->
+            answerResult = result
+            result.watchVideoEnd?.let { if (it.isCorrect) onRequireAnswerCorrectListener?.invoke(it.exp, null) }
+            onRequireNextSectionListener?.invoke(SectionMode.WatchVideo, SectionMode.Listening)
         })
     }
 
@@ -383,10 +387,9 @@ class CourseWatchVideoView(
         // the seek and the scroll to the first caption still happen.
         if (viewModel.currentStartAt != lastStartAt) {
             viewModel.currentStartAt = this.startAt
-            viewBinding.tvIconPlay.text = appResources().getString(
+            viewBinding.tvIconPlay.text = context.getResourceByLanguage().getString(
                 if (playing) R.string.video_course_pause else R.string.video_course_play
             )
-            updateNextButton()
         }
 
         onRequireSeekToListener?.invoke(startAt.times(1000).toInt())
@@ -400,33 +403,28 @@ class CourseWatchVideoView(
     }
 
     private fun sendAnswerClick() {
-        // The first tap saves progress and shows loading; once a result exists, the feedback is
-        // shown again.
+        // The first tap reports the video watched and its result moves the course on; once a
+        // result exists, a tap moves on at once.
         if (answerResult == null) {
-            recordStudyRecord()
-            showLoadingFragment()
-            postUpdateCourseProcessData()
+            viewModel.sendWatchVideoEnd(skeletonId)
         } else {
-            showFeedbackView(item, true)
+            onRequireNextSectionListener?.invoke(SectionMode.WatchVideo, SectionMode.Listening)
         }
     }
 
     private fun nextLessonClick() {
-        // The player is released before the next lesson opens, and the timer moves to the None
-        // section.
-        onRequireReleasePlayerListener?.invoke()
-        learningTimerCenter.startSectionLearning(lessonID, CourseSectionId.None.id)
-        gotoNextLesson()
+        // The end panel's button moves on as the next icon does.
+        sendAnswerClick()
     }
 
     private fun onVocabularyClick(vocabulary: QuestionData.Data.Video.VideoVocabulary?) {
         vocabulary?.let { video ->
-            onRequireVocabularyDialogListener?.invoke(video)
+            speakText(video.word)
         }
     }
 
     private fun onCaptionLanguageClick(
-        captionSource: CaptionSource?,
+        captionSource: CaptionLanguage?,
         enName: String?
     ) {
         viewModel.captionSource.value = captionSource
@@ -444,15 +442,15 @@ class CourseWatchVideoView(
 
         // When repeat is turned off, currentCaption keeps its earlier value; it must already have
         // been set, or this throws.
-        onRequireCaptionLineListener?.invoke(currentCaption!!.content.text)
+        onRequireCaptionListener?.invoke(currentCaption!!)
     }
 
     fun speakText(text: String?) {
         if (text.isNullOrEmpty()) return
-        viewBinding.textPlayer.speak(text, Locale.US)
-        // Speech is stopped 500 ms after it starts, so only a short clip plays.
+        viewBinding.textPlayer.prepareTts(text, Locale.US)
+        // The speech engine starts up first; the word is spoken 500 ms later.
         mainHandler.postDelayed({
-            viewBinding.textPlayer.stop()
+            viewBinding.textPlayer.loadContent()
         }, 500)
     }
 

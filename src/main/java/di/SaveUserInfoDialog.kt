@@ -1,0 +1,52 @@
+package di
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+/**
+ * A two-button question a screen prepares once (attachWithName, the texts) and shows when needed; with
+ * [autoDismiss] off the positive button leaves it open, for the screen to close when its work is done.
+ */
+class SaveUserInfoDialog : DialogFragment() {
+
+    var title = ""
+    var content = ""
+    var positiveText = ""
+    var negativeText = ""
+    var autoDismiss = true
+    var onPositiveClick: (() -> Unit)? = null
+    var onNegativeClick: (() -> Unit)? = null
+
+    private var manager: FragmentManager? = null
+    private var dialogTag = "dialog_save_user_info"
+
+    /** Keeps where and under which tag the dialog shows; [name] is the page that shows it. */
+    fun attachWithName(fragmentManager: FragmentManager, name: String, tag: String) {
+        manager = fragmentManager
+        dialogTag = tag
+    }
+
+    fun show() {
+        val fragmentManager = manager ?: return
+        if (!isAdded) show(fragmentManager, dialogTag)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setMessage(content)
+            .setPositiveButton(positiveText, null)
+            .setNegativeButton(negativeText) { _, _ -> onNegativeClick?.invoke() }
+            .create()
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+                onPositiveClick?.invoke()
+                if (autoDismiss) dismiss()
+            }
+        }
+        return dialog
+    }
+}

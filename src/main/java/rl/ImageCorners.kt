@@ -1,0 +1,6 @@
+package rl
+
+/** Which corners of an image are rounded. */
+object ImageCorners {
+    enum class CornerType { ALL }
+}

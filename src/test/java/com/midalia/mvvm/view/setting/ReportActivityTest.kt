@@ -1,0 +1,50 @@
+package com.midalia.mvvm.view.setting
+
+import com.google.gson.JsonParser
+import com.midalia.startStubServer
+import com.midalia.waitFor
+import corekit.CoreKit
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+/** Sending feedback from the report screen keeps it on the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ReportActivityTest {
+
+    @Test
+    fun feedbackIsKeptOnTheServerAndTheScreenCloses() {
+        val token = SettingActivityTest.signIn()
+        val report = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
+        assertEquals("demo@example.com", report.binding.secondEditText.text.toString())
+        report.binding.firstEditText.setText("The video stops after a minute.")
+        report.binding.button.performClick()
+        waitFor("the screen to close") { report.isFinishing }
+        val reports = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${server.port()}/api/user/feedback")
+            .header("Authorization", "Bearer $token").build()).execute()
+            .use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonArray("data") }
+        assertEquals("The video stops after a minute.", reports.single().asJsonObject.get("content").asString)
+        assertEquals(CoreKit.get().userSession().email(), reports.single().asJsonObject.get("email").asString)
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = startStubServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}

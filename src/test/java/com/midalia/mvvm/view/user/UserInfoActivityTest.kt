@@ -1,0 +1,106 @@
+package com.midalia.mvvm.view.user
+
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonParser
+import com.midalia.startStubServer
+import com.midalia.waitFor
+import corekit.CoreKit
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/** The profile screen of a newly registered learner: edits and the password change reach the server. */
+@RunWith(RobolectricTestRunner::class)
+class UserInfoActivityTest {
+
+    @Test
+    fun editedNicknameAndGenderAreSavedOnTheServer() {
+        register("profile@example.com")
+        val screen = open()
+        assertEquals("Learner", screen.binding.firstTextView.text.toString())
+        assertEquals("profile@example.com", screen.binding.secondTextView.text.toString())
+        assertTrue(!screen.binding.secondIconTextView.isShown)
+
+        screen.binding.firstLayout.performClick()
+        screen.binding.editText.setText("Hero")
+        screen.binding.thirdLayout.performClick()
+        waitFor("the gender picker") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0L)
+        assertTrue(screen.binding.secondIconTextView.isShown)
+        screen.binding.secondIconTextView.performClick()
+        waitFor("the saved profile") { !screen.binding.secondIconTextView.isShown }
+
+        val account = serverAccount()
+        assertEquals("Hero", account.get("name").asString)
+        assertEquals("female", account.get("gender").asString)
+        assertEquals("Hero", screen.binding.firstTextView.text.toString())
+    }
+
+    @Test
+    fun passwordChangeNeedsTheCurrentPassword() {
+        register("password@example.com")
+        val screen = open()
+        screen.binding.fourthLayout.performClick()
+        waitFor("the password dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val (old, new) = editTexts(dialog)
+        old.setText("wrong-one")
+        new.setText("newsecret")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the refusal") { old.error != null }
+        old.setText("secret12")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the change") { ShadowToast.getTextOfLatestToast() == "Your password is changed." }
+        CoreKit.get().authService().loginEmail("password@example.com", "newsecret", { _, message -> throw AssertionError(message) }) {}
+        waitFor("the sign-in with the new password") { CoreKit.get().userSession().isLoggedIn() }
+    }
+
+    private fun editTexts(dialog: AlertDialog): Pair<EditText, EditText> {
+        val found = mutableListOf<EditText>()
+        fun walk(view: android.view.View) {
+            if (view is EditText) found += view
+            if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(dialog.window!!.decorView)
+        return found[0] to found[1]
+    }
+
+    private fun open() = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get().also { screen ->
+        waitFor("the profile") { screen.binding.firstTextView.text.isNotEmpty() }
+    }
+
+    private fun register(email: String) {
+        CoreKit.get().authService().registerEmail("Learner", email, "secret12", { _, message -> throw AssertionError(message) }) {}
+        waitFor("the registration") { CoreKit.get().userSession().isLoggedIn() }
+    }
+
+    private fun serverAccount() = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${server.port()}/api/auth/user")
+        .header("Authorization", "Bearer ${CoreKit.get().userSession().token()}").build()).execute()
+        .use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data") }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = startStubServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
