@@ -50,6 +50,8 @@ public final class StubServer {
     private final JsonArray characters;
     /** The TOEIC levels a learner can place themselves at (ToeicGradingData's items). */
     private final JsonArray gradings;
+    /** The plans on sale (IapAvailableProductData's items). */
+    private final JsonArray products;
     private final String defaultLanguage;
     private final JsonArray announcements;
     /** Each learner's feedback reports, keyed by their profile. */
@@ -83,6 +85,7 @@ public final class StubServer {
         courses = seed.getAsJsonArray("courses");
         characters = seed.getAsJsonArray("characters");
         gradings = seed.getAsJsonArray("gradings");
+        products = seed.getAsJsonArray("products");
         for (JsonElement element : seed.getAsJsonArray("inquiries")) {
             JsonObject thread = element.getAsJsonObject();
             inquiries.put(thread.get("id").getAsInt(), thread);
@@ -115,6 +118,7 @@ public final class StubServer {
         route("/api/gradings", this::gradings);
         route("/api/course/answer", this::courseAnswer);
         route("/api/vocabulary/save", this::saveVocabulary);
+        route("/api/iap/products", this::products);
         http.start();
     }
 
@@ -142,6 +146,7 @@ public final class StubServer {
                 }
                 if (fields.has("nickname") || fields.has("birthday") || fields.has("gender")) editAccount(profile, fields);
                 if (fields.has("courseGrading")) profile.add("courseGrading", courseGrading(fields.get("courseGrading").getAsInt()));
+                if (fields.has("courseCountByWeekday")) profile.add("courseCountByWeekday", courseCountByWeekday(fields.get("courseCountByWeekday").getAsString()));
                 break;
             default:
                 throw new Failure(405, "Method not allowed");
@@ -552,6 +557,20 @@ public final class StubServer {
         return answer;
     }
 
+    /** The profile's courseCountByWeekday from the courses planned for each weekday, Sunday first ("0,1,0,2,0,1,0"). */
+    private static JsonObject courseCountByWeekday(String counts) throws Failure {
+        String[] days = {"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"};
+        String[] values = counts.split(",");
+        if (values.length != days.length) throw new Failure(422, "Seven day counts expected: " + counts);
+        JsonObject week = new JsonObject();
+        for (int i = 0; i < days.length; i++) {
+            int count = Integer.parseInt(values[i].trim());
+            if (count < 0) throw new Failure(422, "Negative day count: " + counts);
+            week.addProperty(days[i], count);
+        }
+        return week;
+    }
+
     /** The profile's courseGrading for the TOEIC level with that heroGradingId. */
     private JsonObject courseGrading(int heroGradingId) throws Failure {
         for (JsonElement element : gradings) {
@@ -564,6 +583,14 @@ public final class StubServer {
             return courseGrading;
         }
         throw new Failure(422, "Unknown grading: " + heroGradingId);
+    }
+
+    /** GET: the plans on sale (IapAvailableProductData). */
+    private JsonElement products(HttpExchange exchange) throws Failure {
+        get(exchange);
+        JsonObject answer = new JsonObject();
+        answer.add("data", products);
+        return answer;
     }
 
     private JsonObject accountWith(String field, String value) {

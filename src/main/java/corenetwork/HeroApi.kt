@@ -20,6 +20,7 @@ import com.midalia.mvvm.model.data.user.UserExperienceData
 import com.midalia.mvvm.model.data.champion.CharactersData
 import com.midalia.mvvm.model.data.champion.UserCharacterData
 import com.midalia.mvvm.model.data.user.ToeicGradingData
+import com.midalia.mvvm.model.data.payment.IapAvailableProductData
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -132,4 +133,8 @@ interface HeroApi {
     /** The TOEIC levels a learner can place themselves at, their own one selected. */
     @GET("api/gradings")
     fun getToeicGradings(): Call<ToeicGradingData>
+
+    /** The plans on sale. */
+    @GET("api/iap/products")
+    fun getIapAvailableProducts(): Call<IapAvailableProductData>
 }

@@ -1,8 +1,11 @@
 package di
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
+import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
+import com.midalia.herov3.R
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
@@ -20,6 +23,10 @@ class SaveUserInfoDialog : DialogFragment() {
     var onPositiveClick: (() -> Unit)? = null
     var onNegativeClick: (() -> Unit)? = null
 
+    /** Offers a "don't ask again" box; ticking it or not goes to [onCheckedChange]. */
+    var showConfirm = false
+    var onCheckedChange: ((Boolean) -> Unit)? = null
+
     private var manager: FragmentManager? = null
     private var dialogTag = "dialog_save_user_info"
 
@@ -27,6 +34,14 @@ class SaveUserInfoDialog : DialogFragment() {
     fun attachWithName(fragmentManager: FragmentManager, name: String, tag: String) {
         manager = fragmentManager
         dialogTag = tag
+    }
+
+    /** The texts, from the app's strings. */
+    fun setup(context: Context, titleRes: Int, contentRes: Int, positiveRes: Int, negativeRes: Int) {
+        title = context.getString(titleRes)
+        content = context.getString(contentRes)
+        positiveText = context.getString(positiveRes)
+        negativeText = context.getString(negativeRes)
     }
 
     fun show() {
@@ -40,6 +55,12 @@ class SaveUserInfoDialog : DialogFragment() {
             .setMessage(content)
             .setPositiveButton(positiveText, null)
             .setNegativeButton(negativeText) { _, _ -> onNegativeClick?.invoke() }
+            .apply {
+                if (showConfirm) setView(CheckBox(requireContext()).apply {
+                    setText(R.string.dialog_do_not_ask_again)
+                    setOnCheckedChangeListener { _, checked -> onCheckedChange?.invoke(checked) }
+                })
+            }
             .create()
         dialog.setOnShowListener {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {

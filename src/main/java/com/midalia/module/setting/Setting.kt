@@ -41,7 +41,28 @@ class Setting(context: Context) {
 
     fun setCaptionHintShown(shown: Boolean) = preferences.edit().putBoolean(KEY_CAPTION_HINT_SHOWN, shown).apply()
 
+    /** Whether saving the calendar settings asks first; off once the user ticks "don't ask again". */
+    var spShowSaveConfirm: Boolean
+        get() = preferences.getBoolean(KEY_SHOW_SAVE_CONFIRM, true)
+        set(value) = preferences.edit().putBoolean(KEY_SHOW_SAVE_CONFIRM, value).apply()
+
+    /** The study days (those with courses planned), Sunday (0) to Saturday (6). */
+    fun setSelectedDay0(selected: Boolean) = preferences.edit().putBoolean(KEY_ALARM_SUNDAY, selected).apply()
+
+    fun setSelectedDay1(selected: Boolean) = preferences.edit().putBoolean(KEY_ALARM_MONDAY, selected).apply()
+
+    fun setSelectedDay2(selected: Boolean) = preferences.edit().putBoolean(KEY_ALARM_TUESDAY, selected).apply()
+
+    fun setSelectedDay3(selected: Boolean) = preferences.edit().putBoolean(KEY_ALARM_WEDNESDAY, selected).apply()
+
+    fun setSelectedDay4(selected: Boolean) = preferences.edit().putBoolean(KEY_ALARM_THURSDAY, selected).apply()
+
+    fun setSelectedDay5(selected: Boolean) = preferences.edit().putBoolean(KEY_ALARM_FRIDAY, selected).apply()
+
+    fun setSelectedDay6(selected: Boolean) = preferences.edit().putBoolean(KEY_ALARM_SATURDAY, selected).apply()
+
     companion object {
+        const val KEY_SHOW_SAVE_CONFIRM = "show_save_confirm"
         const val KEY_ALARM_ENABLED = "alarm_enabled"
         const val KEY_GOD_REQUEST_ENABLED = "god_request_enabled"
         const val KEY_CAPTION_HINT_SHOWN = "caption_hint_shown"

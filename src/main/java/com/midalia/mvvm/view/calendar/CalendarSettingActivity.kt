@@ -3,31 +3,31 @@ package com.midalia.mvvm.view.calendar
 import android.app.TimePickerDialog
 import android.os.Bundle
 import android.os.Handler
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import alarm.AlarmScheduler
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ActivityCalendarSettingBinding
 import com.midalia.mvvm.model.data.challenge.ChallengeCalendarData
-import tc.BaseBindingActivity
+import base.BaseActivity
 import di.SaveUserInfoDialog
-import e0.ColorUtil
-import gg.LoadCalendarCallback
-import gg.SubmitCallback
+import T6.BindingTagUtils
+import T6.NavigationHelper
+import T6.back
+import T6.setVisible
+import com.midalia.module.setting.Setting
+import corebilling.PurchaseManager
+import extensions.setThrottledClickListener
 import java.util.Calendar
 import java.util.Date
-import ld.JSONUtil
-import ld.backWithAnimation
-import ld.closeWithAnimation
-import ld.getResourceByLanguage
-import ld.setSafeClick
-import ld.setStatusBar
-import ld.setVisible
+import utils.getResourceByLanguage
 import nj.CalendarViewModel
 import pf.TimeFormat
-import rh.ReloadRunnable
-import rh.SettingObserver
-import rh.TimePickerListener
 
-class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBinding>() {
+class CalendarSettingActivity : BaseActivity<ActivityCalendarSettingBinding>() {
+
+    private val appPreferences by lazy { Setting(this) }
+    private val purchaseManager by lazy { PurchaseManager(this) }
 
     lateinit var viewModel: CalendarViewModel
     lateinit var timePickerDialog: TimePickerDialog
@@ -41,18 +41,18 @@ class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBindi
 
     val handler = Handler()
 
-    val dayNames: Array<String> =
-        getResourceByLanguage().getStringArray(R.array.activity_calendar_setting_days)
+    val dayNames: Array<String> by lazy {
+        getResourceByLanguage().getStringArray(R.array.activity_calendar_setting_days) }
     val selectedDays = arrayListOf<Int>()
     var savedDays = arrayListOf<Int>()
 
     override fun initPageName() {
-        pageName = "page_setting"
+        pageName = "page_calendar_setting"
     }
 
     override fun onBackPressed() {
-        trackerHelper.track(pageName, "click_back", "back_press")
-        backWithAnimation()
+        analyticsContext().track(pageName, "click_back", "back_press")
+        back()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,20 +91,23 @@ class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBindi
         }
     }
 
-    override fun parseIntentData() {
+    override fun readIntentExtras() {
         val strCalendarData = intent.getStringExtra("intent_challenge_calendar_data")
-        challengeCalendarData = JSONUtil.fromJson(
+        challengeCalendarData = BindingTagUtils.gson.fromJson(
             strCalendarData,
             ChallengeCalendarData.Data::class.java
         )
     }
 
-    override fun initViewModelAndDialogs() {
-        viewModel = ViewModelProvider(this, defaultViewModelProviderFactory).get(CalendarViewModel::class.java)
+    override fun init() {
+        viewModel = ViewModelProvider(this, viewModelFactory).get(CalendarViewModel::class.java)
 
         timePickerDialog = TimePickerDialog(
             this,
-            TimePickerListener(this),
+            { _, hour, minute ->
+                showTime(hour, minute)
+                updateConfirmButtonState()
+            },
             20,
             0,
             false
@@ -112,7 +115,7 @@ class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBindi
 
         confirmDialog = SaveUserInfoDialog().apply {
             // pageName must already be set by initPageName, or this throws.
-            attach(supportFragmentManager, pageName!!, "dialog_logout")
+            attachWithName(supportFragmentManager, pageName, "dialog_logout")
             setup(
                 context = this@CalendarSettingActivity,
                 titleRes = R.string.dialog_setting_calendar_save_setting_title,
@@ -123,7 +126,7 @@ class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBindi
         }
 
         hasNotPurchasedDialog = SaveUserInfoDialog().apply {
-            attach(supportFragmentManager, pageName!!, "dialog_logout")
+            attachWithName(supportFragmentManager, pageName, "dialog_logout")
             // Not cancelable, so the user has to either go to purchase or close the page.
             isCancelable = false
             setup(
@@ -136,12 +139,12 @@ class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBindi
         }
     }
 
-    override fun initListeners() {
-        binding.tvIconBack.setSafeClick {
-            backWithAnimation()
+    override fun setupListeners() {
+        binding.tvIconBack.setThrottledClickListener {
+            back()
         }
 
-        binding.tvIconConfirm.setSafeClick {
+        binding.tvIconConfirm.setThrottledClickListener {
             if (appPreferences.spShowSaveConfirm) {
                 confirmDialog.showConfirm = appPreferences.spShowSaveConfirm
                 confirmDialog.show()
@@ -150,12 +153,12 @@ class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBindi
             }
         }
 
-        binding.clNotificationLearning.setSafeClick {
+        binding.clNotificationLearning.setThrottledClickListener {
             // Assumes the toggle LiveData already has a value; a null value throws here.
             viewModel.notificationLearning.value = !viewModel.notificationLearning.value!!
         }
 
-        binding.llNotificationLearningTime.setSafeClick {
+        binding.llNotificationLearningTime.setThrottledClickListener {
             // The picker opens only while learning notifications are on. It starts from the last
             // shown hour and minute, not the 20:00 it was built with.
             if (viewModel.notificationLearning.value!!) {
@@ -169,46 +172,47 @@ class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBindi
             onCheckedChange = { checked ->
                 appPreferences.spShowSaveConfirm = !checked
             }
-            onPositive = {
+            onPositiveClick = {
                 submitSelectedDays(this@CalendarSettingActivity)
             }
-            onNegative = {
+            onNegativeClick = {
                 // 不用處理
             }
         }
 
         hasNotPurchasedDialog.apply {
-            onPositive = {
-                router.openPurchase(this@CalendarSettingActivity, 5)
+            onPositiveClick = {
+                navigator().openPayment(this@CalendarSettingActivity, 5)
                 finish()
             }
-            onNegative = {
-                closeWithAnimation()
+            onNegativeClick = {
+                back()
             }
         }
 
         // Shows loading at once, then reloads after a 500 ms delay.
         binding.networkContentView.setOnRetryListener {
             binding.networkContentView.showLoading()
-            handler.postDelayed(ReloadRunnable(this), 500)
+            handler.postDelayed({ loadCalendarSettings() }, 500)
         }
     }
 
-    override fun initStatusBar() {
-        super.initStatusBar()
-        setStatusBar(
-            statusBarColor = ColorUtil.getColor(this, R.color.background),
-            isLightStatusBar = true,
-            navigationBarColor = ColorUtil.getColor(this, R.color.background),
-            isLightNavigationBar = true
+    override fun setupStatusBar() {
+        super.setupStatusBar()
+        NavigationHelper.setStatusBar(
+            this,
+            statusBarColor = ContextCompat.getColor(this, R.color.background),
+            lightStatusBar = true,
+            navigationBarColor = ContextCompat.getColor(this, R.color.background),
+            lightNavigationBar = true
         )
     }
 
     override fun initViews() {
         // Both the scroll content and the confirm button are registered, so both stay hidden while
         // loading or showing an error.
-        binding.networkContentView.setContent(binding.scrollView)
-        binding.networkContentView.setContent(binding.tvIconConfirm)
+        binding.networkContentView.bindContent(binding.scrollView)
+        binding.networkContentView.bindContent(binding.tvIconConfirm)
         binding.networkContentView.showLoading()
         // A null or empty time zone hides the whole row.
         binding.llTimeZone.setVisible(!challengeCalendarData?.timezone.isNullOrEmpty())
@@ -219,7 +223,7 @@ class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBindi
         )
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         setupDayLiveDataObserver()
         setupTimeLiveDataObserver()
         setupNotificationLearningObserver()
@@ -240,7 +244,7 @@ class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBindi
         // A toggle change alone counts as a time change, even when hour and minute match the
         // stored ones.
         val timeChanged =
-            appPreferences.isNotificationLearningEnabled != viewModel.notificationLearning.value ||
+            appPreferences.isAlarmEnabled() != viewModel.notificationLearning.value ||
                 !(appPreferences.getNotificationHour() == hour && appPreferences.getNotificationMinute() == minute)
 
         binding.tvIconConfirm.setTextColor(
@@ -266,13 +270,22 @@ class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBindi
     fun loadCalendarSettings() {
         viewModel.repository.calendarLiveData.apply {
             // Clears any earlier result before requesting, so the callback sees only this load.
-            reset()
-            request(callback = LoadCalendarCallback(this))
+            clear()
+            load(true) { result ->
+                val profile = result?.getOrNull() ?: return@load binding.networkContentView.showError()
+                binding.networkContentView.showContent()
+                viewModel.showCalendar(profile)
+            }
         }
     }
 
     private fun setupDayLiveDataObserver() {
-        viewModel.dayLiveData.observe(this, SettingObserver(this, 0))
+        viewModel.dayLiveData.observe(this) {
+            selectedDays.clear()
+            selectedDays.addAll(it)
+            savedDays = ArrayList(it)
+            updateConfirmButtonState()
+        }
     }
 
     fun showTime(hour: Int, minute: Int) {
@@ -289,11 +302,17 @@ class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBindi
     }
 
     private fun setupTimeLiveDataObserver() {
-        viewModel.timeLiveData.observe(this, SettingObserver(this, 1))
+        viewModel.timeLiveData.observe(this) { (hour, minute) ->
+            showTime(hour, minute)
+            updateConfirmButtonState()
+        }
     }
 
     private fun setupNotificationLearningObserver() {
-        viewModel.notificationLearning.observe(this, SettingObserver(this, 2))
+        viewModel.notificationLearning.observe(this) {
+            binding.clNotificationLearning.isSelected = it
+            updateConfirmButtonState()
+        }
     }
 
     companion object {
@@ -304,13 +323,14 @@ class CalendarSettingActivity : BaseBindingActivity<ActivityCalendarSettingBindi
         fun submitSelectedDays(activity: CalendarSettingActivity) {
             val courseData = activity.viewModel.repository.courseLiveData
             courseData.apply {
-                reset()
-                request(
-                    callback = SubmitCallback(
-                        this,
-                        activity.selectedDays
-                    )
-                )
+                clear()
+                activity.viewModel.submit(
+                    activity.selectedDays, activity.hour, activity.minute
+                ) { result ->
+                    if (result?.isSuccess != true) return@submit activity.binding.networkContentView.showError()
+                    if (activity.appPreferences.isAlarmEnabled()) AlarmScheduler.setAlarm(activity)
+                    activity.finish()
+                }
             }
         }
     }

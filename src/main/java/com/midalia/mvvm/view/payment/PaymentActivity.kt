@@ -1,13 +1,13 @@
 package com.midalia.mvvm.view.payment
 
-import A6.BaseActivity
+import base.BaseActivity
 import T6.NavigationHelper
+import T6.openMain
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ActivityPaymentBinding
-import j8.EventParams
 
 class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
 
@@ -17,10 +17,13 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
 
     private var source: Int = -1
 
+    /** Learners in Taiwan (content language zh-TW) get Taiwan's plans. */
+    private val isTaiwan get() = getSession().language() == "zh-TW"
+
     override fun setupStatusBar() {
         super.setupStatusBar()
 
-        when (getUserInfo().isTaiwan) {
+        when (isTaiwan) {
             true ->
                 NavigationHelper.setStatusBar(
                     this,
@@ -40,7 +43,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
         }
     }
 
-    override fun initData() {
+    override fun readIntentExtras() {
         intent.run {
             // The default of -1 is kept when the extra is absent, and it still reaches PageName
             // and the fragment bundle.
@@ -48,22 +51,22 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
         }
 
         val pageName = PageName.pageName(source)
-        val eventTracker = analytics.eventTracker
-        eventTracker.log(eventTracker.buildEvent("enter_payment", EventParams(pageName)))
+        val eventTracker = analyticsTracker()
+        eventTracker.logEvent(pageName, "enter_payment", null)
     }
 
     override fun setupListeners() {
         // Only the fragment created in the isTaiwan branch of init is stored here. Otherwise the
         // safe call does nothing and no listener is attached.
         this.productFragment?.setListener(
-            PaymentProductFragment.Listener { goTo(Destination.Hero) }
+            PaymentProductFragment.Listener { openMain() }
         )
     }
 
     override fun init() {
-        viewBinding.run {
+        binding.run {
             val fragmentTransaction = supportFragmentManager.beginTransaction()
-            if (getUserInfo().isTaiwan) {
+            if (isTaiwan) {
                 val bundle = Bundle().apply { putInt("bundle_source", source) }
                 val productFragment =
                     PaymentProductFragment()
@@ -101,19 +104,14 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        viewBinding.run {
+        binding.run {
             val currentFragment = supportFragmentManager.findFragmentById(frameLayout.id)
-            (currentFragment as PaymentTaiwanProductFragment).onActivityResult(
+            (currentFragment as? PaymentTaiwanProductFragment)?.onActivityResult(
                 requestCode,
                 resultCode,
                 data
             )
         }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        addLifecycleCallback(activityCallback())
     }
 
     /**

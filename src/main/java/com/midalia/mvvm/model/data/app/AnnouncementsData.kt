@@ -1,6 +1,6 @@
 package com.midalia.mvvm.model.data.app
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 import java.util.ArrayList
 
@@ -8,26 +8,26 @@ import java.util.ArrayList
  * data is nullable, so callers must handle a response that carries no payload.
  */
 data class AnnouncementsData(
-    @SerializedName("data")
+    @u528("data")
     val data: Data?
 ) {
     data class Data(
-        @SerializedName("items")
+        @u528("items")
         val items: ArrayList<Announcement>
     ) {
         /**
          * content and button are non-null types, unlike title and imageUrl.
          */
         data class Announcement(
-            @SerializedName("id")
+            @u528("id")
             val id: Int,
-            @SerializedName("title")
+            @u528("title")
             val title: String?,
-            @SerializedName("content")
+            @u528("content")
             val content: String,
-            @SerializedName("imageUrl")
+            @u528("imageUrl")
             val imageUrl: String?,
-            @SerializedName("button")
+            @u528("button")
             val button: Button
         ) {
             /**
@@ -35,21 +35,21 @@ data class AnnouncementsData(
              * null.
              */
             data class Button(
-                @SerializedName("style")
+                @u528("style")
                 val style: Int,
-                @SerializedName("color")
+                @u528("color")
                 val color: String?,
-                @SerializedName("text")
+                @u528("text")
                 val text: String?,
-                @SerializedName("externalLink")
+                @u528("externalLink")
                 val externalLink: ExternalLink? = null,
-                @SerializedName("internalPage")
+                @u528("internalPage")
                 val internalPage: String? = null
             ) {
                 data class ExternalLink(
-                    @SerializedName("openInApp")
+                    @u528("openInApp")
                     val openInApp: Boolean = false,
-                    @SerializedName("url")
+                    @u528("url")
                     val url: String?
                 )
             }

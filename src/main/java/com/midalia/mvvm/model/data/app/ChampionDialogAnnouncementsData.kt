@@ -1,35 +1,35 @@
 package com.midalia.mvvm.model.data.app
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 /**
  * data defaults to an empty list but stays nullable, so an explicit null must still be handled.
  */
 data class ChampionDialogAnnouncementsData(
-    @SerializedName("data")
+    @u528("data")
     val data: List<Announcement>? = emptyList()
 ) {
     /**
      * Every field is nullable and defaults to null; times are kept as raw strings.
      */
     data class Announcement(
-        @SerializedName("content")
+        @u528("content")
         val content: String? = null,
-        @SerializedName("display_order")
+        @u528("display_order")
         val displayOrder: Int? = null,
-        @SerializedName("end_time")
+        @u528("end_time")
         val endTime: String? = null,
-        @SerializedName("id")
+        @u528("id")
         val id: Int? = null,
-        @SerializedName("link_text")
+        @u528("link_text")
         val linkText: String? = null,
-        @SerializedName("link_url")
+        @u528("link_url")
         val linkUrl: String? = null,
-        @SerializedName("locale")
+        @u528("locale")
         val locale: String? = null,
-        @SerializedName("start_time")
+        @u528("start_time")
         val startTime: String? = null,
-        @SerializedName("title")
+        @u528("title")
         val title: String? = null
     )
 }

@@ -1,17 +1,17 @@
 package com.midalia.mvvm.model.data.app
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 /**
  * One message per locale; getMessage picks one, and any may be null.
  */
 data class OneTimeAnnouncementData(
-    @SerializedName("type")
+    @u528("type")
     val type: String?,
-    @SerializedName("enUS")
+    @u528("enUS")
     val enUS: String?,
-    @SerializedName("zhTW")
+    @u528("zhTW")
     val zhTW: String?,
-    @SerializedName("jaJP")
+    @u528("jaJP")
     val jaJP: String?
 )

@@ -1,38 +1,38 @@
 package com.midalia.mvvm.model.data.challenge
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
-data class InformationDialogData(@SerializedName("data") val data: ArrayList<Data>) {
+data class InformationDialogData(@u528("data") val data: ArrayList<Data>) {
     data class Data(
-        @SerializedName("title") val title: String?,
-        @SerializedName("content") val content: String?,
-        @SerializedName("imageUrl") val imageUrl: String?,
-        @SerializedName("button") val button: Button?,
-        @SerializedName("challenge") val challenge: Challenge? = null
+        @u528("title") val title: String?,
+        @u528("content") val content: String?,
+        @u528("imageUrl") val imageUrl: String?,
+        @u528("button") val button: Button?,
+        @u528("challenge") val challenge: Challenge? = null
     ) {
         /**
          * When both internalPage and externalLink are set, toChampionDialogAnnouncement uses
          * internalPage and ignores the link.
          */
         data class Button(
-            @SerializedName("style") val style: Int,
-            @SerializedName("color") val color: String?,
-            @SerializedName("text") val text: String?,
-            @SerializedName("externalLink") val externalLink: ExternalLink? = null,
-            @SerializedName("internalPage") val internalPage: String? = null
+            @u528("style") val style: Int,
+            @u528("color") val color: String?,
+            @u528("text") val text: String?,
+            @u528("externalLink") val externalLink: ExternalLink? = null,
+            @u528("internalPage") val internalPage: String? = null
         ) {
             /**
              * openInApp defaults to false, which the button URL then carries as "0".
              */
             data class ExternalLink(
-                @SerializedName("openInApp") val openInApp: Boolean = false,
-                @SerializedName("url") val url: String?
+                @u528("openInApp") val openInApp: Boolean = false,
+                @u528("url") val url: String?
             )
         }
 
         data class Challenge(
-            @SerializedName("orderSuccessAt") val orderSuccessAt: Long?,
-            @SerializedName("refundDays") val refundDays: Int?
+            @u528("orderSuccessAt") val orderSuccessAt: Long?,
+            @u528("refundDays") val refundDays: Int?
         )
     }
 }

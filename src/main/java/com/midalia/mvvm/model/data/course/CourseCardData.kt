@@ -1,16 +1,16 @@
 package com.midalia.mvvm.model.data.course
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 data class CourseCardData(
-    @SerializedName("data")
+    @u528("data")
     val data: Data
 ) {
     /**
      * Reuses the Course type from CourseCardsData, so changing that type changes this payload too.
      */
     data class Data(
-        @SerializedName("course")
+        @u528("course")
         val courseCard: CourseCardsData.Data.Card.Course,
     )
 }

@@ -2,21 +2,21 @@ package com.midalia.mvvm.model.data.course
 
 import java.util.ArrayList
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 /**
  * data is nullable, so callers must handle a response without it before reading any field.
  */
 data class CourseEndOutlineData(
-    @SerializedName("data")
+    @u528("data")
     val data: Data?
 ) {
     data class Data(
-        @SerializedName("correctRate")
+        @u528("correctRate")
         val correctRate: Float,
-        @SerializedName("exp")
+        @u528("exp")
         val exp: Int,
-        @SerializedName("summary")
+        @u528("summary")
         val summary: ArrayList<String>
     )
 }

@@ -1,16 +1,16 @@
 package com.midalia.mvvm.model.data.course
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 /**
  * data may be null, so a false success is not the only failure case to check.
  */
 data class CourseFeedbackData(
-    @SerializedName("data")
+    @u528("data")
     val data: Data?,
 ) {
     data class Data(
-        @SerializedName("success")
+        @u528("success")
         val success: Boolean
     )
 }

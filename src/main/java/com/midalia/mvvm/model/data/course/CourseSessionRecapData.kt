@@ -9,6 +9,7 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -16,8 +17,8 @@ import java.util.LinkedHashMap
 @Keep
 @Parcelize
 data class CourseSessionRecapData(
-    @SerializedName("data") val data: Data?,
-    @SerializedName("status") val status: String?
+    @u528("data") val data: Data?,
+    @u528("status") val status: String?
 ) : Parcelable {
     /**
      * Gson fills this through Unsafe allocation because two parameters lack defaults, so no no-arg
@@ -107,12 +108,12 @@ data class CourseSessionRecapData(
     @Keep
     @Parcelize
     data class ArticulationPracticeReviewItem(
-        @SerializedName("highlight") val highlight: List<Int>?,
-        @SerializedName("highlight_score") val highlightScore: List<HighlightScore>?,
-        @SerializedName("original_text") val originalText: List<String>?,
-        @SerializedName("question_text") val questionText: String?,
-        @SerializedName("correct_rate") val correctRate: Int?,
-        @SerializedName("fluency_rate") val fluencyRate: Int?
+        @u528("highlight") val highlight: List<Int>?,
+        @u528("highlight_score") val highlightScore: List<HighlightScore>?,
+        @u528("original_text") val originalText: List<String>?,
+        @u528("question_text") val questionText: String?,
+        @u528("correct_rate") val correctRate: Int?,
+        @u528("fluency_rate") val fluencyRate: Int?
     ) : Parcelable
 
     /**
@@ -122,11 +123,11 @@ data class CourseSessionRecapData(
     @Keep
     @Parcelize
     data class Caption(
-        @SerializedName("duration") val duration: Double?,
-        @SerializedName("id") val id: Long?,
-        @SerializedName("originalText") val originalText: String?,
-        @SerializedName("startAt") val startAt: Double?,
-        @SerializedName("translatedText") val translatedText: String?
+        @u528("duration") val duration: Double?,
+        @u528("id") val id: Long?,
+        @u528("originalText") val originalText: String?,
+        @u528("startAt") val startAt: Double?,
+        @u528("translatedText") val translatedText: String?
     ) : Parcelable
 
     /**
@@ -136,8 +137,8 @@ data class CourseSessionRecapData(
     @Keep
     @Parcelize
     data class CategoryReview<T : Parcelable>(
-        @SerializedName("suggestion") val suggestion: String = "",
-        @SerializedName("result") val result: T?
+        @u528("suggestion") val suggestion: String = "",
+        @u528("result") val result: T?
     ) : Parcelable
 
     data class GrammarDictationReviewItem(
@@ -691,21 +692,21 @@ data class CourseSessionRecapData(
 
     @Parcelize
     data class Conversation(
-        @SerializedName("id") val id: Int?,
-        @SerializedName("starting_sentence") val startingSentence: String?,
-        @SerializedName("user_sentence") val userSentence: String?,
-        @SerializedName("ai_sentence") val aiSentence: String?,
-        @SerializedName("short_feedback") val shortFeedback: String?,
-        @SerializedName("long_feedback") val longFeedback: String?
+        @u528("id") val id: Int?,
+        @u528("starting_sentence") val startingSentence: String?,
+        @u528("user_sentence") val userSentence: String?,
+        @u528("ai_sentence") val aiSentence: String?,
+        @u528("short_feedback") val shortFeedback: String?,
+        @u528("long_feedback") val longFeedback: String?
     ) : Parcelable
 
     @Parcelize
     data class KeyVocabulary(
-        @SerializedName("conversation_id") val conversationId: Int?,
-        @SerializedName("correction_type") val correctionType: String?,
-        @SerializedName("form") val form: String?,
-        @SerializedName("translation") val translation: String?,
-        @SerializedName("audio_url") val audioUrl: String?
+        @u528("conversation_id") val conversationId: Int?,
+        @u528("correction_type") val correctionType: String?,
+        @u528("form") val form: String?,
+        @u528("translation") val translation: String?,
+        @u528("audio_url") val audioUrl: String?
     ) : Parcelable
 
     /**
@@ -714,8 +715,8 @@ data class CourseSessionRecapData(
      */
     @Parcelize
     data class ListeningResult(
-        @SerializedName("listening_comprehension") val listeningComprehension: List<ListeningComprehensionReviewItem>?,
-        @SerializedName("listening_podcast") val listeningPodcast: List<ListeningPodcastReviewItem>?
+        @u528("listening_comprehension") val listeningComprehension: List<ListeningComprehensionReviewItem>?,
+        @u528("listening_podcast") val listeningPodcast: List<ListeningPodcastReviewItem>?
     ) : Parcelable
 
     /**
@@ -724,18 +725,18 @@ data class CourseSessionRecapData(
      */
     @Parcelize
     data class ListeningComprehensionReviewItem(
-        @SerializedName("question_text") val questionText: String?,
-        @SerializedName("user_answer") val userAnswer: Int?,
-        @SerializedName("answer") val answer: Int?,
+        @u528("question_text") val questionText: String?,
+        @u528("user_answer") val userAnswer: Int?,
+        @u528("answer") val answer: Int?,
         @SerializedName("options") val options: List<ListeningComprehensionOption>?
     ) : Parcelable
 
     @Parcelize
     data class ListeningPodcastReviewItem(
-        @SerializedName("answer") val answer: Int?,
-        @SerializedName("options") val options: List<ListeningPodcastOption>?,
-        @SerializedName("question_text") val questionText: String?,
-        @SerializedName("user_answer") val userAnswer: Int?
+        @u528("answer") val answer: Int?,
+        @u528("options") val options: List<ListeningPodcastOption>?,
+        @u528("question_text") val questionText: String?,
+        @u528("user_answer") val userAnswer: Int?
     ) : Parcelable
 
     /**
@@ -744,40 +745,40 @@ data class CourseSessionRecapData(
      */
     @Parcelize
     data class ListeningPodcastOption(
-        @SerializedName("option") val option: String?,
-        @SerializedName("audioUrl") val audioUrl: String?,
-        @SerializedName("comment") val comment: String?,
-        @SerializedName("content") val content: String?
+        @u528("option") val option: String?,
+        @u528("audioUrl") val audioUrl: String?,
+        @u528("comment") val comment: String?,
+        @u528("content") val content: String?
     ) : Parcelable
 
     @Parcelize
     data class CorrectedSentence(
-        @SerializedName("article") val article: String?,
-        @SerializedName("comment") val comment: String?,
-        @SerializedName("makes_sense") val makesSense: Boolean?,
-        @SerializedName("matched_strings") val matchedStrings: String?,
-        @SerializedName("original") val original: String?
+        @u528("article") val article: String?,
+        @u528("comment") val comment: String?,
+        @u528("makes_sense") val makesSense: Boolean?,
+        @u528("matched_strings") val matchedStrings: String?,
+        @u528("original") val original: String?
     ) : Parcelable
 
     @Parcelize
     data class LanguageCorrection(
-        @SerializedName("article") val article: String?,
-        @SerializedName("category") val category: String?,
-        @SerializedName("comment") val comment: String?,
-        @SerializedName("impact") val impact: String?,
-        @SerializedName("matched_strings") val matchedStrings: String?,
-        @SerializedName("original") val original: String?,
-        @SerializedName("phrase") val phrase: String?,
-        @SerializedName("trojan_horse") val trojanHorse: Boolean?,
-        @SerializedName("suggestion") val suggestion: String?,
-        @SerializedName("type") val type: String?,
-        @SerializedName("valid") val valid: Boolean?
+        @u528("article") val article: String?,
+        @u528("category") val category: String?,
+        @u528("comment") val comment: String?,
+        @u528("impact") val impact: String?,
+        @u528("matched_strings") val matchedStrings: String?,
+        @u528("original") val original: String?,
+        @u528("phrase") val phrase: String?,
+        @u528("trojan_horse") val trojanHorse: Boolean?,
+        @u528("suggestion") val suggestion: String?,
+        @u528("type") val type: String?,
+        @u528("valid") val valid: Boolean?
     ) : Parcelable
 
     @Parcelize
     data class Option(
-        @SerializedName("option") val option: String?,
-        @SerializedName("comment") val comment: String?
+        @u528("option") val option: String?,
+        @u528("comment") val comment: String?
     ) : Parcelable
 
     /**
@@ -785,11 +786,11 @@ data class CourseSessionRecapData(
      */
     @Parcelize
     data class Podcast(
-        @SerializedName("starting_sentence") val startingSentence: String?,
-        @SerializedName("user_sentence") val userSentence: String?,
-        @SerializedName("ai_sentence") val aiSentence: String?,
-        @SerializedName("short_feedback") val shortFeedback: String?,
-        @SerializedName("long_feedback") val longFeedback: String?
+        @u528("starting_sentence") val startingSentence: String?,
+        @u528("user_sentence") val userSentence: String?,
+        @u528("ai_sentence") val aiSentence: String?,
+        @u528("short_feedback") val shortFeedback: String?,
+        @u528("long_feedback") val longFeedback: String?
     ) : Parcelable
 
     /**
@@ -798,8 +799,8 @@ data class CourseSessionRecapData(
      */
     @Parcelize
     data class QuestionTypeResult(
-        @SerializedName("count") val count: Int = 0,
-        @SerializedName("score") val score: Float = 0f
+        @u528("count") val count: Int = 0,
+        @u528("score") val score: Float = 0f
     ) : Parcelable
 
     /**
@@ -807,42 +808,42 @@ data class CourseSessionRecapData(
      */
     @Parcelize
     data class QuestionTypeResults(
-        @SerializedName("four_way_multiple_choice") val fourWayMultipleChoice: QuestionTypeResult?,
-        @SerializedName("four_way_multiple_choice_with_audio") val fourWayMultipleChoiceWithAudio: QuestionTypeResult?,
-        @SerializedName("one_way_multiple_choice") val oneWayMultipleChoice: QuestionTypeResult?,
-        @SerializedName("one_way_multiple_choice_with_audio") val oneWayMultipleChoiceWithAudio: QuestionTypeResult?,
-        @SerializedName("translation") val translation: QuestionTypeResult?
+        @u528("four_way_multiple_choice") val fourWayMultipleChoice: QuestionTypeResult?,
+        @u528("four_way_multiple_choice_with_audio") val fourWayMultipleChoiceWithAudio: QuestionTypeResult?,
+        @u528("one_way_multiple_choice") val oneWayMultipleChoice: QuestionTypeResult?,
+        @u528("one_way_multiple_choice_with_audio") val oneWayMultipleChoiceWithAudio: QuestionTypeResult?,
+        @u528("translation") val translation: QuestionTypeResult?
     ) : Parcelable
 
     @Parcelize
     data class ReadingResult(
-        @SerializedName("reading_text") val readingText: String?,
-        @SerializedName("user_text") val userText: String?,
-        @SerializedName("comment") val comment: String?,
-        @SerializedName("corrected_text") val correctedText: String?,
-        @SerializedName("corrected_sentences") val correctedSentences: List<CorrectedSentence?>?,
-        @SerializedName("language_corrections") val languageCorrections: List<LanguageCorrection?>?
+        @u528("reading_text") val readingText: String?,
+        @u528("user_text") val userText: String?,
+        @u528("comment") val comment: String?,
+        @u528("corrected_text") val correctedText: String?,
+        @u528("corrected_sentences") val correctedSentences: List<CorrectedSentence?>?,
+        @u528("language_corrections") val languageCorrections: List<LanguageCorrection?>?
     ) : Parcelable
 
     @Parcelize
     data class VocabularyToReview(
-        @SerializedName("article") val article: String?,
-        @SerializedName("context_translation") val contextTranslation: String?,
-        @SerializedName("display_text") val displayText: String?,
-        @SerializedName("original_text") val originalText: String?,
-        @SerializedName("meaning_in_context") val meaningInContext: String?,
-        @SerializedName("part_of_speech") val partOfSpeech: String?,
-        @SerializedName("suggestions") val suggestions: List<Suggestion?>?,
-        @SerializedName("user_text") val userText: String?,
-        @SerializedName("is_correct_word") val isCorrectWord: Boolean?,
-        @SerializedName("correct_word_text") val correctWordText: String?,
-        @SerializedName("vocabulary_audio_url") val vocabularyAudioUrl: String?
+        @u528("article") val article: String?,
+        @u528("context_translation") val contextTranslation: String?,
+        @u528("display_text") val displayText: String?,
+        @u528("original_text") val originalText: String?,
+        @u528("meaning_in_context") val meaningInContext: String?,
+        @u528("part_of_speech") val partOfSpeech: String?,
+        @u528("suggestions") val suggestions: List<Suggestion?>?,
+        @u528("user_text") val userText: String?,
+        @u528("is_correct_word") val isCorrectWord: Boolean?,
+        @u528("correct_word_text") val correctWordText: String?,
+        @u528("vocabulary_audio_url") val vocabularyAudioUrl: String?
     ) : Parcelable
 
     @Parcelize
     data class Suggestion(
-        @SerializedName("type") val type: String?,
-        @SerializedName("phrase") val phrase: String?
+        @u528("type") val type: String?,
+        @u528("phrase") val phrase: String?
     ) : Parcelable
 
     enum class Status(val value: String) {
@@ -865,10 +866,10 @@ data class CourseSessionRecapData(
     }
 
     data class SmartReview(
-        @SerializedName("listening") val listening: ListeningResult?,
-        @SerializedName("vocabulary") val vocabulary: VocabularyResult?,
-        @SerializedName("speaking") val speaking: SpeakingResult?,
-        @SerializedName("usage_and_grammar") val usageAndGrammar: UsageAndGrammarResult?
+        @u528("listening") val listening: ListeningResult?,
+        @u528("vocabulary") val vocabulary: VocabularyResult?,
+        @u528("speaking") val speaking: SpeakingResult?,
+        @u528("usage_and_grammar") val usageAndGrammar: UsageAndGrammarResult?
     ) : Parcelable {
         /**
          * Each of the four results gets its own presence int, so any subset may be null; this
@@ -920,8 +921,8 @@ data class CourseSessionRecapData(
     }
 
     data class SpeakingResult(
-        @SerializedName("articulation_practice") val articulationPractice: List<ArticulationPracticeReviewItem>?,
-        @SerializedName("dialogue") val dialogue: List<DialogueReviewItem>?
+        @u528("articulation_practice") val articulationPractice: List<ArticulationPracticeReviewItem>?,
+        @u528("dialogue") val dialogue: List<DialogueReviewItem>?
     ) : Parcelable {
         /**
          * A non-null list is written as 1, its size, then each item; an empty list writes 1 and 0
@@ -997,10 +998,10 @@ data class CourseSessionRecapData(
     }
 
     data class SpellingReviewItem(
-        @SerializedName("caption") val caption: Caption?,
-        @SerializedName("keyword") val keyword: Keyword?,
-        @SerializedName("user_answer") val userAnswer: Map<String, String>?,
-        @SerializedName("words") val words: List<Word>?
+        @u528("caption") val caption: Caption?,
+        @u528("keyword") val keyword: Keyword?,
+        @u528("user_answer") val userAnswer: Map<String, String>?,
+        @u528("words") val words: List<Word>?
     ) : Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             if (caption == null) {
@@ -1095,9 +1096,9 @@ data class CourseSessionRecapData(
     }
 
     data class TopicWord(
-        @SerializedName("index") val index: Int?,
-        @SerializedName("value") val value: String?,
-        @SerializedName("isBlank") val isBlank: Boolean?
+        @u528("index") val index: Int?,
+        @u528("value") val value: String?,
+        @u528("isBlank") val isBlank: Boolean?
     ) : Parcelable {
         /**
          * index and isBlank each take two ints when present (flag, then value) and one int when
@@ -1145,19 +1146,19 @@ data class CourseSessionRecapData(
      */
     @Parcelize
     data class ResultData(
-            @field:SerializedName("count") val count: Int?,
-            @field:SerializedName("correctPoint") val correctPoint: Int?,
-            @field:SerializedName("courseTitle") val courseTitle: String?,
-            @field:SerializedName("date") val date: String?,
-            @field:SerializedName("failPoint") val failPoint: Int?,
-            @field:SerializedName("point") val point: Int?,
-            @field:SerializedName("sessionId") val sessionId: Int?,
-            @field:SerializedName("sessionTitle") val sessionTitle: String?,
-            @field:SerializedName("time") val time: Int?,
-            @field:SerializedName("timeTmp") val timeTmp: Int?,
-            @field:SerializedName("typeQuestions") val typeQuestions: TypeQuestionsResult?,
-            @field:SerializedName("usageAndGrammarReview") val usageAndGrammarReview: UsageAndGrammarResult?,
-            @field:SerializedName("vocabularyReview") val vocabularyReview: Map<String, List<VocabularyReviewItem>?>?
+            @field:u528("count") val count: Int?,
+            @field:u528("correctPoint") val correctPoint: Int?,
+            @field:u528("courseTitle") val courseTitle: String?,
+            @field:u528("date") val date: String?,
+            @field:u528("failPoint") val failPoint: Int?,
+            @field:u528("point") val point: Int?,
+            @field:u528("sessionId") val sessionId: Int?,
+            @field:u528("sessionTitle") val sessionTitle: String?,
+            @field:u528("time") val time: Int?,
+            @field:u528("timeTmp") val timeTmp: Int?,
+            @field:u528("typeQuestions") val typeQuestions: TypeQuestionsResult?,
+            @field:u528("usageAndGrammarReview") val usageAndGrammarReview: UsageAndGrammarResult?,
+            @field:u528("vocabularyReview") val vocabularyReview: Map<String, List<VocabularyReviewItem>?>?
     ) : Parcelable {
 
     }
@@ -1168,11 +1169,11 @@ data class CourseSessionRecapData(
      */
     @Parcelize
     data class TypeQuestionsResult(
-            @field:SerializedName("listening") val listening: QuestionTypeResult?,
-            @field:SerializedName("speaking") val speaking: QuestionTypeResult?,
-            @field:SerializedName("usage") val usage: QuestionTypeResult?,
-            @field:SerializedName("vocabulary") val vocabulary: QuestionTypeResult?,
-            @field:SerializedName("review") val smartReview: QuestionTypeResult?
+            @field:u528("listening") val listening: QuestionTypeResult?,
+            @field:u528("speaking") val speaking: QuestionTypeResult?,
+            @field:u528("usage") val usage: QuestionTypeResult?,
+            @field:u528("vocabulary") val vocabulary: QuestionTypeResult?,
+            @field:u528("review") val smartReview: QuestionTypeResult?
     ) : Parcelable {
 
     }
@@ -1183,16 +1184,16 @@ data class CourseSessionRecapData(
      */
     @Parcelize
     data class VocabularyReviewItem(
-            @field:SerializedName("definition") val definition: String?,
-            @field:SerializedName("example_voice") val exampleVoice: String?,
-            @field:SerializedName("example") val example: Example?,
-            @field:SerializedName("example_translatedText") val exampleTranslatedText: String?,
-            @field:SerializedName("sentence") val sentence: String?,
-            @field:SerializedName("sentence_voice") val sentenceVoice: String?,
-            @field:SerializedName("sentence_translatedText") val sentenceTranslatedText: String?,
-            @field:SerializedName("translatedText") val translatedText: String?,
-            @field:SerializedName("voice") val voice: String?,
-            @field:SerializedName("word") val word: String?
+            @field:u528("definition") val definition: String?,
+            @field:u528("example_voice") val exampleVoice: String?,
+            @field:u528("example") val example: Example?,
+            @field:u528("example_translatedText") val exampleTranslatedText: String?,
+            @field:u528("sentence") val sentence: String?,
+            @field:u528("sentence_voice") val sentenceVoice: String?,
+            @field:u528("sentence_translatedText") val sentenceTranslatedText: String?,
+            @field:u528("translatedText") val translatedText: String?,
+            @field:u528("voice") val voice: String?,
+            @field:u528("word") val word: String?
     ) : Parcelable {
 
     }
@@ -1203,36 +1204,36 @@ data class CourseSessionRecapData(
      */
     @Parcelize
     data class UsageAndGrammarResult(
-            @field:SerializedName("grammar_dictation") val grammarDictation: List<GrammarDictationReviewItem>?,
-            @field:SerializedName("grammar_in_use") val grammarInUse: List<GrammarInUseReviewItem>?,
-            @field:SerializedName("grammar_practice") val grammarPractice: List<GrammarPracticeReviewItem>?,
-            @field:SerializedName("usage") val usage: List<UsageReviewItem>?,
-            @field:SerializedName("usage_in_practice") val usageInPractice: List<UsageInPracticeReviewItem>?
+            @field:u528("grammar_dictation") val grammarDictation: List<GrammarDictationReviewItem>?,
+            @field:u528("grammar_in_use") val grammarInUse: List<GrammarInUseReviewItem>?,
+            @field:u528("grammar_practice") val grammarPractice: List<GrammarPracticeReviewItem>?,
+            @field:u528("usage") val usage: List<UsageReviewItem>?,
+            @field:u528("usage_in_practice") val usageInPractice: List<UsageInPracticeReviewItem>?
     ) : Parcelable {
 
     }
 
     @Parcelize
     data class Example(
-            @field:SerializedName("pronunciation") val pronunciation: String?,
-            @field:SerializedName("sentence") val sentence: String?
+            @field:u528("pronunciation") val pronunciation: String?,
+            @field:u528("sentence") val sentence: String?
     ) : Parcelable {
 
     }
 
     @Parcelize
     data class GrammarInUseNote(
-            @field:SerializedName("explain") val explain: String?,
-            @field:SerializedName("sentence") val sentence: String?
+            @field:u528("explain") val explain: String?,
+            @field:u528("sentence") val sentence: String?
     ) : Parcelable {
 
     }
 
     @Parcelize
     data class UsageInPracticeOption(
-            @field:SerializedName("answer") val answer: String?,
-            @field:SerializedName("question") val question: String?,
-            @field:SerializedName("translatedText") val translatedText: String?
+            @field:u528("answer") val answer: String?,
+            @field:u528("question") val question: String?,
+            @field:u528("translatedText") val translatedText: String?
     ) : Parcelable {
 
     }

@@ -1,11 +1,11 @@
 package com.midalia.mvvm.model.data.course
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 /**
  * completeMode defaults to null, so a no-argument instance carries no mode at all.
  */
 data class CourseSwitchLearningModeData(
-    @SerializedName("completeMode")
+    @u528("completeMode")
     var completeMode: Boolean? = null
 )

@@ -7,7 +7,7 @@ import java.util.ArrayList
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 import flutter.FlutterCampaign
 import flutter.FlutterCampaignButton
@@ -20,25 +20,25 @@ import flutter.FlutterVideoInfo
 
 @Parcelize
 data class NextNewCoursesData(
-    @SerializedName("data")
+    @u528("data")
     val data: Data,
 ) : Parcelable {
     @Parcelize
     data class Data(
-        @SerializedName("easier")
+        @u528("easier")
         val easier: ArrayList<CourseItem>,
-        @SerializedName("standard")
+        @u528("standard")
         val standard: ArrayList<CourseItem>,
-        @SerializedName("harder")
+        @u528("harder")
         val harder: ArrayList<CourseItem>,
     ) : Parcelable {
         @Parcelize
         data class CourseItem(
-            @SerializedName("highlightStyle")
+            @u528("highlightStyle")
             val highlightStyle: @RawValue Any?,
-            @SerializedName("courses")
+            @u528("courses")
             val courses: CourseListData.Data.Course?,
-            @SerializedName("campaign")
+            @u528("campaign")
             val campaign: CourseListData.Data.Campaign?,
         ) : Parcelable
     }

@@ -1,9 +1,9 @@
 package com.midalia.mvvm.model.data.payment
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 data class IapAvailableProductData(
-    @field:SerializedName("data")
+    @field:u528("data")
     val data: ArrayList<Subscription>
 ) {
     /**
@@ -11,38 +11,38 @@ data class IapAvailableProductData(
      * anything that displays it must handle its absence.
      */
     data class Subscription(
-        @field:SerializedName("id")
+        @field:u528("id")
         val id: String,
-        @field:SerializedName("shop")
+        @field:u528("shop")
         val shop: String,
-        @field:SerializedName("saleAppProductId")
+        @field:u528("saleAppProductId")
         val saleAppProductId: String,
-        @field:SerializedName("originalAppProductId")
+        @field:u528("originalAppProductId")
         val originalAppProductId: String,
-        @field:SerializedName("description")
+        @field:u528("description")
         val description: Description?
     ) {
         data class Description(
-            @field:SerializedName("tag")
+            @field:u528("tag")
             val tag: String?,
-            @field:SerializedName("title")
+            @field:u528("title")
             val title: String,
-            @field:SerializedName("coursesAmount")
+            @field:u528("coursesAmount")
             val coursesAmount: Int,
-            @field:SerializedName("duration")
+            @field:u528("duration")
             val duration: Duration,
-            @field:SerializedName("description")
+            @field:u528("description")
             val description: String?
         ) {
             /**
              * The period is stored as separate year, month and day counts rather than one total.
              */
             data class Duration(
-                @field:SerializedName("year")
+                @field:u528("year")
                 val year: Int,
-                @field:SerializedName("month")
+                @field:u528("month")
                 val month: Int,
-                @field:SerializedName("day")
+                @field:u528("day")
                 val day: Int
             )
         }

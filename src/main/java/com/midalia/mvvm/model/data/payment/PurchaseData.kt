@@ -1,18 +1,18 @@
 package com.midalia.mvvm.model.data.payment
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 data class PurchaseData(
-    @field:SerializedName("data")
+    @field:u528("data")
     val data: Data
 ) {
     /**
      * waitUntil defaults to 3 when omitted, as in the sample below.
      */
     data class Data(
-        @field:SerializedName("success")
+        @field:u528("success")
         val success: Boolean,
-        @field:SerializedName("waitUntil")
+        @field:u528("waitUntil")
         val waitUntil: Int = 3
     )
 

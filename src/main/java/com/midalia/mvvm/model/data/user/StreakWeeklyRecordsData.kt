@@ -3,23 +3,23 @@ package com.midalia.mvvm.model.data.user
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 data class StreakWeeklyRecordsData(
-    @SerializedName("current_streak_days") val currentStreakDays: Int = 0,
-    @SerializedName("is_need_backfill") val isNeedBackfill: Boolean = false,
-    @SerializedName("is_set_goal") val isSetGoal: Boolean = false,
-    @SerializedName("is_today_completed") val isTodayCompleted: Boolean = false,
-    @SerializedName("today_section_finished") val todaySectionFinished: Int = 0,
-    @SerializedName("weekly_progress") val weeklyProgress: List<WeeklyProgressItem> = emptyList(),
-    @SerializedName("goal_status") val goalStatus: Int = 0,
-    @SerializedName("checkpoint") val checkPoint: Int?
+    @u528("current_streak_days") val currentStreakDays: Int = 0,
+    @u528("is_need_backfill") val isNeedBackfill: Boolean = false,
+    @u528("is_set_goal") val isSetGoal: Boolean = false,
+    @u528("is_today_completed") val isTodayCompleted: Boolean = false,
+    @u528("today_section_finished") val todaySectionFinished: Int = 0,
+    @u528("weekly_progress") val weeklyProgress: List<WeeklyProgressItem> = emptyList(),
+    @u528("goal_status") val goalStatus: Int = 0,
+    @u528("checkpoint") val checkPoint: Int?
 ) : Parcelable {
 
     data class WeeklyProgressItem(
-        @SerializedName("day_of_week") val dayOfWeek: Int = 0,
-        @SerializedName("is_today") val isToday: Boolean = false,
-        @SerializedName("streak_status") val streakStatus: Int = 0
+        @u528("day_of_week") val dayOfWeek: Int = 0,
+        @u528("is_today") val isToday: Boolean = false,
+        @u528("streak_status") val streakStatus: Int = 0
     ) : Parcelable {
         /**
          * Fields are read in the same order writeToParcel writes them: dayOfWeek, isToday as 0/1,

@@ -1,16 +1,16 @@
 package com.midalia.mvvm.model.data.user
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 data class ToeicGradingData(
-    @SerializedName("data") val data: ArrayList<Data>?,
+    @u528("data") val data: ArrayList<Data>?,
 ) {
     data class Data(
-        @SerializedName("id") val id: Int,
-        @SerializedName("heroGradingId") val heroGradingId: Int,
-        @SerializedName("subtitle") val subtitle: String?,
-        @SerializedName("title") val title: String,
-        @SerializedName("description") val description: ArrayList<String>?,
+        @u528("id") val id: Int,
+        @u528("heroGradingId") val heroGradingId: Int,
+        @u528("subtitle") val subtitle: String?,
+        @u528("title") val title: String,
+        @u528("description") val description: ArrayList<String>?,
         var isSelected: Boolean
     )
 }

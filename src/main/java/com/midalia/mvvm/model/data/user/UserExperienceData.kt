@@ -1,20 +1,20 @@
 package com.midalia.mvvm.model.data.user
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 /**
  * Every field here is non-null with no default, so each value must be supplied.
  */
 data class UserExperienceData(
-    @SerializedName("data") val data: Data,
+    @u528("data") val data: Data,
 ) {
     data class Data(
-        @SerializedName("level") val level: Int,
-        @SerializedName("experience") val experience: Experience
+        @u528("level") val level: Int,
+        @u528("experience") val experience: Experience
     ) {
         data class Experience(
-            @SerializedName("current") val current: Int,
-            @SerializedName("total") val total: Int,
+            @u528("current") val current: Int,
+            @u528("total") val total: Int,
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.midalia.mvvm.model.data.video
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 import com.midalia.mvvm.model.data.general.ExerciseVocabularyWordData
 
@@ -11,7 +12,7 @@ import java.util.ArrayList
  * "data" key.
  */
 data class QuestionData(
-    @SerializedName("data")
+    @u528("data")
     val data: Data
 ) {
 
@@ -37,9 +38,9 @@ data class QuestionData(
             val reviews: ArrayList<Review>
         ) {
             data class ArticulationPractice(
-                @SerializedName("skeletonId")
+                @u528("skeletonId")
                 val skeletonId: Int,
-                @SerializedName("caption")
+                @u528("caption")
                 val caption: Caption,
                 @SerializedName("defaultAudioUrl")
                 val defaultAudioUrl: String,
@@ -47,7 +48,7 @@ data class QuestionData(
                 val slowAudioUrl: String,
                 @SerializedName("teacherAudioUrl")
                 val teacherAudioUrl: String,
-                @SerializedName("videoInfo")
+                @u528("videoInfo")
                 val videoInfo: VideoInfo
             ) {
                 /**
@@ -55,15 +56,15 @@ data class QuestionData(
                  * being absent.
                  */
                 data class Caption(
-                    @SerializedName("id")
+                    @u528("id")
                     val id: Int,
-                    @SerializedName("startAt")
+                    @u528("startAt")
                     val startAt: Float,
-                    @SerializedName("duration")
+                    @u528("duration")
                     val duration: Float,
-                    @SerializedName("originalText")
+                    @u528("originalText")
                     val originalText: String,
-                    @SerializedName("translatedText")
+                    @u528("translatedText")
                     val translatedText: String?
                 )
             }
@@ -142,7 +143,7 @@ data class QuestionData(
                     @SerializedName("questionText")
                     val questionText: String,
 
-                    @SerializedName("options")
+                    @u528("options")
                     val options: ArrayList<ListeningPodcastOption>
                 ) {
                     data class ListeningPodcastOption(
@@ -169,7 +170,7 @@ data class QuestionData(
                 @SerializedName("caption")
                 val caption: Caption,
 
-                @SerializedName("questions")
+                @u528("questions")
                 val questions: Question,
 
                 @SerializedName("options")
@@ -189,28 +190,28 @@ data class QuestionData(
                     @SerializedName("duration")
                     val duration: Double,
 
-                    @SerializedName("originalText")
+                    @u528("originalText")
                     val originalText: String,
 
-                    @SerializedName("translatedText")
+                    @u528("translatedText")
                     val translatedText: String?
                 )
 
                 data class Question(
-                    @SerializedName("highLight")
+                    @u528("highLight")
                     val highLight: ArrayList<Int>,
 
-                    @SerializedName("originalTexts")
+                    @u528("originalTexts")
                     val originalTexts: ArrayList<String>
                 )
                 data class Option(
-                    @SerializedName("highLight")
+                    @u528("highLight")
                     val highLight: ArrayList<Int>,
 
-                    @SerializedName("originalTexts")
+                    @u528("originalTexts")
                     val originalTexts: ArrayList<String>,
 
-                    @SerializedName("translatedText")
+                    @u528("translatedText")
                     val translatedText: String?
                 )
 
@@ -335,7 +336,7 @@ data class QuestionData(
                 val questions: Questions,
                 @SerializedName("options")
                 val options: ArrayList<Option>,
-                @SerializedName("keyPoint")
+                @u528("keyPoint")
                 val keyPoint: KeyPoint,
                 @SerializedName("videoInfo")
                 val videoInfo: VideoInfo
@@ -396,7 +397,7 @@ data class QuestionData(
              * null-checked before use.
              */
             data class UsageAndGrammar(
-                @SerializedName("usage")
+                @u528("usage")
                 val usage: Usage?,
                 @SerializedName("usageInPractice")
                 val usageInPractice: UsageInPractice?,

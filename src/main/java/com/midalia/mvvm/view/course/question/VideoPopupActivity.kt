@@ -15,21 +15,19 @@ import com.midalia.core.base.player.component.PlayerComponent
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ActivityVideoPopupBinding
 
-import fi.MissingYoutubePlayerDialog
+import alert.MissingYoutubePlayerDialog
 
-import hd.DialogHelper
+import T6.NavigationHelper
+import extensions.dp
+import extensions.register
+import extensions.setThrottledClickListener as setDebouncedClick
+import T6.setVisible
 
-import ld.ActivityUtils
-import ld.AppContext
-import ld.LifecycleRegistrar
-import ld.setDebouncedClick
-import ld.setVisible
+import playback.PlayerStatus as PlayerErrorType
 
-import o8.PlayerErrorType
+import base.BasePlayerActivity
 
-import tc.BaseBindingActivity
-
-class VideoPopupActivity : BaseBindingActivity<ActivityVideoPopupBinding>() {
+class VideoPopupActivity : BasePlayerActivity<ActivityVideoPopupBinding>() {
 
     companion object {
         private const val INTENT_YOUTUBE_ID = "intent_youtube_id"
@@ -90,41 +88,39 @@ class VideoPopupActivity : BaseBindingActivity<ActivityVideoPopupBinding>() {
     }
 
     /**
-     * The dialog is kept so onPlayerError can dismiss it. That lateinit field must be set before
+     * The dialog is kept so onPlayerError can show it. That lateinit field must be set before
      * such an error arrives.
      */
     override fun setupMissingPlayerDialog() {
         val dialog = MissingYoutubePlayerDialog()
-        DialogHelper.show(dialog, supportFragmentManager, screenName)
         missingYoutubePlayerDialog = dialog
     }
 
-    override fun setupClickListeners() {
-        viewBinding.tvBack.setDebouncedClick {
+    override fun setupListeners() {
+        binding.iconTextView.setDebouncedClick {
             dismissWithTracking(DismissReason.CloseButton)
         }
-        viewBinding.tvCompletedVideo.setDebouncedClick {
+        binding.textView.setDebouncedClick {
             dismissWithTracking(DismissReason.CloseButton)
         }
-        // Tapping the root outside the content dismisses. It is logged with the same "button"
-        // label as the close button.
-        viewBinding.llRoot.setDebouncedClick {
-            dismissWithTracking(DismissReason.CloseButton)
+        // Tapping the root outside the content dismisses, logged as a tap outside.
+        binding.linearLayout.setDebouncedClick {
+            dismissWithTracking(DismissReason.ClickOutside)
         }
-        // Without this empty handler, taps inside the content would reach llRoot and dismiss.
-        viewBinding.clContent.setDebouncedClick {
+        // Without this empty handler, taps inside the content would reach the root and dismiss.
+        binding.constraintLayout.setDebouncedClick {
             // content area is just stopping click propagation
         }
     }
 
     override fun setupPlayerView() {
         super.setupPlayerView()
-        ActivityUtils.setWindowColors(
+        NavigationHelper.setStatusBar(
             activity = this,
             statusBarColor = ContextCompat.getColor(this, R.color.background),
-            isLightStatusBar = true,
+            lightStatusBar = true,
             navigationBarColor = ContextCompat.getColor(this, R.color.background),
-            isLightNavigationBar = true,
+            lightNavigationBar = true,
         )
 
         setControlsVisible(false)
@@ -142,71 +138,71 @@ class VideoPopupActivity : BaseBindingActivity<ActivityVideoPopupBinding>() {
         this.videoStartAt = intent.getFloatExtra(INTENT_VIDEO_START_AT, 0f)
         this.videoEndAt = intent.getFloatExtra(INTENT_VIDEO_END_AT, 0f)
         this.style = intent.getSerializableExtra(INTENT_STYLE) as Style
-        LifecycleRegistrar.register(this)
+        register(this)
     }
 
     override fun applyStyle() {
         when (style) {
             Style.FullScreen -> {
-                viewBinding.tvCompletedVideo.setVisible(false)
+                binding.textView.setVisible(false)
                 player.play()
             }
             Style.BottomSheet -> {
                 player.pause()
                 setControlsVisible(false)
-                viewBinding.tvCompletedVideo.setVisible(false)
+                binding.textView.setVisible(false)
 
-                val contentRoot = viewBinding.clContent
+                val contentRoot = binding.constraintLayout
                 // BottomSheet turns the content into a 116dp bar pinned to the bottom. The player
                 // is 200x116dp and the back button is 40dp.
                 val rootParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    AppContext.dp(this, 116),
+                    116.dp(),
                 )
                 rootParams.gravity = Gravity.BOTTOM
                 contentRoot.layoutParams = rootParams
 
-                viewBinding.playerView.layoutParams = ConstraintLayout.LayoutParams(
-                    AppContext.dp(this, 200),
-                    AppContext.dp(this, 116),
+                binding.frameLayout.layoutParams = ConstraintLayout.LayoutParams(
+                    200.dp(),
+                    116.dp(),
                 )
-                viewBinding.tvBack.layoutParams = ConstraintLayout.LayoutParams(
-                    AppContext.dp(this, 40),
-                    AppContext.dp(this, 40),
+                binding.iconTextView.layoutParams = ConstraintLayout.LayoutParams(
+                    40.dp(),
+                    40.dp(),
                 )
-                viewBinding.tvBack.setTextColor(0xFFA5A5A5.toInt())
+                binding.iconTextView.setTextColor(0xFFA5A5A5.toInt())
 
                 // Cloning keeps the existing constraints so only the connections below change.
                 // Nothing takes effect until applyTo.
                 val constraintSet = ConstraintSet()
-                constraintSet.clone(viewBinding.clContent)
+                constraintSet.clone(binding.constraintLayout)
                 // Connecting both START and END to the parent centres the player horizontally.
                 constraintSet.connect(
-                    viewBinding.playerView.id,
+                    binding.frameLayout.id,
                     ConstraintSet.START,
-                    viewBinding.clContent.id,
+                    binding.constraintLayout.id,
                     ConstraintSet.START,
                 )
                 constraintSet.connect(
-                    viewBinding.playerView.id,
+                    binding.frameLayout.id,
                     ConstraintSet.END,
-                    viewBinding.clContent.id,
+                    binding.constraintLayout.id,
                     ConstraintSet.END,
                 )
                 // TOP plus END pins the back button to the top-end corner.
                 constraintSet.connect(
-                    viewBinding.tvBack.id,
+                    binding.iconTextView.id,
                     ConstraintSet.TOP,
-                    viewBinding.clContent.id,
+                    binding.constraintLayout.id,
                     ConstraintSet.TOP,
                 )
                 constraintSet.connect(
-                    viewBinding.tvBack.id,
+                    binding.iconTextView.id,
                     ConstraintSet.END,
-                    viewBinding.clContent.id,
+                    binding.constraintLayout.id,
                     ConstraintSet.END,
                 )
-                constraintSet.applyTo(viewBinding.clContent)
+                constraintSet.applyTo(binding.constraintLayout)
             }
         }
     }
@@ -217,10 +213,10 @@ class VideoPopupActivity : BaseBindingActivity<ActivityVideoPopupBinding>() {
 
     override fun onPlayerError(errorType: PlayerErrorType?, message: String?) {
         // Null errors and errors arriving while finishing are ignored. Only ordinals 3, 5 and 7
-        // dismiss the dialog.
+        // (the YouTube player missing, turned off or unreachable) show the dialog.
         if (errorType == null || isFinishing) return
         when (errorType.ordinal) {
-            3, 5, 7 -> missingYoutubePlayerDialog.dismiss()
+            3, 5, 7 -> missingYoutubePlayerDialog.show(supportFragmentManager, pageName)
         }
     }
 
@@ -238,35 +234,35 @@ class VideoPopupActivity : BaseBindingActivity<ActivityVideoPopupBinding>() {
 
     override fun updateCompletedVisibility() {
         if (style == Style.FullScreen) {
-            // Both bounds are truncated before comparing. For example, start 10.7 gives 10, plus
-            // position 5 makes 15, which beats end 14.2 truncated to 14, so the label shows.
+            // The position is the video's own, in seconds, and the end is truncated before
+            // comparing. For example, position 14.5 beats end 14.2 truncated to 14, so the label shows.
             val shouldComplete = videoStartAt?.let { start ->
                 videoEndAt?.let { end ->
-                    start.toLong() + player.currentPosition() > end.toLong()
+                    player.currentPosition() > end.toLong()
                 } ?: false
             } ?: false
             // This only ever shows the label; nothing here hides it again.
             if (shouldComplete) {
-                viewBinding.tvCompletedVideo.setVisible(true)
+                binding.textView.setVisible(true)
             }
         }
     }
 
     private fun dismissWithTracking(reason: DismissReason) {
         when (reason) {
-            DismissReason.CloseButton -> tracker.logEvent(screenName, "click_back", "button")
+            DismissReason.CloseButton -> analyticsContext().track(pageName, "button", "click_back")
             DismissReason.BackPress -> {
-                tracker.logEvent(screenName, "click_back", "back_press")
+                analyticsContext().track(pageName, "back_press", "click_back")
                 // Leaving full screen takes priority over finishing for back press only.
                 if (player.isFullScreen()) {
                     player.exitFullScreen()
                     return
                 }
             }
-            DismissReason.ClickOutside -> tracker.logEvent(screenName, "click_back", "click_outside")
+            DismissReason.ClickOutside -> analyticsContext().track(pageName, "click_outside", "click_back")
         }
-        ActivityUtils.finishWithTransition(this)
+        NavigationHelper.finishActivity(this)
     }
 
-    override fun initObservers() {}
+    override fun observeViewModel() {}
 }

@@ -1,10 +1,10 @@
 package com.midalia.core.mvvm.model.data.caption
 
 import com.midalia.core.mvvm.model.data.cefr.CoreCefr
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 data class CoreCaptionData(
-    @SerializedName("data")
+    @u528("data")
     val data: List<Data>
 ) {
     companion object {
@@ -19,21 +19,21 @@ data class CoreCaptionData(
      * may be absent.
      */
     data class Data(
-        @SerializedName("captionDetailId")
+        @u528("captionDetailId")
         val captionDetailId: Int,
-        @SerializedName("videoId")
+        @u528("videoId")
         val videoId: Int,
-        @SerializedName("originalText")
+        @u528("originalText")
         val originalText: String?,
-        @SerializedName("thumbnail")
+        @u528("thumbnail")
         val thumbnail: String?,
-        @SerializedName("title")
+        @u528("title")
         val title: String?,
-        @SerializedName("translatedText")
+        @u528("translatedText")
         val translatedText: String?,
-        @SerializedName("CEFRLevel")
+        @u528("CEFRLevel")
         val CEFRLevel: CoreCefr?,
-        @SerializedName("CEFRLevelTag")
+        @u528("CEFRLevelTag")
         val CEFRLevelTag: String?
     )
 }

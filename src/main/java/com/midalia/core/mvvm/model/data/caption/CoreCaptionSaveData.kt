@@ -1,10 +1,10 @@
 package com.midalia.core.mvvm.model.data.caption
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 import java.util.ArrayList
 
 data class CoreCaptionSaveData(
-    @SerializedName("data")
+    @u528("data")
     val data: List<Save>
 ) {
     companion object {
@@ -17,9 +17,9 @@ data class CoreCaptionSaveData(
     }
 
     data class Save(
-        @SerializedName("id")
+        @u528("id")
         val id: Int,
-        @SerializedName("saved")
+        @u528("saved")
         val saved: Boolean
     )
 }

@@ -1,41 +1,41 @@
 package com.midalia.mvvm.model.data.history.inquiry
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 /**
  * data is a non-null List, unlike SendInquiryData. read and lastReplyBySelf are plain Booleans, so
  * neither can be absent.
  */
 data class InquiryData constructor(
-    @SerializedName("data")
+    @u528("data")
     val data: List<Data>
 ) {
     data class Data constructor(
-        @SerializedName("id")
+        @u528("id")
         val id: Int,
 
-        @SerializedName("content")
+        @u528("content")
         val content: String,
 
-        @SerializedName("courseTitle")
+        @u528("courseTitle")
         val courseTitle: String,
 
-        @SerializedName("section")
+        @u528("section")
         val section: String,
 
-        @SerializedName("subject")
+        @u528("subject")
         val subject: String,
 
-        @SerializedName("lastUpdateAt")
+        @u528("lastUpdateAt")
         val lastUpdateAt: Long,
 
-        @SerializedName("createAt")
+        @u528("createAt")
         val createAt: Int,
 
-        @SerializedName("lastReplyBySelf")
+        @u528("lastReplyBySelf")
         val lastReplyBySelf: Boolean,
 
-        @SerializedName("read")
+        @u528("read")
         val read: Boolean
     )
 }

@@ -2,10 +2,10 @@ package com.midalia.mvvm.model.data.history.inquiry
 
 import java.util.Date
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 data class InquiryDialogueData constructor(
-    @SerializedName("data")
+    @u528("data")
     val data: List<Data>
 ) {
     /**
@@ -13,13 +13,13 @@ data class InquiryDialogueData constructor(
      * timestamp.
      */
     data class Data constructor(
-        @SerializedName("isSelf")
+        @u528("isSelf")
         val isSelf: Boolean,
 
-        @SerializedName("replyAt")
+        @u528("replyAt")
         val replyAt: Date,
 
-        @SerializedName("content")
+        @u528("content")
         val content: String
     )
 }

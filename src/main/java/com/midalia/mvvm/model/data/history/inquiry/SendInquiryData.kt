@@ -1,16 +1,16 @@
 package com.midalia.mvvm.model.data.history.inquiry
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as u528
 
 /**
  * data is nullable, so a missing data block differs from success being false.
  */
 data class SendInquiryData(
-    @SerializedName("data")
+    @u528("data")
     val data: Data?
 ) {
     data class Data constructor(
-        @SerializedName("success")
+        @u528("success")
         val success: Boolean
     )
 }

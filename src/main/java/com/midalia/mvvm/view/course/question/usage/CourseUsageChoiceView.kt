@@ -112,7 +112,7 @@ constructor(
     override fun recordLearningTime() {
         // courseSectionId must be set through configureSection before this runs.
         if (this.visibility == View.VISIBLE) {
-            // Stop section timer.
+            // Record section time.
             learningTimerCenter.record(courseSectionId!!.id)
         }
     }

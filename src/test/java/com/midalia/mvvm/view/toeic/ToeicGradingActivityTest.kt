@@ -1,0 +1,60 @@
+package com.midalia.mvvm.view.toeic
+
+import android.view.View
+import com.midalia.herov3.databinding.HolderItemToeicGradingBinding
+import com.midalia.mvvm.view.ToeicGradingActivity
+import com.midalia.startStubServer
+import com.midalia.waitFor
+import corekit.CoreKit
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+import java.util.concurrent.TimeUnit
+
+/** Placing oneself at a TOEIC level, saved in the profile on the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class ToeicGradingActivityTest {
+
+    @Test
+    fun chosenLevelIsTheOnlySelectedOneAndIsSavedInTheProfile() {
+        val grading = Robolectric.buildActivity(ToeicGradingActivity::class.java).setup().get()
+        val list = grading.binding.recyclerView
+        // A screen tall enough to show every level.
+        waitFor("the levels") { list.childCount == 3 }
+        val intermediate = HolderItemToeicGradingBinding.bind(list.getChildAt(1))
+        assertEquals("Intermediate", intermediate.labelText.text.toString())
+        assertEquals(View.VISIBLE, intermediate.thirdLayout.visibility)
+
+        HolderItemToeicGradingBinding.bind(list.getChildAt(0)).fourthLayout.performClick()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        intermediate.fourthLayout.performClick()
+        assertEquals(listOf(false, true, false), grading.dataList!!.map { it.isSelected })
+
+        grading.binding.submitButton.performClick()
+        waitFor("the screen to close") { grading.isFinishing }
+        val profile = CoreKit.get().networkService().api.getUserProfile().execute().body()!!
+        assertEquals("Intermediate", profile.data!!.courseGrading!!.name)
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = startStubServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
