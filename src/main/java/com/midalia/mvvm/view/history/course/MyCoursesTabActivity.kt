@@ -1,10 +1,10 @@
 package com.midalia.mvvm.view.history.course
 
-import base.BaseBindingActivity
-import utils.BindingTagUtils
+import base.BaseActivity
+import T6.BindingTagUtils
 import utils.DimensionUtils
-import utils.NavigationHelper
-import utils.setOnSingleClickListener
+import T6.NavigationHelper
+import extensions.setThrottledClickListener
 import course.CourseDetailFragment
 import course.CourseListFragment
 import course.CourseReviewFragment
@@ -20,7 +20,7 @@ import com.midalia.herov3.databinding.ActivityMyCoursesTabBinding
  * Hosts three tabs for one course, each given the same course id. A page-change callback is
  * registered here and removed in onDestroy.
  */
-class MyCoursesTabActivity : BaseBindingActivity<ActivityMyCoursesTabBinding>() {
+class MyCoursesTabActivity : BaseActivity<ActivityMyCoursesTabBinding>() {
 
   // data
   var courseId: Int? = null
@@ -37,24 +37,24 @@ class MyCoursesTabActivity : BaseBindingActivity<ActivityMyCoursesTabBinding>() 
     super.onDestroy()
     // Null when setupViews never got far enough to register it, so there is nothing to remove.
     pageChangeCallback?.let {
-      binding.viewPager2.unregisterOnPageChangeCallback(it)
+      binding.viewPager.unregisterOnPageChangeCallback(it)
     }
   }
 
-  override fun initListeners() {
-    binding.tvBack.setOnSingleClickListener(
-      onClick = { finish() }
+  override fun setupListeners() {
+    binding.textView.setThrottledClickListener(
+      action = { finish() }
     )
-    binding.tvIconCourse.setOnSingleClickListener(
-      onClick = {
-        startActivityWithDealTime(getHomeIntent(this))
+    binding.textView4.setThrottledClickListener(
+      action = {
+        navigator().openHome(this)
         finish()
       })
   }
 
   override fun setupStatusBar() {
     super.setupStatusBar()
-    NavigationHelper.setSystemBarColors(
+    NavigationHelper.setStatusBar(
       this,
       ContextCompat.getColor(this, R.color.gray_20),
       true,
@@ -76,16 +76,16 @@ class MyCoursesTabActivity : BaseBindingActivity<ActivityMyCoursesTabBinding>() 
       intent.getStringExtra("intent_course_status") ?: ""
   }
 
-  override fun setupViews() {
-    binding.secondTextView.text = courseTitle
-    binding.firstTextView.text = courseName
+  override fun initViews() {
+    binding.textView3.text = courseTitle
+    binding.textView2.text = courseName
     viewPagerFragmentManager = ViewPagerFragmentManager(
       this,
-      binding.viewPager2,
+      binding.viewPager,
       binding.tabLayout
     )
 
-    binding.tabLayout.ՠ()
+    binding.tabLayout.removeAllTabs()
 
     // Tabs appear in the order added: list, content, review.
     CourseListFragment().apply {
@@ -95,7 +95,7 @@ class MyCoursesTabActivity : BaseBindingActivity<ActivityMyCoursesTabBinding>() 
     }.also {
       viewPagerFragmentManager.addFragment(
         it,
-        DimensionUtils.getAppContext().getString(R.string.history_course_calendar_activity_tv_course_list)
+        DimensionUtils.appContext().getString(R.string.history_course_calendar_activity_tv_course_list)
       )
     }
 
@@ -106,7 +106,7 @@ class MyCoursesTabActivity : BaseBindingActivity<ActivityMyCoursesTabBinding>() 
     }.also {
       viewPagerFragmentManager.addFragment(
         it,
-        DimensionUtils.getAppContext().getString(R.string.history_course_calendar_activity_tv_course_content)
+        DimensionUtils.appContext().getString(R.string.history_course_calendar_activity_tv_course_content)
       )
     }
 
@@ -117,7 +117,7 @@ class MyCoursesTabActivity : BaseBindingActivity<ActivityMyCoursesTabBinding>() 
     }.also {
       viewPagerFragmentManager.addFragment(
         it,
-        DimensionUtils.getAppContext().getString(R.string.history_course_calendar_activity_tv_course_review)
+        DimensionUtils.appContext().getString(R.string.history_course_calendar_activity_tv_course_review)
       )
     }
 
@@ -145,14 +145,14 @@ class MyCoursesTabActivity : BaseBindingActivity<ActivityMyCoursesTabBinding>() 
 
     // Kept in a field so onDestroy can unregister the same instance.
     pageChangeCallback = PageChangeCallback(this)
-    binding.viewPager2.registerOnPageChangeCallback(
+    binding.viewPager.registerOnPageChangeCallback(
       pageChangeCallback!!
     )
   }
 
-  override fun initPageInfo() {
+  override fun initPageName() {
     // Tracking is turned off for this page.
-    shouldTrack = false
+    pageTracked = false
     pageName = "page_main"
   }
 
