@@ -60,6 +60,8 @@ public final class StubServer {
     private final Map<JsonObject, JsonObject> courseStatus = new IdentityHashMap<>();
     /** Each learner's course ratings (1 to 5) by course id, keyed by their profile. */
     private final Map<JsonObject, JsonObject> courseRatings = new IdentityHashMap<>();
+    /** Each learner's learning mode by course id (true: the full mode, the default), keyed by their profile. */
+    private final Map<JsonObject, JsonObject> learningModes = new IdentityHashMap<>();
     /** The answer key of each course question by skeleton id: its kind (its result's key), its answer and its points. */
     private final Map<Integer, JsonObject> answerKeys = new HashMap<>();
     /** Each learner's saved words (their ids), keyed by their profile. */
@@ -117,6 +119,8 @@ public final class StubServer {
         route("/api/user/character", this::chooseCharacter);
         route("/api/gradings", this::gradings);
         route("/api/course/answer", this::courseAnswer);
+        route("/api/course/outline/", this::courseOutline);
+        route("/api/course/mode/", this::learningMode);
         route("/api/vocabulary/save", this::saveVocabulary);
         route("/api/iap/products", this::products);
         http.start();
@@ -300,6 +304,59 @@ public final class StubServer {
         course.add("reviewScore", null);
         course.add("actionText", null);
         return course;
+    }
+
+    /** The seed course of an id path's last part; 404 when there is none. */
+    private JsonObject seedCourse(HttpExchange exchange) throws Failure {
+        String[] path = exchange.getRequestURI().getPath().split("/");
+        for (JsonElement course : courses) {
+            if (course.getAsJsonObject().get("id").getAsString().equals(path[path.length - 1])) return course.getAsJsonObject();
+        }
+        throw new Failure(404, "Unknown course: " + path[path.length - 1]);
+    }
+
+    /** GET: a course's outline (CourseOutlineData): a finished course has every section done; else its video is open and the rest wait. */
+    private JsonElement courseOutline(HttpExchange exchange) throws Failure {
+        JsonObject profile = get(exchange);
+        JsonObject seed = seedCourse(exchange);
+        JsonObject course = courseFor(profile, seed);
+        boolean finished = course.get("status").getAsString().equals("finished");
+        JsonObject ratings = courseRatings.get(profile);
+        JsonObject sections = new JsonObject();
+        for (String name : new String[]{"watchVideo", "listening", "vocabulary", "usage", "speaking", "review"}) {
+            JsonObject section = new JsonObject();
+            section.addProperty("enabled", finished || name.equals("watchVideo"));
+            section.addProperty("progress", finished ? 1f : 0f);
+            section.addProperty("flag", finished);
+            sections.add(name, section);
+        }
+        sections.getAsJsonObject("review").add("star", ratings != null ? ratings.get(seed.get("id").getAsString()) : null);
+        JsonObject fullVideo = new JsonObject();
+        fullVideo.addProperty("enabled", finished);
+        sections.add("fullVideo", fullVideo);
+        JsonObject data = new JsonObject();
+        for (String key : new String[]{"id", "title", "content", "videoInfo", "courseTitle", "categories", "accent"}) data.add(key, seed.get(key));
+        data.addProperty("finishNumber", finishedCourses(profile));
+        data.addProperty("trialCourse", false);
+        JsonElement grading = profile.get("courseGrading");
+        data.add("courseGrading", grading != null && grading.isJsonObject() ? grading.getAsJsonObject().get("name") : null);
+        data.add("summary", new JsonArray());
+        data.add("sections", sections);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** GET: a course's learning mode for the learner (CourseSwitchLearningModeData); POST: switches it and answers the new one. */
+    private JsonElement learningMode(HttpExchange exchange) throws Failure {
+        JsonObject profile = learner(exchange);
+        String id = seedCourse(exchange).get("id").getAsString();
+        JsonObject modes = learningModes.computeIfAbsent(profile, key -> new JsonObject());
+        boolean completeMode = !modes.has(id) || modes.get(id).getAsBoolean();
+        if (exchange.getRequestMethod().equals("POST")) modes.addProperty(id, completeMode = !completeMode);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("completeMode", completeMode);
+        return answer;
     }
 
     /** POST: the request's access token stops working. */

@@ -2,6 +2,8 @@ package corenetwork
 
 import com.midalia.core.mvvm.model.data.auth.CoreAuthData
 import com.midalia.mvvm.model.data.course.CourseFeedbackData
+import com.midalia.mvvm.model.data.course.CourseOutlineData
+import com.midalia.mvvm.model.data.course.CourseSwitchLearningModeData
 import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
 import com.midalia.core.mvvm.model.data.setting.CoreAuthUserProfileData
 import com.midalia.mvvm.model.data.app.AnnouncementsData
@@ -81,6 +83,18 @@ interface HeroApi {
     /** Grades a course question's answer: "skeletonId", "answer" (and for a vocabulary choice "section"); answers the result under the question's kind. */
     @POST("api/course/answer")
     fun sendCourseAnswer(@Body fields: Map<String, String>): Call<CourseSendAnswerResultData>
+
+    /** A course's outline: its video, its sections with the learner's progress, whether each is open. */
+    @GET("api/course/outline/{courseId}")
+    fun getCourseOutline(@Path("courseId") courseId: Int): Call<CourseOutlineData>
+
+    /** The learner's learning mode for a course (completeMode true: the full mode). */
+    @GET("api/course/mode/{courseId}")
+    fun getLearningMode(@Path("courseId") courseId: Int): Call<CourseSwitchLearningModeData>
+
+    /** Switches the learner's learning mode for a course; answers the new mode. */
+    @POST("api/course/mode/{courseId}")
+    fun switchLearningMode(@Path("courseId") courseId: Int): Call<CourseSwitchLearningModeData>
 
     /** Rates a course: "courseId" and "rating" (1 to 5); answers whether it was kept. */
     @POST("api/course/rating")
