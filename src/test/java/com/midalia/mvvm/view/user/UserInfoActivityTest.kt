@@ -40,7 +40,8 @@ class UserInfoActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0L)
         assertTrue(screen.binding.secondIconTextView.isShown)
         screen.binding.secondIconTextView.performClick()
-        waitFor("the saved profile") { !screen.binding.secondIconTextView.isShown }
+        // The save runs off the main thread: wait for the server to hold it.
+        waitFor("the saved profile") { !screen.binding.secondIconTextView.isShown && serverAccount().get("name").asString == "Hero" }
 
         val account = serverAccount()
         assertEquals("Hero", account.get("name").asString)
