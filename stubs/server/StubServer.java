@@ -66,6 +66,8 @@ public final class StubServer {
     private final Map<Integer, JsonObject> answerKeys = new HashMap<>();
     /** Each learner's saved words (their ids), keyed by their profile. */
     private final Map<JsonObject, Set<Integer>> savedWords = new IdentityHashMap<>();
+    /** Each learner's challenge order (orderSuccessAt in epoch seconds, refundDays), keyed by their profile. */
+    private final Map<JsonObject, JsonObject> challengeOrders = new IdentityHashMap<>();
 
     /** Starts the server on 127.0.0.1 at the given port (0: a free one), seeded from seed.json. */
     public static StubServer start(int port) throws IOException {
@@ -83,6 +85,7 @@ public final class StubServer {
             account.add("profile", profile);
             accounts.put(account.get("id").getAsInt(), account);
             if (account.has("courseStatus")) courseStatus.put(profile, account.getAsJsonObject("courseStatus"));
+            if (account.has("challengeOrder")) challengeOrders.put(profile, challengeOrder(account.getAsJsonObject("challengeOrder")));
         }
         courses = seed.getAsJsonArray("courses");
         characters = seed.getAsJsonArray("characters");
@@ -123,6 +126,7 @@ public final class StubServer {
         route("/api/course/mode/", this::learningMode);
         route("/api/vocabulary/save", this::saveVocabulary);
         route("/api/iap/products", this::products);
+        route("/api/champion/information", this::championInformation);
         http.start();
     }
 
@@ -596,6 +600,41 @@ public final class StubServer {
             return answer;
         }
         throw new Failure(404, "No such champion");
+    }
+
+    /** A seed challenge order ({daysAgo, refundDays}) as the order the pop-up counts down from: made daysAgo days before now. */
+    private static JsonObject challengeOrder(JsonObject seedOrder) {
+        JsonObject order = new JsonObject();
+        order.addProperty("orderSuccessAt", System.currentTimeMillis() / 1000 - seedOrder.get("daysAgo").getAsLong() * 24 * 3600);
+        order.add("refundDays", seedOrder.get("refundDays"));
+        return order;
+    }
+
+    /**
+     * GET: the champion pop-up's pages (InformationDialogData): the learner's champion, with the refund time of their
+     * challenge order when they have one, then the seed's announcements.
+     */
+    private JsonElement championInformation(HttpExchange exchange) throws Failure {
+        JsonObject profile = get(exchange);
+        JsonObject character = profile.getAsJsonObject("character");
+        JsonObject button = new JsonObject();
+        button.addProperty("style", 2);
+        button.add("color", null);
+        button.addProperty("text", "Change champion");
+        button.add("externalLink", null);
+        button.addProperty("internalPage", "selectChampion");
+        JsonObject page = new JsonObject();
+        page.add("title", character.get("name"));
+        page.add("content", character.get("detailed"));
+        page.add("imageUrl", null);
+        page.add("button", button);
+        page.add("challenge", challengeOrders.get(profile));
+        JsonArray pages = new JsonArray();
+        pages.add(page);
+        announcements.forEach(pages::add);
+        JsonObject answer = new JsonObject();
+        answer.add("data", pages);
+        return answer;
     }
 
     /** GET: the TOEIC levels to choose from (ToeicGradingData), the learner's own marked selected. */

@@ -21,6 +21,7 @@ import com.midalia.mvvm.model.data.user.LearningStatisticsData
 import com.midalia.mvvm.model.data.user.UserExperienceData
 import com.midalia.mvvm.model.data.champion.CharactersData
 import com.midalia.mvvm.model.data.champion.UserCharacterData
+import com.midalia.mvvm.model.data.challenge.InformationDialogData
 import com.midalia.mvvm.model.data.user.ToeicGradingData
 import com.midalia.mvvm.model.data.payment.IapAvailableProductData
 import retrofit2.Call
@@ -143,6 +144,10 @@ interface HeroApi {
     /** Makes the champion with "characterId" the learner's; answers it. */
     @POST("api/user/character")
     fun selectCharacter(@Body fields: Map<String, String>): Call<UserCharacterData>
+
+    /** The champion pop-up's pages, each with the refund time of the learner's challenge order when they have one. */
+    @GET("api/champion/information")
+    fun getChampionInformation(): Call<InformationDialogData>
 
     /** The TOEIC levels a learner can place themselves at, their own one selected. */
     @GET("api/gradings")

@@ -10,14 +10,24 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Binding that keeps only its FrameLayout root. Four text views must still be present for bind to
+ * Binding that keeps its FrameLayout root and its four text views, which must be present for bind to
  * succeed.
  */
 public final class HolderItemDailyChallengeDialogBinding implements ViewBinding {
     public final FrameLayout rootView;
 
+    /** textTitle, textDesc, textViewUntilDate (the refund countdown) and textView43 (the button). */
+    public final TextView tvTitle;
+    public final TextView tvContent;
+    public final TextView tvRemindingSeconds;
+    public final TextView tvPositive;
+
     public HolderItemDailyChallengeDialogBinding(FrameLayout frameLayout) {
         this.rootView = frameLayout;
+        this.tvTitle = frameLayout.findViewById(2131297758);
+        this.tvContent = frameLayout.findViewById(2131297448);
+        this.tvRemindingSeconds = frameLayout.findViewById(2131297664);
+        this.tvPositive = frameLayout.findViewById(2131297698);
     }
 
     public static HolderItemDailyChallengeDialogBinding inflate(LayoutInflater layoutInflater) {

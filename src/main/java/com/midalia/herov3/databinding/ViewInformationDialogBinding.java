@@ -15,14 +15,21 @@ import com.midalia.herov3.R;
 import com.midalia.views.bubblelayout.BubbleLayout;
 
 /**
- * Only the root is kept. bind still requires all five child views to be present.
+ * Keeps the root, the pages' list and the row of page dots. bind still requires all five child views to be present.
  */
 public final class ViewInformationDialogBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
+    public final RecyclerView recyclerView;
+
+    /** The row of page dots: the itemLayout view. */
+    public final LinearLayout indicatorLayout;
+
     public ViewInformationDialogBinding(ConstraintLayout rootView) {
         this.root = rootView;
+        this.recyclerView = rootView.findViewById(R.id.recyclerView);
+        this.indicatorLayout = rootView.findViewById(R.id.itemLayout);
     }
 
     @Override
@@ -49,7 +56,7 @@ public final class ViewInformationDialogBinding implements ViewBinding {
     /**
      * bubble, itemLayout, linearLayout, menuLayout and recyclerView are checked only for presence.
      * If any one is missing, bind throws a NullPointerException naming it, even though the binding
-     * exposes none of them.
+     * exposes only two of them.
      */
     public static ViewInformationDialogBinding bind(View rootView) {
         // id holds the view being looked up, so a failed lookup can name it.

@@ -12,25 +12,25 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.onesignal.u794
+import T6.toSpannedFromHtml
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewInformationDialogBinding
 import com.midalia.mvvm.model.data.challenge.InformationDialogData
 import com.midalia.mvvm.model.data.course.CourseListData
 import aj.InformationDialogViewHolder
-import cg.PrefKeys
+import preferences.PreferenceKeys as PrefKeys
 import hd.loadIfFirst
-import ik.AppSchedulers
-import jk.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as AppSchedulers
+import io.reactivex.rxjava3.core.Observable
 import j5.PagerIndicatorDecoration
 import jf.PageScrollListener
-import ld.dp
-import ld.findActivityContext
-import ld.setGone
-import ld.setLinearLayout
-import ld.setVisible
+import extensions.dp
+import extensions.findActivityContext
+import utils.setGone
+import utils.setLinearLayout
+import T6.setVisible
 import og.LoadAction
-import pj.ChampionViewModel
+import champion.ChampionDialogViewModel as ChampionViewModel
 import vg.CountdownConsumer
 import fl.CountdownMapper
 import xe.ChampionObserver
@@ -49,10 +49,10 @@ class ChampionDialogView(context: Context, attrs: AttributeSet) :
     val latestCourseData: CourseListData.Data.Course?
         get() = Gson().fromJson(setting.preferences.getString(PrefKeys.LATEST_COURSE, ""), CourseListData.Data.Course::class.java)
 
-    override val layoutWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val layoutHeight: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getLayoutWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getLayoutHeight(): Int =
+        ViewGroup.LayoutParams.WRAP_CONTENT
 
     companion object {
         const val initialIndex = 0
@@ -70,10 +70,10 @@ class ChampionDialogView(context: Context, attrs: AttributeSet) :
     }
 
     override fun setupViews() {
-        viewBinding.recyclerView.setLinearLayout()
+        setLinearLayout(1, viewBinding.recyclerView, false)
 
         indicatorDecoration = PagerIndicatorDecoration(android.view.Gravity.CENTER).apply {
-            size = application.dp(180)
+            size = 180.dp()
             ratio = -1f
         }
         indicatorDecoration.attachTo(viewBinding.recyclerView)
@@ -106,8 +106,8 @@ class ChampionDialogView(context: Context, attrs: AttributeSet) :
     }
 
     fun loadChampionData() {
-        val loader = viewModel.latestCourseState.liveData
-        loader.reset()
+        val loader = viewModel.latestCourseState.loader
+        loader.clear()
         loader.loadIfFirst(onLoad = LoadAction(loader))
     }
 
@@ -128,7 +128,15 @@ class ChampionDialogView(context: Context, attrs: AttributeSet) :
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             return InformationDialogViewHolder(parent).apply {
-                listener = ChampionListener(this@InformationDialogAdapter)
+                listener = { item ->
+                    // The button opens the app page it names, else its link (as toChampionDialogAnnouncement reads it).
+                    val button = item.button
+                    when {
+                        button?.internalPage != null -> navigator().openAppPage(context, button.internalPage)
+                        button?.externalLink?.url != null ->
+                            navigator().openWebView(context, "", "", button.externalLink.url, button.externalLink.openInApp, true)
+                    }
+                }
             }
         }
 
@@ -154,8 +162,8 @@ class ChampionDialogView(context: Context, attrs: AttributeSet) :
                 // cleared and hidden.
                 val hasButton = holder.item!!.button != null && !holder.item!!.button?.text.isNullOrEmpty()
 
-                holder.viewBinding.tvTitle.text = u794.ԩ(holder.item!!.title ?: "")
-                holder.viewBinding.tvContent.text = u794.ԩ(holder.item!!.content ?: "")
+                holder.viewBinding.tvTitle.text = (holder.item!!.title ?: "").toSpannedFromHtml()
+                holder.viewBinding.tvContent.text = (holder.item!!.content ?: "").toSpannedFromHtml()
                 holder.viewBinding.tvPositive.text = if (hasButton) holder.item!!.button!!.text else ""
                 holder.viewBinding.tvTitle.setVisible(holder.item!!.title != null && holder.item!!.title!!.isNotEmpty())
                 holder.viewBinding.tvRemindingSeconds.setVisible(hasReminding)
@@ -221,10 +229,10 @@ class ChampionDialogView(context: Context, attrs: AttributeSet) :
 
     }
 
-    override fun onResume() {
+    fun onResume() {
     }
 
-    override fun onPause() {
+    fun onPause() {
     }
 
     override fun getLifeCycleObserver(): LifecycleObserver? {
