@@ -115,6 +115,7 @@ public final class StubServer {
         route("/api/user/info", this::userInfo);
         route("/api/user/challenge", this::challenge);
         route("/api/inquiries/", this::inquiryMessages);
+        route("/api/inquiries", this::sendInquiry);
         route("/api/user/statistics", this::statistics);
         route("/api/user/experience", this::experience);
         route("/api/course/rating", this::courseRating);
@@ -510,6 +511,45 @@ public final class StubServer {
         thread.addProperty("lastReplyBySelf", true);
         JsonObject data = new JsonObject();
         data.addProperty("success", true);
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * POST {courseId, sectionId, subject, content, skeletonId, isReviewed}: starts one of the learner's inquiry threads
+     * on a section of a seed course, its first message the question, sent now (SendInquiryData).
+     */
+    private JsonElement sendInquiry(HttpExchange exchange) throws Failure, IOException {
+        if (!exchange.getRequestURI().getPath().equals("/api/inquiries")) throw new Failure(404, "Not found");
+        JsonObject fields = fields(exchange, "courseId", "sectionId", "subject", "content");
+        JsonObject profile = learner(exchange);
+        JsonObject course = null;
+        for (JsonElement seedCourse : courses) {
+            if (seedCourse.getAsJsonObject().get("id").getAsString().equals(fields.get("courseId").getAsString())) course = seedCourse.getAsJsonObject();
+        }
+        if (course == null) throw new Failure(404, "Unknown course: " + fields.get("courseId").getAsString());
+        int id = inquiries.keySet().stream().max(Integer::compare).orElse(0) + 1;
+        JsonObject message = new JsonObject();
+        message.addProperty("isSelf", true);
+        message.addProperty("replyAt", System.currentTimeMillis() / 1000);
+        message.add("content", fields.get("content"));
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        JsonObject thread = new JsonObject();
+        thread.addProperty("id", id);
+        thread.add("courseTitle", course.get("courseTitle"));
+        thread.add("section", fields.get("sectionId"));
+        thread.add("subject", fields.get("subject"));
+        thread.add("skeletonId", fields.get("skeletonId"));
+        thread.add("isReviewed", fields.get("isReviewed"));
+        thread.addProperty("read", true);
+        thread.addProperty("lastReplyBySelf", true);
+        thread.add("messages", messages);
+        inquiries.put(id, thread);
+        inquiryOwners.put(id, profile);
+        JsonObject data = new JsonObject();
+        data.addProperty("success", true);
+        JsonObject answer = new JsonObject();
         answer.add("data", data);
         return answer;
     }

@@ -19,7 +19,7 @@ class ImageLoader(val context: Context) {
     }
 
     /** An image with rounded corners of [radius] px (the corners [cornerType] names). */
-    fun load(source: Any?, target: ImageView, radius: Int, cornerType: ImageCorners.CornerType) {
+    fun load(source: Any?, target: ImageView, radius: Int, cornerType: ImageCorners.CornerType = ImageCorners.CornerType.ALL) {
         Glide.with(target).load(source).apply(requestOptions).transform(RoundedCorners(radius)).into(target)
     }
 

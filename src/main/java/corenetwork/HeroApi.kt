@@ -129,6 +129,10 @@ interface HeroApi {
     @POST("api/inquiries/{threadId}/messages")
     fun replyInquiry(@Path("threadId") threadId: Int, @Body fields: Map<String, String>): Call<SendInquiryData>
 
+    /** Starts an inquiry thread: the learner's question ("subject", "content") on a course section ("courseId", "sectionId", "skeletonId", "isReviewed"). */
+    @POST("api/inquiries")
+    fun sendInquiry(@Body fields: Map<String, String>): Call<SendInquiryData>
+
     /** The learner's learning statistics (courses taken among them). */
     @GET("api/user/statistics")
     fun getLearningStatistics(): Call<LearningStatisticsData>

@@ -18,19 +18,31 @@ public class EasyImage {
 
     private final Context context;
     private final String chooserTitle;
+    private final boolean allowMultiple;
 
-    private EasyImage(Context context, String chooserTitle) {
+    private EasyImage(Context context, String chooserTitle, boolean allowMultiple) {
         this.context = context;
         this.chooserTitle = chooserTitle;
+        this.allowMultiple = allowMultiple;
+    }
+
+    /** What a pick ends in. */
+    public interface Callbacks {
+        void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source);
+
+        void onImagePickerError(Throwable error, MediaSource source);
+
+        void onCanceled(MediaSource source);
     }
 
     public void openGallery(Activity activity) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, allowMultiple);
         activity.startActivityForResult(Intent.createChooser(intent, chooserTitle), REQUEST_GALLERY);
     }
 
     /** Hands a gallery result to the callback: the picked image as a file, an error, or the cancel. */
-    public void handleActivityResult(int requestCode, int resultCode, Intent data, Activity activity, DefaultCallback callback) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent data, Activity activity, Callbacks callback) {
         if (requestCode != REQUEST_GALLERY) return;
         Uri uri = data == null ? null : data.getData();
         if (resultCode != Activity.RESULT_OK || uri == null) {
@@ -52,6 +64,7 @@ public class EasyImage {
     public static class Builder {
         private final Context context;
         private String chooserTitle = "";
+        private boolean allowMultiple;
 
         public Builder(Context context) {
             this.context = context;
@@ -62,8 +75,27 @@ public class EasyImage {
             return this;
         }
 
+        public Builder allowMultiple(boolean allowMultiple) {
+            this.allowMultiple = allowMultiple;
+            return this;
+        }
+
+        // The folder, chooser and public-gallery copy settings are for the camera and the chooser, which this
+        // stand-in doesn't have: the gallery ignores them.
+        public Builder setFolderName(String folderName) {
+            return this;
+        }
+
+        public Builder setChooserType(ChooserType chooserType) {
+            return this;
+        }
+
+        public Builder setCopyImagesToPublicGalleryFolder(boolean copyImagesToPublicGalleryFolder) {
+            return this;
+        }
+
         public EasyImage build() {
-            return new EasyImage(context, chooserTitle);
+            return new EasyImage(context, chooserTitle, allowMultiple);
         }
     }
 }

@@ -8,33 +8,31 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import androidx.appcompat.widget.u866
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ActivityCourseInquiryBinding
 import di.SaveUserInfoDialog
-import ed.SectionMode
-import hd.attachFragmentManager
+import section.SectionMode
 import lc.RuntimePermissions
-import ld.clicked
-import ld.finishByBack
-import ld.finishByClose
-import ld.gone
-import ld.hideSoftKeyboard
-import ld.setShown
-import ld.setSystemBarColors
+import extensions.setThrottledClickListener as clicked
+import T6.back as finishByBack
+import T6.back as finishByClose
+import utils.setGone as gone
+import utils.ActivityUtils
+import T6.setVisible as setShown
+import T6.NavigationHelper
 import ok.FunctionDefaults
-import on.ImagePicker
-import on.ImagePickerCallbacks
-import on.PickedMediaFile
+import pl.aprilapps.easyphotopicker.EasyImage as ImagePicker
+import pl.aprilapps.easyphotopicker.EasyImage.Callbacks as ImagePickerCallbacks
+import pl.aprilapps.easyphotopicker.MediaFile as PickedMediaFile
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.MediaSource
 import sj.CourseInquiryViewModel
-import tc.BaseBindingActivity
+import base.BaseActivity as BaseBindingActivity
 import ug.FeedbackService
-import y8.CrashContext
 
 class CourseInquiryActivity :
     BaseBindingActivity<ActivityCourseInquiryBinding>() {
@@ -71,13 +69,13 @@ class CourseInquiryActivity :
     super.onCreate(savedInstanceState)
   }
 
-  override fun initComponents() {
-    viewModel = ViewModelProvider(this@CourseInquiryActivity, viewModelFactory())[CourseInquiryViewModel::class.java]
+  override fun init() {
+    viewModel = ViewModelProvider(this@CourseInquiryActivity, viewModelFactory)[CourseInquiryViewModel::class.java]
     permissionHelper =
         SaveUserInfoDialog()
             .also { dialog ->
-              dialog.attachFragmentManager(supportFragmentManager)
-              dialog.setRationale(
+              dialog.attachWithName(supportFragmentManager, pageName, "dialog_permission_rationale")
+              dialog.setup(
                   this@CourseInquiryActivity,
                   R.string.permission_rationale_gallery_window_title,
                   R.string.permission_rationale_gallery_window_text,
@@ -90,13 +88,13 @@ class CourseInquiryActivity :
         ImagePicker.Builder(this)
             .setFolderName(getString(R.string.easy_image_chooser_title))
             .allowMultiple(false)
-            .setType(ChooserType.CAMERA_AND_GALLERY)
-            .setCopyTakenPhotosToPublicGalleryAppFolder(false)
-            .instance()
+            .setChooserType(ChooserType.CAMERA_AND_GALLERY)
+            .setCopyImagesToPublicGalleryFolder(false)
+            .build()
   }
 
-  override fun bindListeners() {
-    viewBinding.run {
+  override fun setupListeners() {
+    binding.run {
       tvSend.clicked {
         // All three checks always run, so every empty field is marked at once, not just the first
         // one found.
@@ -158,8 +156,8 @@ class CourseInquiryActivity :
       tvClose.clicked { this@CourseInquiryActivity.finishByClose() }
       flAddPhoto.clicked {
         // The gallery opens only after a grant. A denial or error leaves the screen unchanged.
-        if (!permissions!!.isGranted("android.permission.WRITE_EXTERNAL_STORAGE")) {
-          permissions!!.request("android.permission.WRITE_EXTERNAL_STORAGE")
+        if (!permissions!!.isGranted(galleryPermission)) {
+          permissions!!.request(galleryPermission)
               .subscribe(
                   { granted -> if (granted) openGallery() },
                   FunctionDefaults.onErrorMissing,
@@ -251,10 +249,10 @@ class CourseInquiryActivity :
               // Only system issues can attach a photo
               when (inquiryType) {
                 // The photo area is shown only for SystemIssue and hidden for every other type.
-                InquiryType.SystemIssue -> viewBinding.flAddPhotoArea.run {
+                InquiryType.SystemIssue -> binding.flAddPhotoArea.run {
                   setShown(true)
                 }
-                else -> viewBinding.flAddPhotoArea.run {
+                else -> binding.flAddPhotoArea.run {
                   gone()
                 }
               }
@@ -264,7 +262,7 @@ class CourseInquiryActivity :
               // picks a type.
               if (spinnerInitialized) {
                 // Setting this text also clears the type error through its TextWatcher.
-                viewBinding.tvInquiryType.text = inquiryTypes!![i]
+                binding.tvInquiryType.text = inquiryTypes!![i]
               }
               spinnerInitialized = true
             }
@@ -274,9 +272,9 @@ class CourseInquiryActivity :
     }
   }
 
-  override fun setStatusBarColor() {
-    super.setStatusBarColor()
-    setSystemBarColors(
+  override fun setupStatusBar() {
+    super.setupStatusBar()
+    NavigationHelper.setStatusBar(this,
         ContextCompat.getColor(this, R.color.background),
         true,
         ContextCompat.getColor(this, R.color.background),
@@ -299,22 +297,22 @@ class CourseInquiryActivity :
     questionIndex = intent.getIntExtra("intent_is_question_index", 0)
   }
 
-  override fun populateViews() {
+  override fun initViews() {
     val inquiryTypeRes = when (sectionMode) {
       SectionMode.FullVideo -> R.array.inquiry_type_full_video
       else -> R.array.inquiry_type
     }
-    viewBinding.spinnerInquiryType
+    binding.spinnerInquiryType
         .adapter = ArrayAdapter.createFromResource(this, inquiryTypeRes, R.layout.spinner_inquiry_type)
     // Read from the same array resource as the adapter, so the spinner index i picks the label the
     // user saw.
     inquiryTypes = resources.getStringArray(inquiryTypeRes)
-    viewBinding.tvCourseName.text = courseName
-    viewBinding.tvSectionName.text = sectionName
+    binding.tvCourseName.text = courseName
+    binding.tvSectionName.text = sectionName
   }
 
-  override fun setScreenName() {
-    screenName = "page_course_inquiry"
+  override fun initPageName() {
+    pageName = "page_course_inquiry"
   }
 
   override fun observeViewModel() {
@@ -339,10 +337,10 @@ class CourseInquiryActivity :
     viewModel.photoUri
         .observe(this, Observer { uri ->
           photoPath = uri
-          viewBinding.run {
+          binding.run {
             flSelectedPhoto.setShown(true)
             flAddPhoto.gone()
-            imageLoader.load(uri, ivAddPhoto, 4)
+            imageLoader().load(uri, ivAddPhoto, 4)
           }
         })
   }
@@ -361,16 +359,16 @@ class CourseInquiryActivity :
         // photo.
         if (imageFiles.isNotEmpty()) {
           photoPath = imageFiles[0].file.absolutePath
-          hideSoftKeyboard()
-          viewBinding.run {
+          ActivityUtils.hideKeyboard(this@CourseInquiryActivity)
+          binding.run {
             flAddPhoto.gone()
             flSelectedPhoto.setShown(true)
-            imageLoader.load(photoPath, ivAddPhoto, 4)
+            imageLoader().load(photoPath, ivAddPhoto, 4)
           }
         }
       }
 
-      override fun onPickerError(error: Throwable, source: MediaSource) {
+      override fun onImagePickerError(error: Throwable, source: MediaSource) {
         error.printStackTrace()
       }
 
@@ -388,16 +386,16 @@ class CourseInquiryActivity :
       photoPicker!!.openGallery(this)
     } catch (e: Exception) {
       e.printStackTrace()
-      u866.Ϳ("openGallery error\t\n" + "exception:" + e.message, CrashContext.getInstance())
+      FirebaseCrashlytics.getInstance().recordException(RuntimeException("openGallery error\t\n" + "exception:" + e.message))
     }
   }
 
   override fun onBackPressed() {
-    trackingManager.logEvent(screenName, "click_back", "back_press")
+    analyticsTracker().logEvent(pageName, "click_back", "back_press")
     // As the task root, finishing alone would leave the app, so home is opened first.
     if (this@CourseInquiryActivity.isTaskRoot) {
-      navigator
-          .navigateHome(this@CourseInquiryActivity)
+      navigator()
+          .openHome(this@CourseInquiryActivity)
     }
     finishByBack()
   }
