@@ -51,6 +51,9 @@ object NavigationHelper {
 
     fun finishTask(activity: Activity) = activity.finishAndRemoveTask()
 
+    /** A screen going to the background puts its keyboard away. */
+    fun pause(activity: Activity) = utils.ActivityUtils.hideKeyboard(activity)
+
     /** The status bar shows the screen under it. */
     fun setTransparentStatusBar(activity: Activity) {
         activity.window.statusBarColor = android.graphics.Color.TRANSPARENT

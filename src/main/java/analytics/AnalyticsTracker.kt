@@ -7,6 +7,10 @@ class AnalyticsTracker(private val center: AnalyticsCenter) {
 
     fun logEvent(page: String, action: String, label: String?) = center.track(page, label, action)
 
+    /** A tap on an item of a scrolling list: the item's kind and list position, in the view named [viewContext]. */
+    fun trackScrollButtonTap(pageName: String, position: Int, type: String, viewContext: String) =
+        center.track(pageName, "$viewContext/$type/$position", "tap_scroll_button")
+
     object AnalyticsEvents {
         fun logEvent(center: AnalyticsCenter, category: String, label: String?, action: String) =
             center.track(category, label, action)

@@ -6,9 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import extensions.dp
 
-/** Gives the list a linear layout: [direction] 1 lays the items out side by side, else one under another. */
+/**
+ * Gives the list a linear layout: a [direction] with its lowest bit set (1, 3) lays the items out side by side, else
+ * one under another.
+ */
 fun setLinearLayout(direction: Int, recyclerView: RecyclerView, reverseLayout: Boolean) {
-    val orientation = if (direction == 1) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL
+    val orientation = if (direction and 1 == 1) RecyclerView.HORIZONTAL else RecyclerView.VERTICAL
     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, orientation, reverseLayout)
 }
 

@@ -1,10 +1,10 @@
 package com.midalia.mvvm.view.payment
 
 import base.BaseBindingView
-import T6.RecyclerHelper
+import utils.setLinearLayout
 import T6.dpToPx
 import T6.inflater
-import T6.throttleClicks
+import extensions.setThrottledClickListener as throttleClicks
 import X9.AutoScrollListener
 import X9.TouchListener
 import android.content.Context
@@ -16,6 +16,10 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.GridLayoutManager
+import analytics.AnalyticsTracker
+import base.BaseActivity
+import coreaccount.UserSessionService
+import extensions.findActivityContext
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.midalia.herov3.R
@@ -83,12 +87,12 @@ class PaymentSectionView(context: Context, attr: AttributeSet) :
 
     private data class SectionItem(val imgUrl: String)
 
-    override fun onViewRecycled() {}
+    fun onViewRecycled() {}
 
-    override fun onViewDetached() {}
+    fun onViewDetached() {}
 
-    override fun onViewInflated(view: View) {
-        super.onViewInflated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
     }
 
     override fun onVisibilityAggregated(isVisible: Boolean) {
@@ -106,17 +110,18 @@ class PaymentSectionView(context: Context, attr: AttributeSet) :
         }
     }
 
-    override fun initListeners() {
+    override fun setupListeners() {
         viewBinding.rvImages.setOnTouchListener(
             TouchListener(this)
         )
     }
 
     override fun setupViews() {
+        initData()
         imagesAdapter.notifyDataSetChanged()
 
         viewBinding.headerLayout.removeAllViews()
-        layoutParams =
+        val dotParams =
             LinearLayout.LayoutParams(application.dpToPx(8), application.dpToPx(8)).apply {
                 marginStart = application.dpToPx(6)
                 marginEnd = application.dpToPx(6)
@@ -127,7 +132,7 @@ class PaymentSectionView(context: Context, attr: AttributeSet) :
         for (i in sectionItems.indices) {
             LinearLayout(context).apply {
                 background = ContextCompat.getDrawable(context, R.drawable.shape_color_4777f6_8_corner)
-                viewBinding.headerLayout.addView(this, this@PaymentSectionView.layoutParams)
+                viewBinding.headerLayout.addView(this, dotParams)
             }
         }
         updateIndicator(index = ZERO_INDEX)
@@ -136,13 +141,13 @@ class PaymentSectionView(context: Context, attr: AttributeSet) :
             // start near the middle of the item range so the list can be scrolled both ways
             val halfSectionCount = 2500 / sectionItems.size
             val startPosition = sectionItems.size * halfSectionCount
-            viewBinding.rvImages.scrollToPosition(startPosition)
+            viewBinding.rvImages.post { viewBinding.rvImages.scrollToPosition(startPosition) }
         }
 
         updateIndicator(index = ZERO_INDEX)
 
         viewBinding.rvImages.run {
-            RecyclerHelper.setup(3, this, false)
+            setLinearLayout(3, this, false)
             isNestedScrollingEnabled = false
             adapter = imagesAdapter
 
@@ -207,8 +212,8 @@ class PaymentSectionView(context: Context, attr: AttributeSet) :
                 hero()
                     ?.imageLoader()
                     ?.load(
-                        url = item.imgUrl,
-                        imageView = binding.iv
+                        source = item.imgUrl,
+                        target = binding.iv
                     )
             }
         }
@@ -232,7 +237,7 @@ class PaymentSectionView(context: Context, attr: AttributeSet) :
                         false -> return@doOnNext
                         else -> {
                             val linearLayoutManager =
-                                viewBinding.rvImages.layoutManager as GridLayoutManager
+                                viewBinding.rvImages.layoutManager as LinearLayoutManager
                             val firstVisibleInList: Int =
                                 linearLayoutManager.findFirstVisibleItemPosition()
                             // Moves one item past the first visible one on every tick. The first
@@ -262,7 +267,7 @@ class PaymentSectionView(context: Context, attr: AttributeSet) :
         private const val ZERO_INDEX = 0
     }
 
-    override fun initData() {
+    private fun initData() {
         // Fixed at four slides. The getters are read only once here, so a later language change
         // does not update the list.
         sectionItems =
@@ -274,4 +279,27 @@ class PaymentSectionView(context: Context, attr: AttributeSet) :
             )
         imagesAdapter = ImagesAdapter()
     }
+
+    /** The screen this view is shown in. */
+    private fun hero() = findActivityContext() as? BaseActivity<*>
+
+    private val eventTracker get() = AnalyticsTracker.get()
+
+    /** Holding the slides stops them turning; letting go starts the turning again. */
+    fun onSlidesTouched(holding: Boolean) {
+        if (holding) autoScrollDisposable?.dispose() else startAutoScroll()
+    }
+
+    /** The dot of the slide at [position] of the endless list lights. */
+    fun onSlideShown(position: Int) = updateIndicator(position % sectionItems.size)
 }
+
+/** The signed-in learner and their language, which the slides follow. */
+private fun PaymentSectionView.getUserInfo() = userInfo
+
+private val UserSessionService.language get() = language()
+
+// The layout's views under the names this view gives them.
+private val ViewPaymentSectionBinding.headerLayout get() = llHeader
+private val ViewPaymentSectionBinding.rvImages get() = productListView
+private val HolderItemPaymentSectionBinding.iv get() = iconImage

@@ -5,17 +5,18 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.ScrollView
 import androidx.lifecycle.ViewModelProvider
-import base.BaseBindingActivity
+import base.BaseSpeechActivity as BaseBindingActivity
 import com.midalia.herov3.databinding.ActivityTestVideoPlaybackBinding
+import com.midalia.constant.Constant
 import com.midalia.mvvm.model.data.course.CourseCardsData
-import di.ViewModelFactory
+import factory.AppViewModelFactory as ViewModelFactory
 import presenter.SpeechPresenter
 import recognition.SpeechRecognizer
 import service.SpeechServices
 import speech.SpeechPlayer
-import util.NavigationHelper
-import util.ResourceText
-import util.onClick
+import T6.NavigationHelper
+import T6.ResourceText
+import utils.onClick
 import viewmodel.TestVideoPlaybackViewModel
 
 class TestVideoPlaybackActivity : BaseBindingActivity<ActivityTestVideoPlaybackBinding>() {
@@ -29,6 +30,7 @@ class TestVideoPlaybackActivity : BaseBindingActivity<ActivityTestVideoPlaybackB
     private var logText = ""
 
     override fun init() {
+        val factory = viewModelFactory
         viewModel = ViewModelProvider(
             viewModelStore,
             factory as ViewModelFactory,
@@ -39,6 +41,7 @@ class TestVideoPlaybackActivity : BaseBindingActivity<ActivityTestVideoPlaybackB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        val constant = constant as Constant
         val intentCode = intent.getStringExtra(INTENT_CODE)
         // The screen only starts when the intent carries INTENT_CODE and its value equals the one
         // from constant; a missing or different value leaves through NavigationHelper instead.
@@ -48,11 +51,11 @@ class TestVideoPlaybackActivity : BaseBindingActivity<ActivityTestVideoPlaybackB
                 start(true) { }
             }
         } else {
-            NavigationHelper.leave(this)
+            NavigationHelper.finishActivity(this)
         }
     }
 
-    override fun bindListeners() {
+    override fun setupListeners() {
         binding.run {
             tvIconBack.onClick {
                 finish()
@@ -63,7 +66,7 @@ class TestVideoPlaybackActivity : BaseBindingActivity<ActivityTestVideoPlaybackB
         }
     }
 
-    override fun setupViews() {}
+    override fun initViews() {}
 
     override fun onScreenPause() {
         super.onScreenPause()
@@ -159,7 +162,7 @@ class TestVideoPlaybackActivity : BaseBindingActivity<ActivityTestVideoPlaybackB
         }, 5000)
     }
 
-    override fun setupData() {}
+    override fun initData() {}
 
     fun speakCurrentText() {
         speak(binding.tvText.text.toString().trim(), moveCursorPercentage = 0f)
@@ -167,6 +170,13 @@ class TestVideoPlaybackActivity : BaseBindingActivity<ActivityTestVideoPlaybackB
 
     companion object {
         val INTENT_CODE =
-            ResourceText.of("intent_code")
+            ResourceText["intent_code"]
     }
 }
+
+// The layout's views under the names this screen gives them.
+private val ActivityTestVideoPlaybackBinding.tvIconBack get() = iconText
+private val ActivityTestVideoPlaybackBinding.tvBtnGo get() = firstText
+private val ActivityTestVideoPlaybackBinding.tvIndex get() = secondText
+private val ActivityTestVideoPlaybackBinding.tvLog get() = thirdText
+private val ActivityTestVideoPlaybackBinding.tvText get() = fourthText

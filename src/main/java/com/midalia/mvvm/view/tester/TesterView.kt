@@ -1,12 +1,14 @@
 package com.midalia.mvvm.view.tester
 
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewTesterBinding
+import com.midalia.constant.Constant
 import utils.onClick
 import base.BaseBindingView
 import coreimage.ImageLoader
@@ -25,6 +27,10 @@ class TesterView(
 
     override fun setupListeners() {
         viewBinding.title.onClick {
+            context.startActivity(
+                Intent(context, TestVideoPlaybackActivity::class.java)
+                    .putExtra(TestVideoPlaybackActivity.INTENT_CODE, (constant as Constant).v9f455cb2f1802dfc(context))
+            )
         }
 
         // The switch writes straight into constant.testerMode, and setupViews reads it back, so the
