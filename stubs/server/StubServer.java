@@ -52,6 +52,8 @@ public final class StubServer {
     private final JsonArray gradings;
     /** The plans on sale (IapAvailableProductData's items). */
     private final JsonArray products;
+    /** The referral campaign on offer (ReferralCampaignMessagesData's data): the friend's discount, the rewards, the period. */
+    private final JsonObject referralCampaign;
     private final String defaultLanguage;
     private final JsonArray announcements;
     /** Each learner's feedback reports, keyed by their profile. */
@@ -88,6 +90,7 @@ public final class StubServer {
         characters = seed.getAsJsonArray("characters");
         gradings = seed.getAsJsonArray("gradings");
         products = seed.getAsJsonArray("products");
+        referralCampaign = seed.getAsJsonObject("referralCampaign");
         for (JsonElement element : seed.getAsJsonArray("inquiries")) {
             JsonObject thread = element.getAsJsonObject();
             inquiries.put(thread.get("id").getAsInt(), thread);
@@ -123,6 +126,11 @@ public final class StubServer {
         route("/api/course/mode/", this::learningMode);
         route("/api/vocabulary/save", this::saveVocabulary);
         route("/api/iap/products", this::products);
+        route("/api/user/membership", this::membership);
+        route("/api/user/membership/subscription", this::subscription);
+        route("/api/referral/campaign", this::referralCampaign);
+        route("/api/referral/stats", this::referralStats);
+        route("/api/referral/withdrawal", this::referralWithdrawal);
         http.start();
     }
 
@@ -647,6 +655,112 @@ public final class StubServer {
         get(exchange);
         JsonObject answer = new JsonObject();
         answer.add("data", products);
+        return answer;
+    }
+
+    /** The seed product the profile's plan ("package") names, or null. */
+    private JsonObject planProduct(JsonObject profile) {
+        for (JsonElement product : products) {
+            if (product.getAsJsonObject().get("id").getAsString().equals(profile.get("package").getAsString())) return product.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * GET: the learner's plan (MembershipData): with a plan ("package" in their profile), its summary: the courses
+     * finished, the plan's courses (the product's, else every course), its end and name, and the shop; none without.
+     */
+    private JsonElement membership(HttpExchange exchange) throws Failure {
+        JsonObject profile = get(exchange);
+        JsonObject data = new JsonObject();
+        boolean member = !profile.get("package").isJsonNull();
+        JsonObject product = member ? planProduct(profile) : null;
+        JsonObject summary = null;
+        if (member) {
+            summary = new JsonObject();
+            summary.addProperty("doneCourse", finishedCourses(profile));
+            summary.add("expireAt", profile.get("expireDate"));
+            summary.addProperty("totalCourse", product != null
+                    ? product.getAsJsonObject("description").get("coursesAmount").getAsInt() : courses.size());
+            summary.add("permission", product != null ? product.getAsJsonObject("description").get("title") : profile.get("package"));
+        }
+        data.add("purchaseSummary", summary);
+        data.addProperty("purchaseRecords", member ? 1 : 0);
+        data.addProperty("shop", product != null ? product.get("shop").getAsString() : "");
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** GET: the learner's subscription (MembershipSubscriptionData): "member" with their plan and its shop, else "free". */
+    private JsonElement subscription(HttpExchange exchange) throws Failure {
+        JsonObject profile = get(exchange);
+        boolean member = !profile.get("package").isJsonNull();
+        JsonObject product = member ? planProduct(profile) : null;
+        JsonObject plan = new JsonObject();
+        plan.add("name", product != null ? product.getAsJsonObject("description").get("title") : profile.get("package"));
+        plan.add("attribute", null);
+        plan.add("description", null);
+        JsonObject data = new JsonObject();
+        data.addProperty("shop", product != null ? product.get("shop").getAsString() : "");
+        data.addProperty("role", member ? "member" : "free");
+        data.add("purchasedRole", profile.get("package"));
+        data.add("expiredAt", profile.get("expireDate"));
+        data.add("plan", plan);
+        data.add("meta", null);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** GET: the referral campaign of the seed (ReferralCampaignMessagesData). */
+    private JsonElement referralCampaign(HttpExchange exchange) throws Failure {
+        get(exchange);
+        JsonObject answer = new JsonObject();
+        answer.add("data", referralCampaign);
+        return answer;
+    }
+
+    /**
+     * The signed-in learner's referrals (ReferralRewardData's data): the accounts whose "referrer" is their referral
+     * code, the campaign's "hero" reward for each, what they received ("referralRewardReceived") and what is left,
+     * which they may withdraw. 404 for a learner without a referral code.
+     */
+    private JsonObject referrals(HttpExchange exchange) throws Failure {
+        JsonObject account = accountOf(get(exchange));
+        if (account == null) throw new Failure(401, "Please log in first");
+        JsonElement code = account.getAsJsonObject("profile").get("referralCode");
+        if (code == null || code.isJsonNull()) throw new Failure(404, "No referral code");
+        int friends = 0;
+        for (JsonObject other : accounts.values()) {
+            if (other.has("referrer") && other.get("referrer").getAsString().equals(code.getAsString())) friends++;
+        }
+        int reward = 0;
+        for (JsonElement item : referralCampaign.getAsJsonArray("reward")) {
+            if (item.getAsJsonObject().get("product").getAsString().equals("hero")) reward = item.getAsJsonObject().get("amount").getAsInt();
+        }
+        int received = account.has("referralRewardReceived") ? account.get("referralRewardReceived").getAsInt() : 0;
+        JsonObject data = new JsonObject();
+        data.addProperty("succeedReferralCounts", friends);
+        data.addProperty("receivedReferralReward", received);
+        data.addProperty("notAppliedReward", friends * reward - received);
+        data.addProperty("withdrawalEnabled", friends * reward - received > 0);
+        return data;
+    }
+
+    /** GET: the learner's referral counts and rewards (ReferralRewardData). */
+    private JsonElement referralStats(HttpExchange exchange) throws Failure {
+        JsonObject answer = new JsonObject();
+        answer.add("data", referrals(exchange));
+        return answer;
+    }
+
+    /** GET: the learner's referral rewards when some are left to withdraw (ReferralRewardData); 403 when none are. */
+    private JsonElement referralWithdrawal(HttpExchange exchange) throws Failure {
+        JsonObject data = referrals(exchange);
+        if (!data.get("withdrawalEnabled").getAsBoolean()) throw new Failure(403, "No reward to withdraw");
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
         return answer;
     }
 

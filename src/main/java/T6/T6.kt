@@ -102,3 +102,13 @@ fun String.parseParams(): HashMap<String, String> {
     if (uri.isHierarchical) uri.queryParameterNames.forEach { key -> uri.getQueryParameter(key)?.let { params[key] = it } }
     return params
 }
+
+/** The activity (or other context of type [T]) this view is shown in, or null when it is in none. */
+inline fun <reified T> View.findActivity(): T? {
+    var context: android.content.Context? = context
+    while (context != null) {
+        if (context is T) return context
+        context = (context as? android.content.ContextWrapper)?.baseContext
+    }
+    return null
+}

@@ -23,6 +23,10 @@ import com.midalia.mvvm.model.data.champion.CharactersData
 import com.midalia.mvvm.model.data.champion.UserCharacterData
 import com.midalia.mvvm.model.data.user.ToeicGradingData
 import com.midalia.mvvm.model.data.payment.IapAvailableProductData
+import com.midalia.mvvm.model.data.user.MembershipData
+import com.midalia.mvvm.model.data.user.MembershipSubscriptionData
+import com.midalia.mvvm.model.data.user.ReferralCampaignMessagesData
+import com.midalia.mvvm.model.data.user.ReferralRewardData
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -151,4 +155,24 @@ interface HeroApi {
     /** The plans on sale. */
     @GET("api/iap/products")
     fun getIapAvailableProducts(): Call<IapAvailableProductData>
+
+    /** The learner's plan: its courses, those done, its end and the shop it was bought in (no summary without a plan). */
+    @GET("api/user/membership")
+    fun getMembership(): Call<MembershipData>
+
+    /** The learner's subscription: their role, the plan bought and the shop it was bought in. */
+    @GET("api/user/membership/subscription")
+    fun getMembershipSubscription(): Call<MembershipSubscriptionData>
+
+    /** The referral campaign on offer: the friend's discount, the rewards and the period. */
+    @GET("api/referral/campaign")
+    fun getReferralCampaign(): Call<ReferralCampaignMessagesData>
+
+    /** The signed-in learner's referrals: friends who joined with their code and the rewards earned and received. */
+    @GET("api/referral/stats")
+    fun getReferralStats(): Call<ReferralRewardData>
+
+    /** The learner's referral rewards when they may withdraw them (refused otherwise). */
+    @GET("api/referral/withdrawal")
+    fun getReferralWithdrawal(): Call<ReferralRewardData>
 }

@@ -20,6 +20,8 @@ abstract class BaseNetworkContentView<VB : ViewBinding>(context: Context, attrs:
 
     private var onRetryListener: (() -> Unit)? = null
 
+    private var placeholder: View? = null
+
     init {
         onPrepare()
         getRetryButton()?.setOnClickListener { onRetryListener?.invoke() }
@@ -58,6 +60,11 @@ abstract class BaseNetworkContentView<VB : ViewBinding>(context: Context, attrs:
         onRetryListener = listener
     }
 
+    /** A view shown in the content's place while a state shows; null for none. */
+    fun setPlaceholder(view: View?) {
+        placeholder = view
+    }
+
     fun showLoading(message: String? = null) {
         showProgressMessage(message)
         showState(getProgressView())
@@ -72,6 +79,7 @@ abstract class BaseNetworkContentView<VB : ViewBinding>(context: Context, attrs:
     fun showContent() {
         stateViews().forEach { it.visibility = View.GONE }
         contentViews.forEach { it.visibility = View.VISIBLE }
+        placeholder?.visibility = View.GONE
         visibility = View.GONE
         onHide()
     }
@@ -86,6 +94,7 @@ abstract class BaseNetworkContentView<VB : ViewBinding>(context: Context, attrs:
     private fun showState(view: View?) {
         stateViews().forEach { it.visibility = if (it === view) View.VISIBLE else View.GONE }
         contentViews.forEach { it.visibility = View.GONE }
+        placeholder?.visibility = View.VISIBLE
         visibility = View.VISIBLE
         onShow()
     }

@@ -1,18 +1,18 @@
 package com.midalia.mvvm.view.user
 
-import A6.BaseBindingActivity
+import base.BaseActivity as BaseBindingActivity
 import Ma.UserPlanViewModel
 import M9.BackClickAction
 import O9.RetryAction
 import R6.ClickAction
 import T6.NavigationHelper
-import T6.setOnClick
+import extensions.setThrottledClickListener as setOnClick
 import T6.setVisible
 import T8.ReadyAction
 import T8.UserInfoClickAction
 import U9.UpdateAction
 import Vc.ScrollAction
-import E.ThemeHelper
+import androidx.core.content.ContextCompat as ThemeHelper
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.os.Bundle
@@ -62,47 +62,47 @@ class UserCenterActivity : BaseBindingActivity<ActivityUserCenterBinding>() {
     }
 
     // The refresh happens on the next onResume
-    override fun markNeedsRefresh() {
+    fun markNeedsRefresh() {
         needsRefresh = true
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
+    fun onVisibilityChanged(visible: Boolean) {
         if (!visible) return
         // No refresh while the content is hidden; that state is reloaded through the retry
         // listener.
-        if (viewBinding.networkContentView.isContentVisible()) {
+        if (binding.networkContentView.isContentVisible()) {
             viewModel.refresh()
         }
     }
 
-    override fun isBackEnabled(): Boolean {
+    fun isBackEnabled(): Boolean {
         return true
     }
 
-    override fun initListeners() {
-        viewBinding.tvIconBack.setOnClick(block = BackClickAction(28, this))
+    override fun setupListeners() {
+        binding.firstIconTextView.setOnClick(action = BackClickAction(28, this))
 
-        viewBinding.tvIconSetting.setOnClick(block = ClickAction(27, this))
+        binding.secondIconTextView.setOnClick(action = ClickAction(27, this))
 
-        viewBinding.llUserInfo.setOnClick(block = UserInfoClickAction(21, this))
+        binding.contentLayout.setOnClick(action = UserInfoClickAction(21, this))
 
-        viewBinding.networkContentView.setOnRetryListener(RetryAction(19, this))
+        binding.networkContentView.setOnRetryListener(RetryAction(19, this))
 
-        viewBinding.nestedScrollView.setOnScrollChangeListener(ScrollAction(2, this))
+        binding.scrollView.setOnScrollChangeListener(ScrollAction(2, this))
     }
 
     override fun setupStatusBar() {
         super.setupStatusBar()
-        NavigationHelper.applyStatusBar(this, Color.WHITE, isDark = true, ThemeHelper.getColor(this, 2131099831), allowForMax = true)
+        NavigationHelper.setStatusBar(this, Color.WHITE, true, ThemeHelper.getColor(this, 2131099831), true)
     }
 
     override fun initViews() {
-        viewBinding.networkContentView.bindContent(viewBinding.clContent)
-        viewBinding.networkContentView.bindContent(viewBinding.nestedScrollView)
-        viewBinding.networkContentView.setPlaceholder(null)
-        imageLoader.loadImage(2131689514, viewBinding.ivBackground)
+        binding.networkContentView.bindContent(binding.constraintLayout)
+        binding.networkContentView.bindContent(binding.scrollView)
+        binding.networkContentView.setPlaceholder(null)
+        imageLoader().load(2131689514, binding.firstImageView)
         // Shown only when the language is exactly "zh-TW"; every other value hides it.
-        viewBinding.userPromoteInfoView.setVisible(appSettings.getLanguage() == "zh-TW")
+        binding.promoteInfoView.setVisible(getSession().language() == "zh-TW")
     }
 
     override fun observeViewModel() {

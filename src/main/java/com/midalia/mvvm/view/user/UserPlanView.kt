@@ -5,8 +5,8 @@ import P6.PlanCallback
 import Ma.UserPlanViewModel
 import S9.PlanRetryAction
 import R6.ClickAction
-import T6.getActivity
-import T6.setOnClick
+import extensions.findActivityContext as getActivity
+import extensions.setThrottledClickListener as setOnClick
 import T6.setVisible
 import U9.PlanChangeHandler
 import U9.UpdateAction
@@ -34,16 +34,16 @@ class UserPlanView(context: Context, attrs: AttributeSet?) : BaseBindingView<Vie
         return null
     }
 
-    override fun setupContent() {
-        viewBinding.networkContentView.bindContent(viewBinding.flContent)
-        viewBinding.networkContentView.setPlaceholder(null)
-        viewBinding.tvPlanDetail.setVisible(false)
+    override fun setupViews() {
+        viewBinding.userNetworkContentView.bindContent(viewBinding.userMoreInfoLayout)
+        viewBinding.userNetworkContentView.setPlaceholder(null)
+        viewBinding.userPlanAmountText.setVisible(false)
     }
 
-    override fun bindListeners() {
-        viewBinding.networkContentView.setOnRetryListener(PlanRetryAction(17, this))
-        viewBinding.tvBtnAction.setOnClick(block = PlanActionClick(0, this))
-        viewBinding.tvBtnInValidAction.setOnClick(block = ClickAction(28, this))
+    override fun setupListeners() {
+        viewBinding.userNetworkContentView.setOnRetryListener(PlanRetryAction(17, this))
+        viewBinding.userPlanAmount.setOnClick(action = PlanActionClick(0, this))
+        viewBinding.userPlanAmountCurrency.setOnClick(action = ClickAction(28, this))
     }
 
     override fun initViewModel() {
@@ -61,8 +61,8 @@ class UserPlanView(context: Context, attrs: AttributeSet?) : BaseBindingView<Vie
         viewModel.actionState.observe(getActivity()!!, UpdateAction(20, this))
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
         val repository = viewModel.getRepository()
         val planModel = repository.pendingPlan
         // The pending plan is reset before it is refreshed, then the plan is loaded; the same
@@ -72,10 +72,10 @@ class UserPlanView(context: Context, attrs: AttributeSet?) : BaseBindingView<Vie
         viewModel.loadPlan()
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
+    fun onVisibilityChanged(visible: Boolean) {
         if (!visible) return
         // Skipped while the content is not showing; the retry listener reloads that state.
-        if (!viewBinding.networkContentView.isContentVisible()) return
+        if (!viewBinding.userNetworkContentView.isContentVisible()) return
         val repository = viewModel.getRepository()
         val planModel = repository.pendingPlan
         planModel.reset()
@@ -83,10 +83,10 @@ class UserPlanView(context: Context, attrs: AttributeSet?) : BaseBindingView<Vie
         viewModel.loadPlan()
     }
 
-    override fun shouldRefreshOnShow(): Boolean {
+    fun shouldRefreshOnShow(): Boolean {
         return true
     }
 
-    override fun onViewDestroyed() {
+    fun onViewDestroyed() {
     }
 }

@@ -12,18 +12,18 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
-import A0.ButtonEnabler
-import D4.ResourceStrings
+import buttonutil.ButtonEnabler
+import T6.getString
 import base.BaseBindingView
 import Ma.UserPromoteViewModel
 import P6.BaseActivity
 import S9.ReferralDialog
 import S9.ReferralWithAccountDialog
-import T6.ContextProvider
-import T6.HtmlUtils
+import utils.DimensionUtils
+import T6.toSpannedFromHtml
 import T6.findActivity
-import T6.setDebounceClick
-import U6.CoreKit
+import extensions.setThrottledClickListener as setDebounceClick
+import corekit.CoreKit
 import com.midalia.core.extensions.setLinkClickListener
 import com.midalia.herov3.databinding.ViewUserPromoteInfoBinding
 import com.midalia.mvvm.model.data.user.ReferralCampaignMessagesData
@@ -73,11 +73,11 @@ class UserPromoteInfoView(context: Context, attrs: AttributeSet?) : BaseBindingV
      * latest campaign values. The format arguments are, in order, numbers, discount and period.
      */
     private val referralShareText: String
-        get() = String.format(ResourceStrings.getString(2131887169, "getString(...)"), viewBinding.numbersTxv.text.toString(), referralDiscountPercentage, referralCampaignPeriod)
+        get() = String.format(getString(2131887169), viewBinding.titleTextView.text.toString(), referralDiscountPercentage, referralCampaignPeriod)
 
     override fun getLifeCycleObserver(): LifecycleObserver? = null
 
-    override fun initDependencies() {
+    override fun initViewModel() {
         // The host must be a BaseActivity, or the !! throws. The view model is scoped to that
         // activity, so other views in it share this instance.
         val activity = findActivity<BaseActivity>()!!
@@ -87,19 +87,19 @@ class UserPromoteInfoView(context: Context, attrs: AttributeSet?) : BaseBindingV
         referralWithAccountDialog = ReferralWithAccountDialog().also { it.show(findActivity<FragmentActivity>()!!.supportFragmentManager) }
     }
 
-    override fun onViewCreated(view: View) {
-        super.onViewCreated(view)
+    override fun onViewAttached(view: View) {
+        super.onViewAttached(view)
 
         loadReferralData()
     }
 
-    override fun updateViewState() {
-        viewBinding.stateLayout.setContent(viewBinding.llContent)
-        viewBinding.stateLayout.setState(null)
-        ButtonEnabler.setEnabled(viewBinding.btnReceiveCash, false)
+    override fun setupViews() {
+        viewBinding.userNetworkContentView.bindContent(viewBinding.layoutPlanCenterInfo)
+        viewBinding.userNetworkContentView.setPlaceholder(null)
+        ButtonEnabler.setEnabled(viewBinding.buttonCancel, false)
         // The first render uses the defaults. The campaign observer renders again with the same
         // resource and argument order, so both places must change together.
-        viewBinding.tvCampaign.text = HtmlUtils.toSpanned(String.format(ResourceStrings.getString(2131887157, "getString(...)"), referralDiscountPercentage, referralAmount))
+        viewBinding.info2.text = String.format(getString(2131887157), referralDiscountPercentage, referralAmount).toSpannedFromHtml()
     }
 
     override fun observeViewModel() {
@@ -111,9 +111,9 @@ class UserPromoteInfoView(context: Context, attrs: AttributeSet?) : BaseBindingV
                     this.referralAmountText = data.reward?.find { it.product == "hero" }?.amount?.toString()
                     this.referralDiscountText = data.discount.toString()
                     this.campaignPeriodText = data.text
-                    this.viewBinding.tvCampaign.text = HtmlUtils.toSpanned(
-                        String.format(ResourceStrings.getString(2131887157, "getString(...)"), this.referralDiscountPercentage, this.referralAmount)
-                    )
+                    this.viewBinding.info2.text = (
+                        String.format(getString(2131887157), this.referralDiscountPercentage, this.referralAmount)
+                    ).toSpannedFromHtml()
                 }
             }
         }
@@ -122,12 +122,12 @@ class UserPromoteInfoView(context: Context, attrs: AttributeSet?) : BaseBindingV
         viewModel.campaignState.observe(findActivity<BaseActivity>()!!, campaignCallback)
 
         val referralCallback: (ApiResult<*>?) -> Unit = { result ->
-            ButtonEnabler.setEnabled(viewBinding.btnReceiveCash, result is ApiResult.Success<*>)
+            ButtonEnabler.setEnabled(viewBinding.buttonCancel, result is ApiResult.Success<*>)
         }
         viewModel.referralState.observe(findActivity<BaseActivity>()!!, referralCallback)
 
         val withdrawalCallback: (ApiResult<*>?) -> Unit = { result ->
-            viewBinding.llWithdrawalLimitInfo.isVisible = result is ApiResult.Success<*>
+            viewBinding.inactiveCard.isVisible = result is ApiResult.Success<*>
         }
         viewModel.withdrawalState.observe(findActivity<BaseActivity>()!!, withdrawalCallback)
 
@@ -137,9 +137,9 @@ class UserPromoteInfoView(context: Context, attrs: AttributeSet?) : BaseBindingV
         viewModel.popupState.observe(findActivity<BaseActivity>()!!, popupCallback)
     }
 
-    override fun bindListeners() {
-        viewBinding.stateLayout.setRetryListener { loadReferralData() }
-        viewBinding.tvCopy.setDebounceClick {
+    override fun setupListeners() {
+        viewBinding.userNetworkContentView.setOnRetryListener { loadReferralData() }
+        viewBinding.info1.setDebounceClick {
             // Copying throws if CoreKit was never initialised.
             val coreKit = CoreKit.instance ?: throw RuntimeException("initialize Sample Core Kit before use it.")
             val clipboard = ContextCompat.getSystemService(coreKit.context, ClipboardManager::class.java) as ClipboardManager
@@ -150,9 +150,9 @@ class UserPromoteInfoView(context: Context, attrs: AttributeSet?) : BaseBindingV
             }
 
             // The toast shows whatever the clipboard check finds.
-            toastCenter.showToast(viewBinding.tvCopy, ContextProvider.getAppContext().getString(2131887156))
+            DimensionUtils.showToast(viewBinding.info1.context, DimensionUtils.appContext().getString(2131887156))
         }
-        viewBinding.btnShare.setDebounceClick {
+        viewBinding.buttonRepurchase.setDebounceClick {
 
             findActivity<Context>()!!.let { context ->
                 val sendIntent: Intent = Intent().apply {
@@ -160,7 +160,7 @@ class UserPromoteInfoView(context: Context, attrs: AttributeSet?) : BaseBindingV
                     type = "text/plain"
                     putExtra(Intent.EXTRA_TEXT, referralShareText)
                 }
-                val shareIntent = Intent.createChooser(sendIntent, ContextProvider.getAppContext().getString(2131886404))
+                val shareIntent = Intent.createChooser(sendIntent, DimensionUtils.appContext().getString(2131886404))
                 try {
                     context.startActivity(shareIntent)
                 } catch (e: Exception) {
@@ -170,24 +170,24 @@ class UserPromoteInfoView(context: Context, attrs: AttributeSet?) : BaseBindingV
             }
         }
 
-        viewBinding.btnReceiveCash.setDebounceClick {
+        viewBinding.buttonCancel.setDebounceClick {
             referralWithAccountDialog.show()
         }
 
-        viewBinding.llWithdrawalLimitInfo.setDebounceClick {
-            viewBinding.llWithdrawalLimitInfoPopup.isVisible = true
+        viewBinding.inactiveCard.setDebounceClick {
+            viewBinding.promotionCard.isVisible = true
         }
 
         // A tap on the popup itself hides it again.
-        viewBinding.llWithdrawalLimitInfoPopup.setDebounceClick {
-            viewBinding.llWithdrawalLimitInfoPopup.isVisible = false
+        viewBinding.promotionCard.setDebounceClick {
+            viewBinding.promotionCard.isVisible = false
         }
 
-        viewBinding.tvCheckReferralRecords.setDebounceClick {
+        viewBinding.textBtn.setDebounceClick {
             referralDialog.show()
         }
 
-        viewBinding.tvCampaign.setLinkClickListener {
+        viewBinding.info2.setLinkClickListener {
             referralDialog.show()
         }
         // The positive action only dismisses the dialog, and the negative action does nothing.
@@ -218,7 +218,7 @@ class UserPromoteInfoView(context: Context, attrs: AttributeSet?) : BaseBindingV
 
     override fun getLayoutHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override fun onDestroyView() = Unit
+    fun onDestroyView() = Unit
 
     companion object {
         const val TAG_VERSION = 0
