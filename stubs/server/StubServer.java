@@ -21,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
@@ -66,6 +67,8 @@ public final class StubServer {
     private final Map<Integer, JsonObject> answerKeys = new HashMap<>();
     /** Each learner's saved words (their ids), keyed by their profile. */
     private final Map<JsonObject, Set<Integer>> savedWords = new IdentityHashMap<>();
+    /** The course questions (skeleton ids) each learner has answered right, keyed by their profile. */
+    private final Map<JsonObject, Set<Integer>> answered = new IdentityHashMap<>();
 
     /** Starts the server on 127.0.0.1 at the given port (0: a free one), seeded from seed.json. */
     public static StubServer start(int port) throws IOException {
@@ -121,6 +124,9 @@ public final class StubServer {
         route("/api/course/answer", this::courseAnswer);
         route("/api/course/outline/", this::courseOutline);
         route("/api/course/mode/", this::learningMode);
+        route("/api/course/questions/", this::courseQuestions);
+        route("/api/course/fullVideo/", this::fullVideo);
+        route("/api/course/complete/", this::completeCourse);
         route("/api/vocabulary/save", this::saveVocabulary);
         route("/api/iap/products", this::products);
         http.start();
@@ -663,13 +669,14 @@ public final class StubServer {
      * and for the choice kinds the right option (correctAnswerIndex; correctAnswerIndexArray for grammar in use).
      */
     private JsonElement courseAnswer(HttpExchange exchange) throws Failure, IOException {
-        learner(exchange);
+        JsonObject profile = learner(exchange);
         JsonObject fields = fields(exchange, "skeletonId");
         JsonObject key = answerKeys.get(fields.get("skeletonId").getAsInt());
         if (key == null) throw new Failure(404, "No question " + fields.get("skeletonId").getAsString());
         String kind = key.get("kind").getAsString();
         String expected = key.get("answer").getAsString().trim();
         boolean correct = expected.equalsIgnoreCase(fields.has("answer") ? fields.get("answer").getAsString().trim() : "");
+        if (correct) answered.computeIfAbsent(profile, learner -> new LinkedHashSet<>()).add(fields.get("skeletonId").getAsInt());
         JsonObject result = new JsonObject();
         result.addProperty("isCorrect", correct);
         result.addProperty("exp", correct ? key.get("exp").getAsInt() : 0);
@@ -682,6 +689,111 @@ public final class StubServer {
         }
         JsonObject data = new JsonObject();
         data.add(kind, result);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** The question sections of a course's content, in the order the course goes through them, with their QuestionData keys. */
+    private static final String[][] QUESTION_SECTIONS = {
+            {"video", "watchVideo"}, {"listen", "listening"}, {"vocabulary", "vocabulary"},
+            {"usageAndGrammar", "usage"}, {"speaking", "speaking"}, {"review", "review"}};
+
+    /**
+     * GET: a course's questions (QuestionData) from its seed content, with where the learner goes on from
+     * (currentPositionIndex): the first question they have not answered right, section by section; review once
+     * the course is finished or every question is.
+     */
+    private JsonElement courseQuestions(HttpExchange exchange) throws Failure {
+        JsonObject profile = get(exchange);
+        JsonObject seed = seedCourse(exchange);
+        if (!seed.has("questions")) throw new Failure(404, "No questions for course " + seed.get("id").getAsString());
+        JsonObject data = seed.getAsJsonObject("questions").deepCopy();
+        Set<Integer> done = answered.getOrDefault(profile, Collections.emptySet());
+        boolean finished = courseFor(profile, seed).get("status").getAsString().equals("finished");
+        String section = "review";
+        int index = 0;
+        for (String[] names : QUESTION_SECTIONS) {
+            if (finished) break;
+            JsonElement items = data.get(names[0]);
+            JsonArray list = items == null ? new JsonArray() : items.isJsonArray() ? items.getAsJsonArray() : new JsonArray();
+            if (items != null && items.isJsonObject()) list.add(items);
+            int open = -1;
+            for (int i = 0; i < list.size() && open < 0; i++) {
+                Integer skeleton = skeletonOf(list.get(i).getAsJsonObject());
+                if (skeleton != null && answerKeys.containsKey(skeleton) && !done.contains(skeleton)) open = i;
+            }
+            if (open >= 0) {
+                section = names[1];
+                index = open;
+                break;
+            }
+        }
+        JsonObject position = new JsonObject();
+        position.addProperty("section", section);
+        position.addProperty("index", index);
+        data.add("currentPositionIndex", position);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** A question's skeleton id: its own, or that of the one question kind it holds. */
+    private static Integer skeletonOf(JsonObject item) {
+        if (item.has("skeletonId")) return item.get("skeletonId").getAsInt();
+        for (Map.Entry<String, JsonElement> entry : item.entrySet()) {
+            if (entry.getValue().isJsonObject() && entry.getValue().getAsJsonObject().has("skeletonId")) {
+                return entry.getValue().getAsJsonObject().get("skeletonId").getAsInt();
+            }
+        }
+        return null;
+    }
+
+    /** GET: a course's whole video (FullVideoData): its video's caption lines, under the course's id. */
+    private JsonElement fullVideo(HttpExchange exchange) throws Failure {
+        get(exchange);
+        JsonObject seed = seedCourse(exchange);
+        if (!seed.has("questions")) throw new Failure(404, "No video for course " + seed.get("id").getAsString());
+        JsonObject data = new JsonObject();
+        data.add("skeletonId", seed.get("id"));
+        data.add("captionLines", seed.getAsJsonObject("questions").getAsJsonObject("video").get("captionLines"));
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /**
+     * POST: the learner finished a course: it counts as finished for them, and the answer (CourseEndOutlineData) gives
+     * the share of its graded questions they answered right and the points: those of the questions plus the course's.
+     */
+    private JsonElement completeCourse(HttpExchange exchange) throws Failure {
+        if (!exchange.getRequestMethod().equals("POST")) throw new Failure(405, "Method not allowed");
+        JsonObject profile = learner(exchange);
+        JsonObject seed = seedCourse(exchange);
+        courseStatus.computeIfAbsent(profile, key -> new JsonObject()).addProperty(seed.get("id").getAsString(), "finished");
+        Set<Integer> done = answered.getOrDefault(profile, Collections.emptySet());
+        int graded = 0;
+        int right = 0;
+        int exp = POINTS_PER_COURSE;
+        JsonObject questions = seed.has("questions") ? seed.getAsJsonObject("questions") : new JsonObject();
+        for (String[] names : QUESTION_SECTIONS) {
+            JsonElement items = questions.get(names[0]);
+            JsonArray list = items == null ? new JsonArray() : items.isJsonArray() ? items.getAsJsonArray() : new JsonArray();
+            if (items != null && items.isJsonObject()) list.add(items);
+            for (JsonElement item : list) {
+                Integer skeleton = skeletonOf(item.getAsJsonObject());
+                if (skeleton == null || !answerKeys.containsKey(skeleton)) continue;
+                graded++;
+                if (done.contains(skeleton)) {
+                    right++;
+                    exp += answerKeys.get(skeleton).get("exp").getAsInt();
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("correctRate", graded == 0 ? 0f : (float) right / graded);
+        data.addProperty("exp", exp);
+        data.add("summary", new JsonArray());
         JsonObject answer = new JsonObject();
         answer.add("data", data);
         return answer;

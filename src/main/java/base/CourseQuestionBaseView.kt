@@ -125,6 +125,17 @@ abstract class CourseQuestionBaseView<VB : ViewBinding> @JvmOverloads constructo
 
     fun isLastQuestion(): Boolean = currentQuestionPosition >= totalQuestionSize - 1
 
+    /**
+     * The screen closes on this question: its progress (question, position, learning time) is reported as its next,
+     * practice or in-use button reports it.
+     */
+    fun onNextClick() =
+        analyticsCenter.track(skeletonId, sectionMode?.trackingName ?: "", totalQuestionSize, currentQuestionPosition, learningTimerCenter.timerId)
+
+    fun onPracticeClick() = onNextClick()
+
+    fun onInUseClick() = onNextClick()
+
     fun setOnRequireNextSectionListener(listener: ((SectionMode, SectionMode) -> Unit)?) { onRequireNextSectionListener = listener }
     fun setOnRequireSeekToListener(listener: ((Int) -> Unit)?) { onRequireSeekToListener = listener }
     fun setOnRequirePlayListener(listener: (() -> Unit)?) { onRequirePlayListener = listener }

@@ -26,6 +26,8 @@ class VideoCaptionAdapter(baseActivity: FragmentActivity, recyclerView: Recycler
     var syncCaption = true
     var autoScroll = true
     var courseId = 0
+    /** The question whose captions these are (the whole video's course id for the full video). */
+    var skeletonId = 0
     var onCaptionClick: ((CaptionLine) -> Unit)? = null
     var onCaptionSeek: ((Int) -> Unit)? = null
     var onScrollChanged: (() -> Unit)? = null

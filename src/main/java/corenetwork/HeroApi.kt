@@ -100,6 +100,18 @@ interface HeroApi {
     @POST("api/course/rating")
     fun updateCourseRating(@Body fields: Map<String, String>): Call<CourseFeedbackData>
 
+    /** A course's questions, section by section, and where the learner goes on from (currentPositionIndex). */
+    @GET("api/course/questions/{courseId}")
+    fun getCourseQuestions(@Path("courseId") courseId: Int): Call<com.midalia.mvvm.model.data.video.QuestionData>
+
+    /** The whole video of a course with all its caption lines. */
+    @GET("api/course/fullVideo/{courseId}")
+    fun getFullVideo(@Path("courseId") courseId: Int): Call<com.midalia.mvvm.model.data.video.FullVideoData>
+
+    /** The learner finished a course: the server marks it finished and answers the summary (correct rate, points). */
+    @POST("api/course/complete/{courseId}")
+    fun completeCourse(@Path("courseId") courseId: Int): Call<com.midalia.mvvm.model.data.course.CourseEndOutlineData>
+
     /** Adds the word "id" to the signed-in user's saved words. */
     @POST("api/vocabulary/save")
     fun saveVocabulary(@Body fields: Map<String, String>): Call<Unit>

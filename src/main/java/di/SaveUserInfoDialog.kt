@@ -2,6 +2,7 @@ package di
 
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
@@ -22,6 +23,9 @@ class SaveUserInfoDialog : DialogFragment() {
     var autoDismiss = true
     var onPositiveClick: (() -> Unit)? = null
     var onNegativeClick: (() -> Unit)? = null
+
+    /** The dialog was closed without a button (back or a tap outside). */
+    var onCancelled: (() -> Unit)? = null
 
     /** Offers a "don't ask again" box; ticking it or not goes to [onCheckedChange]. */
     var showConfirm = false
@@ -47,6 +51,11 @@ class SaveUserInfoDialog : DialogFragment() {
     fun show() {
         val fragmentManager = manager ?: return
         if (!isAdded) show(fragmentManager, dialogTag)
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        onCancelled?.invoke()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

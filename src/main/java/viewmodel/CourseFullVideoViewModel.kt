@@ -2,6 +2,8 @@ package viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.midalia.mvvm.model.data.video.FullVideoData
+import common.DataLoader
 import com.midalia.mvvm.model.data.video.CaptionLine
 import com.midalia.mvvm.view.course.question.general.VideoChangeCaptionLanguageButton.CaptionLanguage
 
@@ -63,5 +65,14 @@ class CourseFullVideoViewModel : ViewModel() {
         val line = captionLines.getOrNull(captionLines.indexOf(currentCaptionLine.value) + step) ?: return
         currentCaptionLine.value = line
         seekTo((line.startAt * 1000).toInt())
+    }
+
+    private val session = DataSession()
+
+    /** The full video's request: its caption lines from the server. */
+    fun dataSession() = session
+
+    class DataSession {
+        val fullVideoLoader = DataLoader<FullVideoData.Data>()
     }
 }

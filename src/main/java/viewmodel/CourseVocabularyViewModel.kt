@@ -13,6 +13,9 @@ import section.SectionMode
  */
 class CourseVocabularyViewModel : ViewModel() {
     val counter = MutableLiveData(0)
+
+    /** The question shown, counted from 0. */
+    val currentPositionLiveData = MutableLiveData(0)
     val exercisePages = MutableLiveData<QuestionData.Data.Vocabulary.ExerciseVocabularyListPage>()
     val sendAnswerResult = MutableLiveData<CourseSendAnswerResultData.Data>()
     val answerLiveData = MutableLiveData<CourseSendAnswerResultData.Data>()

@@ -48,6 +48,32 @@ class PlayerComponent {
         return rangeEnd?.let { minOf(now, it) } ?: now
     }
 
+    fun isPlaying() = playingSince != null
+
+    /** The stand-in is ready as soon as it exists. */
+    fun isPlayerReady() = true
+
+    /** Whether a video is loaded (and, when [ready] is asked, the player ready). */
+    fun isActive(ready: Boolean) = videoId.isNotEmpty() && (!ready || isPlayerReady())
+
+    /** Moves to [milliseconds] in the video, playing on if it was playing. */
+    fun seekTo(milliseconds: Long, allowSeekAhead: Boolean) {
+        val playing = isPlaying()
+        position = milliseconds / 1000F
+        playingSince = null
+        if (playing) play()
+    }
+
+    /** Whether the position has reached the end of the range being played. */
+    fun isAtRangeEnd() = rangeEnd?.let { currentPosition() >= it } ?: false
+
+    /** Plays on past the range's end. */
+    fun clearRange() {
+        position = currentPosition()
+        if (playingSince != null) playingSince = SystemClock.elapsedRealtime()
+        rangeEnd = null
+    }
+
     fun isFullScreen() = fullScreen
 
     fun exitFullScreen() {

@@ -275,7 +275,7 @@ data class QuestionData(
              */
             data class Speaking(
                 @SerializedName("articulationPractice")
-                val articulationPractice: ArticulationPractice?,
+                val articulationPractice: Data.ArticulationPractice?,
                 @SerializedName("dialogue")
                 val dialogue: Dialogue?
             ) {

@@ -11,11 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.widget.u866
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import base.BaseBindingActivity
+import base.BasePlayerActivity as BaseBindingActivity
 import callbacks.CourseVideoObserver
 import callbacks.DelayedPlayRunnable
 import callbacks.ProgressUpdateListener
@@ -26,25 +26,25 @@ import com.midalia.herov3.databinding.ActivityCourseVideoBinding
 import com.midalia.mvvm.model.data.course.CourseOutlineData
 import com.midalia.mvvm.model.data.video.CaptionLine
 import com.midalia.mvvm.model.data.video.QuestionData
-import com.midalia.mvvm.view.course.CourseInquiryActivity
+import corebilling.PurchaseManager
 import common.execute
 import completion.CourseCompletionTask
-import dialog.SaveUserInfoDialog
+import di.SaveUserInfoDialog
 import alert.MissingYoutubePlayerDialog
-import enums.CourseSectionId
-import enums.SectionMode
+import coursesection.CourseSectionId
+import section.SectionMode
 import errors.ErrorInfo
 import fullvideo.FullVideoTask
 import playback.PlayerCallback.ErrorType
 import playback.PlayerStatus
-import report.CrashContext
+import toast.ToastSettings
 import toast.ToastSettings.ToastConfig
-import util.ActivityNavigator
-import util.JsonUtil
-import util.getResourceByLanguage
-import util.getScreenWidth
-import util.setThrottledClick
-import util.setVisible
+import T6.NavigationHelper as ActivityNavigator
+import T6.BindingTagUtils as JsonUtil
+import utils.getResourceByLanguage
+import utils.screenWidth as getScreenWidth
+import extensions.setThrottledClickListener as setThrottledClick
+import T6.setVisible
 import viewmodel.CourseVideoPlayViewModel
 import java.util.ArrayList
 import java.util.HashMap
@@ -105,6 +105,11 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
 
     var progressAnimator: ValueAnimator? = null
 
+    val viewBinding: ActivityCourseVideoBinding get() = binding
+
+    /** Where the answer toasts show; set up by the first one. */
+    val toastHelper = ToastSettings()
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -126,7 +131,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
 
         when (viewModel.currentSection.value) {
             SectionMode.WatchVideo -> {
-                val watchVideoView = viewBinding.courseWatchVideoView
+                val watchVideoView = viewBinding.watchVideoView
                 watchVideoView.analyticsCenter.track(
                     watchVideoView.skeletonId,
                     watchVideoView.sectionMode!!.trackingName,
@@ -136,9 +141,9 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                 )
             }
             SectionMode.Listening -> {
-                val listeningView = viewBinding.courseListeningView
-                if (listeningView.listenData != null && listeningView.viewModel.currentPositionLiveData.value != null) {
-                    val listening = listeningView.listenData!![listeningView.viewModel.currentPositionLiveData.value!!]
+                val listeningView = viewBinding.listeningView
+                if (listeningView.listenItems != null && listeningView.viewModel.questionIndex.value != null) {
+                    val listening = listeningView.listenItems!![listeningView.viewModel.questionIndex.value!!]
                     if (listening.listeningPodcast != null) {
                         val podcastView = listeningView.viewBinding.podcastView
                         podcastView.analyticsCenter.track(
@@ -154,9 +159,9 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                 }
             }
             SectionMode.Vocabulary -> {
-                val vocabularyView = viewBinding.courseVocabularyView
-                if (vocabularyView.vocabularyData != null && vocabularyView.viewModel.currentPositionLiveData.value != null) {
-                    val vocabulary = vocabularyView.vocabularyData!![vocabularyView.viewModel.currentPositionLiveData.value!!]
+                val vocabularyView = viewBinding.vocabularyView
+                if (vocabularyView.vocabularies != null && vocabularyView.viewModel.currentPositionLiveData.value != null) {
+                    val vocabulary = vocabularyView.vocabularies!![vocabularyView.viewModel.currentPositionLiveData.value!!]
                     if (vocabulary.vocabularyQuestions != null) {
                         val choiceView = vocabularyView.viewBinding.choiceView
                         choiceView.analyticsCenter.track(
@@ -188,13 +193,13 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                 }
             }
             SectionMode.Usage -> {
-                val usageView = viewBinding.courseUsageView
-                if (usageView.usageData != null && usageView.viewModel.currentPositionLiveData.value != null) {
-                    val usage = usageView.usageData!![usageView.viewModel.currentPositionLiveData.value!!]
+                val usageView = viewBinding.usageView
+                if (usageView.usageList != null && usageView.viewModel.currentPositionLiveData.value != null) {
+                    val usage = usageView.usageList!![usageView.viewModel.currentPositionLiveData.value!!]
                     if (usage.usage != null) {
-                        usageView.viewBinding.usageView.onNextClick()
+                        usageView.viewBinding.choiceView.onNextClick()
                     } else if (usage.usageInPractice != null) {
-                        usageView.viewBinding.usageInPracticeView.onPracticeClick()
+                        usageView.viewBinding.inPracticeView.onPracticeClick()
                     } else if (usage.grammarDictation != null) {
                         usageView.viewBinding.grammarDictationView.onNextClick()
                     } else if (usage.grammarPractice != null) {
@@ -202,7 +207,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                     } else if (usage.grammarInUse != null) {
                         usageView.viewBinding.grammarInUseView.onInUseClick()
                     } else if (usage.grammarReminderInUse != null) {
-                        val reminderView = usageView.viewBinding.reminderView
+                        val reminderView = usageView.viewBinding.grammarReminderInUseView
                         reminderView.analyticsCenter.track(
                             reminderView.skeletonId,
                             reminderView.sectionMode!!.trackingName,
@@ -214,7 +219,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                 }
             }
             SectionMode.Speaking -> {
-                val speakingView = viewBinding.courseSpeakingView
+                val speakingView = viewBinding.speakingView
                 if (speakingView.speakingData != null && speakingView.viewModel.currentPositionLiveData.value != null) {
                     val speaking = speakingView.speakingData!![speakingView.viewModel.currentPositionLiveData.value!!]
                     if (speaking.articulationPractice != null) {
@@ -232,14 +237,14 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                 }
             }
             SectionMode.Review -> {
-                val reviewView = viewBinding.courseReviewView
+                val reviewView = viewBinding.reviewView
                 // Only the Review branch checks that the current position is within reviewData
                 // before indexing.
-                if (reviewView.reviewData != null &&
-                    reviewView.viewModel.currentPositionLiveData.value != null &&
-                    reviewView.reviewData!!.size > reviewView.viewModel.currentPositionLiveData.value!!
+                if (reviewView.reviews != null &&
+                    reviewView.viewModel.position.value != null &&
+                    reviewView.reviews!!.size > reviewView.viewModel.position.value!!
                 ) {
-                    val review = reviewView.reviewData!![reviewView.viewModel.currentPositionLiveData.value!!]
+                    val review = reviewView.reviews!![reviewView.viewModel.position.value!!]
                     if (review.vocabularyMatching != null) {
                         val matchingView = reviewView.viewBinding.vocabularyMatchingView
                         // Matching analytics are sent only when the view has a section id.
@@ -255,19 +260,19 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                     } else if (review.listeningComprehension != null) {
                         reviewView.viewBinding.listeningView.onNextClick()
                     } else if (review.usage != null) {
-                        reviewView.viewBinding.usageView.onNextClick()
+                        reviewView.viewBinding.choice.onNextClick()
                     } else if (review.usageInPractice != null) {
-                        reviewView.viewBinding.usageInPracticeView.onPracticeClick()
+                        reviewView.viewBinding.vocabularyUsageInUseView.onPracticeClick()
                     } else if (review.grammarDictation != null) {
-                        reviewView.viewBinding.grammarDictationView.onNextClick()
+                        reviewView.viewBinding.dictationView.onNextClick()
                     } else if (review.forReviewGrammarDictation != null) {
-                        reviewView.viewBinding.grammarDictationView.onNextClick()
+                        reviewView.viewBinding.dictationView.onNextClick()
                     } else if (review.grammarPractice != null) {
                         reviewView.viewBinding.grammarPracticeView.onNextClick()
                     } else if (review.grammarInUse != null) {
                         reviewView.viewBinding.grammarInUseView.onInUseClick()
                     } else if (review.articulationPractice != null) {
-                        reviewView.viewBinding.articulationView.onNextClick()
+                        reviewView.viewBinding.speakingView.onNextClick()
                     }
                 }
             }
@@ -278,7 +283,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
     }
     override fun onNetworkStateChanged(connected: Boolean) {
         // Reloads only when the error view is showing, whatever the connected value is.
-        if (viewBinding.networkContentView.hasError()) {
+        if (viewBinding.networkContentView.isShowingError()) {
             loadCourseData()
         }
     }
@@ -298,11 +303,11 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                 else -> onPlaybackFailed()
             }
         } catch (e: Exception) {
-            u866.Ϳ("CourseVideoActivity onError error: ${e.message}", CrashContext.current())
+            FirebaseCrashlytics.getInstance().recordException(RuntimeException("CourseVideoActivity onError error: ${e.message}"))
         }
     }
-    override fun initViewModels() {
-        viewModel = ViewModelProvider(this, viewModelFactory()).get(CourseVideoPlayViewModel::class.java)
+    override fun init() {
+        viewModel = ViewModelProvider(this, viewModelFactory).get(CourseVideoPlayViewModel::class.java)
 
         missingYoutubePlayerDialog = MissingYoutubePlayerDialog().also {
             it.attach(supportFragmentManager)
@@ -310,8 +315,8 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
         exitDialog = SaveUserInfoDialog().also {
             // Both dialogs are SaveUserInfoDialog instances; the distinct tags keep them apart in
             // the fragment manager.
-            it.attach(supportFragmentManager, tag = "dialog_exit")
-            it.configure(
+            it.attachWithName(supportFragmentManager, pageName, tag = "dialog_exit")
+            it.setup(
                 this,
                 R.string.activity_video_course_leave_course_dialog_title,
                 R.string.activity_video_course_leave_course_dialog_content,
@@ -320,8 +325,8 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
             )
         }
         functionDisableDialog = SaveUserInfoDialog().also {
-            it.attach(supportFragmentManager, tag = "dialog_function_disable")
-            it.configure(
+            it.attachWithName(supportFragmentManager, pageName, tag = "dialog_function_disable")
+            it.setup(
                 this,
                 R.string.dialog_function_disable_title,
                 R.string.dialog_function_disable_content,
@@ -329,13 +334,13 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                 R.string.dialog_function_disable_button_negative,
             )
         }
-        screenConfig.statusBarConfig().token = 0
+        pageName = viewModel.screenName()
     }
-    override fun bindClickListeners() {
-        viewBinding.tvBack.setThrottledClick {
+    override fun setupListeners() {
+        viewBinding.tvCourseOfflineBtn.setThrottledClick {
             handleExit(ExitSource.Button)
         }
-        viewBinding.tvActionBarAsk.setThrottledClick {
+        viewBinding.tvCourseFavoriteBtn.setThrottledClick {
             // Playback is paused before deciding, so it also stops when only the disable dialog
             // opens.
             if (player.isActive(true)) {
@@ -343,10 +348,10 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
             }
             // Only signed-in, non-trial users can ask. Without an outline or skeleton id, the
             // click does nothing.
-            if (userSession().isSignedIn() && !userSession().isTrialUser()) {
+            if (getSession().isLoggedIn() && !PurchaseManager(this@CourseVideoActivity).isTrial) {
                 if (courseOutline == null || skeletonId == null) return@setThrottledClick
 
-                val intent = Intent(this@CourseVideoActivity, CourseInquiryActivity::class.java)
+                val intent = navigator().intentFor(this@CourseVideoActivity, "com.midalia.mvvm.view.course.CourseInquiryActivity")
                 intent.putExtra("intent_course_id", courseId)
                 intent.putExtra("intent_course_section_id", courseSectionId)
                 intent.putExtra("intent_course_name", courseOutline!!.courseTitle)
@@ -356,7 +361,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                 intent.putExtra("intent_course_is_review", isQuestionInfoFlag)
                 intent.putExtra("intent_is_question_index", questionPosition)
                 intent.putExtra("intent_course_section_mode", sectionMode)
-                activityCenter.openActivity(
+                navigator().startActivity(
                     this@CourseVideoActivity,
                     intent,
                     R.anim.anim_window_right_open_in,
@@ -366,17 +371,17 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                 functionDisableDialog.show()
             }
         }
-        viewBinding.tvIconCloseTip.setThrottledClick {
-            viewBinding.clTip.setVisible(false)
+        viewBinding.tvDetailMoreBtn.setThrottledClick {
+            viewBinding.courseDetailContainer.setVisible(false)
         }
-        viewBinding.llVideoRepeat.setThrottledClick {
+        viewBinding.llReason.setThrottledClick {
             // Requires repeatEnabled to already hold a value; a null value throws here.
             viewModel.repeatEnabled.value = !viewModel.repeatEnabled.value!!
         }
-        viewBinding.btnReviewCompleted.setThrottledClick {
+        viewBinding.courseActionBtn.setThrottledClick {
             exitCourse()
         }
-        viewBinding.courseWatchVideoView.let {
+        viewBinding.watchVideoView.let {
             it.setOnRequireNextSectionListener { current, next -> onSectionChanged(current, next) }
             it.setOnRequireSeekToListener { seek -> seekTo(seek) }
             it.setOnRequirePlayListener { onPlayRequested() }
@@ -391,7 +396,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
             it.setOnRequireQuestionInfoListener { id, index, flag -> updateQuestionInfo(id, index, flag) }
             it.setOnRequireResetYoutubeIdListener { res -> resetYoutubeId(res) }
         }
-        viewBinding.courseListeningView.let {
+        viewBinding.listeningView.let {
             it.setOnRequireNextSectionListener { current, next -> onSectionChanged(current, next) }
             it.setOnRequirePlayListener { onPlayRequested() }
             it.setOnRequireRangeListener { mode, s, f -> onRangeChanged(mode, s, f) }
@@ -403,7 +408,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
             it.setOnRequireQuestionInfoListener { id, index, flag -> updateQuestionInfo(id, index, flag) }
             it.setOnRequireResetYoutubeIdListener { res -> resetYoutubeId(res) }
         }
-        viewBinding.courseVocabularyView.let {
+        viewBinding.vocabularyView.let {
             it.setOnRequireNextSectionListener { current, next -> onSectionChanged(current, next) }
             it.setOnRequireSeekToListener { seek -> seekTo(seek) }
             it.setOnRequirePlayListener { onPlayRequested() }
@@ -416,7 +421,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
             it.setOnRequireQuestionInfoListener { id, index, flag -> updateQuestionInfo(id, index, flag) }
             it.setOnRequireResetYoutubeIdListener { res -> resetYoutubeId(res) }
         }
-        viewBinding.courseUsageView.let {
+        viewBinding.usageView.let {
             it.setOnRequireNextSectionListener { current, next -> onSectionChanged(current, next) }
             it.setOnRequireSeekToListener { seek -> seekTo(seek) }
             it.setOnRequirePlayListener { onPlayRequested() }
@@ -429,7 +434,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
             it.setOnRequireQuestionInfoListener { id, index, flag -> updateQuestionInfo(id, index, flag) }
             it.setOnRequireResetYoutubeIdListener { res -> resetYoutubeId(res) }
         }
-        viewBinding.courseSpeakingView.let {
+        viewBinding.speakingView.let {
             it.setOnRequireNextSectionListener { current, next -> onSectionChanged(current, next) }
             it.setOnRequirePlayListener { onPlayRequested() }
             it.setOnRequireRangeListener { mode, s, f -> onRangeChanged(mode, s, f) }
@@ -440,12 +445,12 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
             it.setOnRequireUpdateTitleListener { total, current, size -> updateTitle(total, getResourceByLanguage().getString(R.string.activity_video_course_title_speaking), current, size) }
             it.setOnRequireQuestionInfoListener { id, index, flag -> updateQuestionInfo(id, index, flag) }
         }
-        viewBinding.courseFeedbackView.let {
+        viewBinding.feedbackView.let {
             it.setOnRequireNextSectionListener { current, next -> onSectionChanged(current, next) }
             it.setOnRequireShowYoutubeViewListener { f, r -> setYoutubeViewVisible(f, r) }
             it.setOnRequireUpdateTitleListener { total, current, size -> updateTitle(total, getResourceByLanguage().getString(R.string.activity_video_course_title_feedback), current, size) }
         }
-        viewBinding.courseReviewView.let {
+        viewBinding.reviewView.let {
             it.setOnRequireNextSectionListener { current, next -> onSectionChanged(current, next) }
             it.setOnRequirePlayListener { onPlayRequested() }
             it.setOnRequireRangeListener { mode, s, f -> onRangeChanged(mode, s, f) }
@@ -466,7 +471,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
             it.setOnRequireFinishListener { exitCourse() }
             it.setOnRequireResetYoutubeIdListener { res -> resetYoutubeId(res) }
         }
-        viewBinding.courseFullVideoView.let {
+        viewBinding.fullVideoView.let {
             it.setOnRequireSeekToListener { seek -> seekTo(seek) }
             it.setOnRequireCaptionListener { caption -> onCaptionSelected(SectionMode.FullVideo, caption) }
             it.setOnRequireCaptionLinesListener { caption -> captionLines = caption }
@@ -480,25 +485,25 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
             it.setOnRequireFinishListener { exitCourse() }
             // For FullVideo, loadCourseData runs the full-video loader instead. This callback is
             // where that path shows content and starts the section.
-            it.setonRequireFullVideoLoadedListener {
+            it.setOnRequireFullVideoLoadedListener {
                 viewBinding.networkContentView.showContent()
                 startSection(sectionMode)
             }
         }
-        exitDialog.callbackA = {}
-        exitDialog.callbackB = {}
-        exitDialog.onConfirm = {
+        exitDialog.onNegativeClick = CourseVideoActivity85
+        exitDialog.onCancelled = CourseVideoActivity86
+        exitDialog.onPositiveClick = {
             exitCourse()
         }
-        functionDisableDialog.callbackA = {}
-        functionDisableDialog.callbackB = {}
-        functionDisableDialog.onConfirm = {
-            activityCenter.openPage(this@CourseVideoActivity, 9)
+        functionDisableDialog.onNegativeClick = CourseVideoActivity89
+        functionDisableDialog.onCancelled = CourseVideoActivity90
+        functionDisableDialog.onPositiveClick = {
+            navigator().openPayment(this@CourseVideoActivity, 9)
         }
         appStateObserver().setListener {
             loadCourseData()
         }
-        viewBinding.networkContentView.setOnRetry {
+        viewBinding.networkContentView.setOnRetryListener {
             // Shows loading at once but waits 500 ms before retrying.
             viewBinding.networkContentView.showLoading()
             handler.postDelayed(RetryRunnable(this@CourseVideoActivity), 500L)
@@ -506,7 +511,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
     }
     override fun onResumeUi() {
         super.onResumeUi()
-        ActivityNavigator.setSystemBarColors(
+        ActivityNavigator.setStatusBar(
             this,
             ContextCompat.getColor(this, R.color.background),
             true,
@@ -520,7 +525,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
     override fun readIntentExtras() {
         // Without an outline, courseId falls back to -1 and youtubeId to "". A missing start
         // section means WatchVideo.
-        courseOutline = JsonUtil.parser.fromJson(intent.getStringExtra("intent_data_course_outline"), CourseOutlineData.Data::class.java)
+        courseOutline = JsonUtil.gson.fromJson(intent.getStringExtra("intent_data_course_outline"), CourseOutlineData.Data::class.java)
         sectionMode = if (intent.getSerializableExtra("intent_start_section") != null) {
             intent.getSerializableExtra("intent_start_section") as SectionMode
         } else {
@@ -534,14 +539,14 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
         youtubeId = courseOutline?.videoInfo?.youtubeId ?: ""
     }
     override fun initViews() {
-        viewBinding.networkContentView.attachTo(viewBinding.llContent)
+        viewBinding.networkContentView.bindContent(viewBinding.llCourseList)
         viewBinding.networkContentView.showLoading()
-        viewBinding.courseWatchVideoView.setVisible(false)
-        viewBinding.tvTitle
+        viewBinding.watchVideoView.setVisible(false)
+        viewBinding.tvIntroText
             .setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20f)
-        viewBinding.tvActionBarAsk
+        viewBinding.tvCourseFavoriteBtn
             .setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24f)
-        viewBinding.btnReviewCompleted.text = getResourceByLanguage().getString(
+        viewBinding.courseActionBtn.text = getResourceByLanguage().getString(
             if (isReview) R.string.activity_video_course_completed_review else R.string.activity_video_course_button_completed_review,
         )
     }
@@ -556,7 +561,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
         viewModel.repeatEnabled.observe(this@CourseVideoActivity, CourseVideoObserver(this@CourseVideoActivity, 4))
         viewModel.loadState.observe(this@CourseVideoActivity, CourseVideoObserver(this@CourseVideoActivity, 5))
     }
-    override fun showMissingYoutubeDialog(status: PlayerStatus?, message: String) {
+    override fun onPlayerError(status: PlayerStatus?, message: String?) {
         if (status != null && !isFinishing) {
             val ordinal = status.ordinal
             // Also compares raw ordinals, so the dialog depends on PlayerStatus keeping its
@@ -620,10 +625,10 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
             }
             SectionMode.FullVideo -> {
                 viewModel.setFullVideoPlaying(false)
-                val fullVideoView = viewBinding.courseFullVideoView
+                val fullVideoView = viewBinding.fullVideoView
                 fullVideoView.isLoaded = true
-                fullVideoView.viewBinding.clReturnOutline.setVisible(true)
-                fullVideoView.viewBinding.tvReplay.text = getResourceByLanguage().getString(R.string.icon_replay)
+                fullVideoView.viewBinding.middleLayout.setVisible(true)
+                fullVideoView.viewBinding.iconText3.text = getResourceByLanguage().getString(R.string.icon_replay)
             }
             else -> {
             }
@@ -644,8 +649,8 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                 }
             }
             val layout: View = LayoutInflater.from(this@CourseVideoActivity).inflate(R.layout.toast_answer_correct, null)
-            layout.findViewById<TextView>(R.id.tvAnswerCompleted).text = getResourceByLanguage().getString(res ?: R.string.toast_answer_correct)
-            layout.findViewById<TextView>(R.id.tvExp).text = String.format(getResourceByLanguage().getString(R.string.toast_exp), exp)
+            layout.findViewById<TextView>(R.id.feedback_text).text = getResourceByLanguage().getString(res ?: R.string.toast_answer_correct)
+            layout.findViewById<TextView>(R.id.coin_text).text = String.format(getResourceByLanguage().getString(R.string.toast_exp), exp)
             Toast(this@CourseVideoActivity).apply {
                 setGravity(config!!.gravity, config!!.xOffset, config!!.yOffset)
                 duration = Toast.LENGTH_SHORT
@@ -776,22 +781,22 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
             // With repeat shown, the player is 77% of screen width with wrapped height. Without
             // repeat, it is full width with height 55% of screen width. Example: width 1080 gives
             // 831 wide, or 594 high.
-            viewBinding.corePlayerView.layoutParams =
+            viewBinding.csVideoPlayer.layoutParams =
                 ConstraintLayout.LayoutParams((getScreenWidth(this) * 0.77f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         } else if (showPlayer && !showRepeat) {
-            viewBinding.corePlayerView.layoutParams =
+            viewBinding.csVideoPlayer.layoutParams =
                 ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (getScreenWidth(this) * 0.55f).toInt())
         }
         // Hiding the player keeps its last layout params.
-        viewBinding.corePlayerView.setVisible(showPlayer)
-        viewBinding.llVideoRepeat.setVisible(showRepeat)
+        viewBinding.csVideoPlayer.setVisible(showPlayer)
+        viewBinding.llReason.setVisible(showRepeat)
     }
 
     fun resetYoutubeId(id: String?) {
         var newId = id
         // Reloads only while the player is visible, and only when the id changed or the section
         // last left was Speaking.
-        if (viewBinding.corePlayerView.visibility == View.VISIBLE &&
+        if (viewBinding.csVideoPlayer.visibility == View.VISIBLE &&
             (newId != youtubeId || currentSectionMode == SectionMode.Speaking)
         ) {
             // A null id means the course's own video. If that video is already loaded, nothing is
@@ -816,13 +821,13 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
         isQuestionInfoFlag = flag
         // The ask button is shown only when the session language is "zh-TW". A null section id is
         // stored as "".
-        viewBinding.tvActionBarAsk.setVisible(userSession().language() == "zh-TW")
+        viewBinding.tvCourseFavoriteBtn.setVisible(getSession().language() == "zh-TW")
     }
 
     fun showTip(tip: String) {
-        viewBinding.tvTip.text = tip
+        viewBinding.tvIntroRound.text = tip
         // An empty tip hides the tip bar.
-        viewBinding.clTip.setVisible(tip.length > 0)
+        viewBinding.courseDetailContainer.setVisible(tip.length > 0)
     }
 
     fun updateTitle(showProgress: Boolean, title: String, position: Int, total: Int) {
@@ -837,7 +842,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
         sectionTitle = sectionName
         questionPosition = position
         // The progress suffix is appended directly, e.g. "Usage- 2 / 5".
-        viewBinding.tvTitle.text = sectionName + if (showProgress) "- $position / $total" else ""
+        viewBinding.tvIntroText.text = sectionName + if (showProgress) "- $position / $total" else ""
         // The old animator loses its listeners before being dropped, so it cannot keep writing
         // progress once the new one starts.
         progressAnimator?.let {
@@ -878,17 +883,17 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
         // As task root, every activity is finished with the exit animation. Otherwise only this
         // screen closes.
         if (isTaskRoot) {
-            activityCenter.finishAll(this)
-            ActivityNavigator.finishWithAnimation(this)
+            ActivityNavigator.finishTask(this)
+            ActivityNavigator.finishActivity(this)
         } else {
-            ActivityNavigator.finish(this)
+            ActivityNavigator.finishActivity(this)
         }
     }
 
     fun loadCourseData() {
-        HeroApplication.init()
+        viewBinding.networkContentView.showLoading()
         if (sectionMode == SectionMode.FullVideo) {
-            val fullVideoView = viewBinding.courseFullVideoView
+            val fullVideoView = viewBinding.fullVideoView
             val id = courseId
             fullVideoView.isOldCourse = isReview
             fullVideoView.courseId = id
@@ -907,11 +912,11 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
     fun checkPlaybackEnd() {
         // The stored position is what onResumePlayer resumes from in WatchVideo, so it is saved
         // before the end check.
-        viewModel.playbackPosition = player.getCurrentPosition()
+        viewModel.playbackPosition = player.currentPosition()
         if (viewModel.currentSection.value == SectionMode.WatchVideo) {
             // Pauses once the position passes the watch-video view's endAt; equal to endAt still
             // plays.
-            if (viewModel.playbackPosition > viewBinding.courseWatchVideoView.endAt) {
+            if (viewModel.playbackPosition > viewBinding.watchVideoView.endAt) {
                 pausePlayback()
             }
         }
@@ -919,13 +924,13 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
 
     fun handleExit(source: ExitSource) {
         // While fullscreen, back only leaves fullscreen. Nothing is logged or paused.
-        if (player.isFullscreen()) {
-            player.exitFullscreen()
+        if (player.isFullScreen()) {
+            player.exitFullScreen()
             return
         }
         pausePlayback()
         val currentSection = viewModel.currentSection.value
-        analyticsCenter.logEvent(
+        analyticsTracker().logEvent(
             viewModel.screenName(),
             "click_back",
             if (source == ExitSource.Button) "button" else "back_press",
@@ -949,7 +954,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
         // While an answer range is playing, the cursor is left alone so the range's caption is not
         // overwritten.
         if (player.isPlaying() && answerStart() != null && answerDuration() != null) return
-        val seek = player.getCurrentPosition()
+        val seek = player.currentPosition()
         // the last caption line that contains the current position
         var currentCaptionLinePosition: Int? = null
         for ((index, line) in captionLines!!.withIndex()) {

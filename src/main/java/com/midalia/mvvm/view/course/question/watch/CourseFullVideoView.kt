@@ -36,6 +36,9 @@ class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: Att
     private val captionHandler = Handler(Looper.getMainLooper())
     var isAutoScroll: Boolean = true
 
+    /** The player has started the full video. */
+    var isLoaded = false
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -1,0 +1,35 @@
+package common
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * One request of a screen at a time: [execute] runs its task unless one is under way; the task puts the answer in
+ * [data] (or the failure's code in [error]) and ends with [finish]. [reset] forgets the last answer.
+ */
+class DataLoader<T> {
+    val data = MutableLiveData<T?>()
+    val error = MutableLiveData<Int?>()
+    var isLoading = false
+        private set
+
+    fun reset() {
+        data.value = null
+        error.value = null
+    }
+
+    fun start(): Boolean {
+        if (isLoading) return false
+        isLoading = true
+        return true
+    }
+
+    fun finish(answer: T?, errorCode: Int?) {
+        isLoading = false
+        error.value = errorCode
+        data.value = answer
+    }
+}
+
+fun <T> DataLoader<T>.execute(block: () -> Unit) {
+    if (start()) block()
+}

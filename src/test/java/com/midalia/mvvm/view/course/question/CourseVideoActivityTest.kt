@@ -1,0 +1,69 @@
+package com.midalia.mvvm.view.course.question
+
+import android.content.Intent
+import android.view.View
+import com.midalia.herov3.R
+import com.midalia.startStubServer
+import com.midalia.waitFor
+import corekit.CoreKit
+import T6.BindingTagUtils
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import section.SectionMode
+import stubserver.StubServer
+
+/** The course video screen, opened on a course outline of the server stand-in, with the course's questions from it. */
+@RunWith(RobolectricTestRunner::class)
+class CourseVideoActivityTest {
+
+    @Test
+    fun opensTheCourseWhereTheLearnerIsAndShowsThatSection() {
+        val screen = open(null)
+        waitFor("the course's questions") { screen.viewModel.currentSection.value == SectionMode.WatchVideo }
+        assertEquals(View.VISIBLE, screen.viewBinding.watchVideoView.visibility)
+        assertEquals(View.GONE, screen.viewBinding.listeningView.visibility)
+        assertEquals(View.GONE, screen.viewBinding.networkContentView.visibility)
+        assertEquals(3, screen.viewBinding.watchVideoView.viewBinding.recyclerView.adapter!!.itemCount)
+        assertEquals(screen.getString(R.string.activity_video_course_title_watch_video), screen.viewBinding.tvIntroText.text.toString())
+    }
+
+    @Test
+    fun afterTheVideoTheCourseGoesOnToListening() {
+        val screen = open(SectionMode.WatchVideo)
+        waitFor("the video section") { screen.viewBinding.watchVideoView.visibility == View.VISIBLE }
+        screen.viewBinding.watchVideoView.viewBinding.tvIconNext.performClick()
+        waitFor("the listening section") { screen.viewBinding.listeningView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.viewBinding.watchVideoView.visibility)
+        assertEquals(View.VISIBLE, screen.viewBinding.listeningView.viewBinding.comprehensionView.visibility)
+        assertEquals(10109, screen.viewBinding.listeningView.viewBinding.comprehensionView.skeletonId)
+    }
+
+    /** The screen as a course outline row opens it: the outline as JSON, and the section picked, if any. */
+    private fun open(section: SectionMode?): CourseVideoActivity {
+        val outline = CoreKit.get().networkService().api.getCourseOutline(101).execute().body()!!.data
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseVideoActivity::class.java)
+            .putExtra("intent_data_course_outline", BindingTagUtils.toJson(outline))
+        if (section != null) intent.putExtra("intent_start_section", section)
+        return Robolectric.buildActivity(CourseVideoActivity::class.java, intent).setup().get()
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = startStubServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
