@@ -45,7 +45,9 @@ class CourseVideoObserver(private val activity: CourseVideoActivity, private val
 
     /** Shows only the section's view and gives it its questions, from the first one. */
     private fun showSection(mode: SectionMode): Unit = with(activity) {
-        val data = questionData ?: return
+        // The full video comes with its own captions, not with the course's questions.
+        val data = questionData
+        if (data == null && mode != SectionMode.FullVideo) return
         val binding = viewBinding
         val views = mapOf(
             SectionMode.WatchVideo to binding.watchVideoView, SectionMode.Listening to binding.listeningView,
@@ -62,31 +64,30 @@ class CourseVideoObserver(private val activity: CourseVideoActivity, private val
         }
         when (mode) {
             SectionMode.WatchVideo -> {
-                binding.watchVideoView.bindQuestion(data.video, isReview, courseId)
+                binding.watchVideoView.bindQuestion(data!!.video, isReview, courseId)
                 binding.watchVideoView.startPlayback()
             }
             SectionMode.Listening -> {
-                binding.listeningView.totalQuestionSize = data.listens.size
+                binding.listeningView.totalQuestionSize = data!!.listens.size
                 binding.listeningView.listenItems = data.listens
                 binding.listeningView.viewModel.questionIndex.value = 0
             }
             SectionMode.Vocabulary -> {
-                binding.vocabularyView.totalQuestionSize = data.vocabularies.size
+                binding.vocabularyView.totalQuestionSize = data!!.vocabularies.size
                 binding.vocabularyView.vocabularies = data.vocabularies
                 binding.vocabularyView.viewModel.currentPositionLiveData.value = 0
             }
             SectionMode.Usage -> {
-                binding.usageView.totalQuestionSize = data.usageAndGrammars.size
+                binding.usageView.totalQuestionSize = data!!.usageAndGrammars.size
                 binding.usageView.usageList = data.usageAndGrammars
                 binding.usageView.viewModel.currentPositionLiveData.value = 0
             }
             SectionMode.Speaking -> {
-                binding.speakingView.speakingData = data.speakings
+                binding.speakingView.speakingData = data!!.speakings
                 binding.speakingView.viewModel.currentPositionLiveData.value = 0
             }
-            SectionMode.Review -> binding.reviewView.viewModel.pageLiveData.value = data.reviews
-            SectionMode.Feedback -> binding.feedbackView.onRequireUpdateTitleListener?.invoke(false, 0, 0)
-            SectionMode.FullVideo -> {}
+            SectionMode.Review -> binding.reviewView.viewModel.pageLiveData.value = data!!.reviews
+            SectionMode.Feedback, SectionMode.FullVideo -> {}
         }
     }
 

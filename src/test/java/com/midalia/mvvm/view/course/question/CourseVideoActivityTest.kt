@@ -44,6 +44,14 @@ class CourseVideoActivityTest {
         assertEquals(10109, screen.viewBinding.listeningView.viewBinding.comprehensionView.skeletonId)
     }
 
+    @Test
+    fun theFullVideoOpensWithAllItsCaptions() {
+        val screen = open(SectionMode.FullVideo)
+        waitFor("the full video") { screen.viewBinding.fullVideoView.visibility == View.VISIBLE }
+        assertEquals(3, screen.viewBinding.fullVideoView.viewBinding.recyclerView.adapter!!.itemCount)
+        assertEquals(View.GONE, screen.viewBinding.watchVideoView.visibility)
+    }
+
     /** The screen as a course outline row opens it: the outline as JSON, and the section picked, if any. */
     private fun open(section: SectionMode?): CourseVideoActivity {
         val outline = CoreKit.get().networkService().api.getCourseOutline(101).execute().body()!!.data

@@ -39,6 +39,11 @@ class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: Att
     /** The player has started the full video. */
     var isLoaded = false
 
+    // The screen asks for the full video as it opens, before this view is attached.
+    init {
+        if (activity() != null) initViewModel()
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -93,6 +98,16 @@ class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: Att
         viewModel.repeatCaption.observe(activity()!!) { setRepeatCaption(it) }
         viewModel.syncCaption.observe(activity()!!) { setSyncCaption(it) }
         viewModel.captionState.observe(activity()!!) { it }
+        // The full video's caption lines came: they are listed, passed up, and the screen starts the section.
+        viewModel.dataSession().fullVideoLoader.data.observe(activity()!!) { data ->
+            data ?: return@observe
+            captionLines = data.captionLines
+            viewModel.captionLines = data.captionLines
+            videoCaptionAdapter.captionLines = data.captionLines
+            videoCaptionAdapter.notifyDataSetChanged()
+            onRequireCaptionLinesListener?.invoke(data.captionLines)
+            onRequireFullVideoLoadedListener?.invoke()
+        }
     }
 
     // =============================================================================================
@@ -138,6 +153,7 @@ class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: Att
     override fun initViewModel() {
         // Scoped to the activity, so every view in the same activity shares this ViewModel
         // instance.
+        if (::viewModel.isInitialized) return
         viewModel = ViewModelProvider(activity()!!, viewModelFactory).get(CourseFullVideoViewModel::class.java)
         videoCaptionAdapter = VideoCaptionAdapter(activity()!!, viewBinding.recyclerView)
     }
