@@ -1,7 +1,9 @@
 package com.midalia.mvvm.view.course.question
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.midalia.herov3.R
 import com.midalia.startStubServer
 import com.midalia.waitFor
@@ -9,12 +11,15 @@ import corekit.CoreKit
 import T6.BindingTagUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import section.SectionMode
 import stubserver.StubServer
 
@@ -50,6 +55,17 @@ class CourseVideoActivityTest {
         waitFor("the full video") { screen.viewBinding.fullVideoView.visibility == View.VISIBLE }
         assertEquals(3, screen.viewBinding.fullVideoView.viewBinding.recyclerView.adapter!!.itemCount)
         assertEquals(View.GONE, screen.viewBinding.watchVideoView.visibility)
+    }
+
+    @Test
+    fun backAsksBeforeLeavingTheLesson() {
+        val screen = open(SectionMode.WatchVideo)
+        waitFor("the video section") { screen.viewBinding.watchVideoView.visibility == View.VISIBLE }
+        screen.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
+        (screen.exitDialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(screen.isFinishing)
     }
 
     /** The screen as a course outline row opens it: the outline as JSON, and the section picked, if any. */
