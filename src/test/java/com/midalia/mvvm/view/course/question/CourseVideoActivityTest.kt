@@ -50,6 +50,17 @@ class CourseVideoActivityTest {
     }
 
     @Test
+    fun theSpeakingSectionShowsItsArticulationPractice() {
+        val screen = open(SectionMode.Speaking)
+        waitFor("the speaking section") { screen.viewBinding.speakingView.visibility == View.VISIBLE }
+        val speaking = screen.viewBinding.speakingView.viewBinding
+        assertEquals(View.VISIBLE, speaking.articulationView.visibility)
+        assertEquals(View.GONE, speaking.dialogueView.visibility)
+        assertEquals(10110, speaking.articulationView.skeletonId)
+        assertEquals(screen.getString(R.string.activity_video_course_title_speaking) + "- 1 / 1", screen.viewBinding.tvIntroText.text.toString())
+    }
+
+    @Test
     fun theFullVideoOpensWithAllItsCaptions() {
         val screen = open(SectionMode.FullVideo)
         waitFor("the full video") { screen.viewBinding.fullVideoView.visibility == View.VISIBLE }
