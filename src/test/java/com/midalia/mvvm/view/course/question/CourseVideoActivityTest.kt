@@ -1,0 +1,104 @@
+package com.midalia.mvvm.view.course.question
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.midalia.herov3.R
+import com.midalia.startStubServer
+import com.midalia.waitFor
+import corekit.CoreKit
+import T6.BindingTagUtils
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import section.SectionMode
+import stubserver.StubServer
+
+/** The course video screen, opened on a course outline of the server stand-in, with the course's questions from it. */
+@RunWith(RobolectricTestRunner::class)
+class CourseVideoActivityTest {
+
+    @Test
+    fun opensTheCourseWhereTheLearnerIsAndShowsThatSection() {
+        val screen = open(null)
+        waitFor("the course's questions") { screen.viewModel.currentSection.value == SectionMode.WatchVideo }
+        assertEquals(View.VISIBLE, screen.viewBinding.watchVideoView.visibility)
+        assertEquals(View.GONE, screen.viewBinding.listeningView.visibility)
+        assertEquals(View.GONE, screen.viewBinding.networkContentView.visibility)
+        assertEquals(3, screen.viewBinding.watchVideoView.viewBinding.recyclerView.adapter!!.itemCount)
+        assertEquals(screen.getString(R.string.activity_video_course_title_watch_video), screen.viewBinding.tvIntroText.text.toString())
+    }
+
+    @Test
+    fun afterTheVideoTheCourseGoesOnToListening() {
+        val screen = open(SectionMode.WatchVideo)
+        waitFor("the video section") { screen.viewBinding.watchVideoView.visibility == View.VISIBLE }
+        screen.viewBinding.watchVideoView.viewBinding.tvIconNext.performClick()
+        waitFor("the listening section") { screen.viewBinding.listeningView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.viewBinding.watchVideoView.visibility)
+        assertEquals(View.VISIBLE, screen.viewBinding.listeningView.viewBinding.comprehensionView.visibility)
+        assertEquals(10109, screen.viewBinding.listeningView.viewBinding.comprehensionView.skeletonId)
+    }
+
+    @Test
+    fun theSpeakingSectionShowsItsArticulationPractice() {
+        val screen = open(SectionMode.Speaking)
+        waitFor("the speaking section") { screen.viewBinding.speakingView.visibility == View.VISIBLE }
+        val speaking = screen.viewBinding.speakingView.viewBinding
+        assertEquals(View.VISIBLE, speaking.articulationView.visibility)
+        assertEquals(View.GONE, speaking.dialogueView.visibility)
+        assertEquals(10110, speaking.articulationView.skeletonId)
+        assertEquals(screen.getString(R.string.activity_video_course_title_speaking) + "- 1 / 1", screen.viewBinding.tvIntroText.text.toString())
+    }
+
+    @Test
+    fun theFullVideoOpensWithAllItsCaptions() {
+        val screen = open(SectionMode.FullVideo)
+        waitFor("the full video") { screen.viewBinding.fullVideoView.visibility == View.VISIBLE }
+        assertEquals(3, screen.viewBinding.fullVideoView.viewBinding.recyclerView.adapter!!.itemCount)
+        assertEquals(View.GONE, screen.viewBinding.watchVideoView.visibility)
+    }
+
+    @Test
+    fun backAsksBeforeLeavingTheLesson() {
+        val screen = open(SectionMode.WatchVideo)
+        waitFor("the video section") { screen.viewBinding.watchVideoView.visibility == View.VISIBLE }
+        screen.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
+        (screen.exitDialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    /** The screen as a course outline row opens it: the outline as JSON, and the section picked, if any. */
+    private fun open(section: SectionMode?): CourseVideoActivity {
+        val outline = CoreKit.get().networkService().api.getCourseOutline(101).execute().body()!!.data
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseVideoActivity::class.java)
+            .putExtra("intent_data_course_outline", BindingTagUtils.toJson(outline))
+        if (section != null) intent.putExtra("intent_start_section", section)
+        return Robolectric.buildActivity(CourseVideoActivity::class.java, intent).setup().get()
+    }
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = startStubServer()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
