@@ -60,12 +60,16 @@ public final class StubServer {
     private final Map<JsonObject, JsonObject> courseStatus = new IdentityHashMap<>();
     /** Each learner's course ratings (1 to 5) by course id, keyed by their profile. */
     private final Map<JsonObject, JsonObject> courseRatings = new IdentityHashMap<>();
+    /** When each learner rated each course (GMT, yyyy-MM-ddTHH:mm:ss), keyed by their profile. */
+    private final Map<JsonObject, JsonObject> courseRatedAt = new IdentityHashMap<>();
     /** Each learner's learning mode by course id (true: the full mode, the default), keyed by their profile. */
     private final Map<JsonObject, JsonObject> learningModes = new IdentityHashMap<>();
     /** The answer key of each course question by skeleton id: its kind (its result's key), its answer and its points. */
     private final Map<Integer, JsonObject> answerKeys = new HashMap<>();
     /** Each learner's saved words (their ids), keyed by their profile. */
     private final Map<JsonObject, Set<Integer>> savedWords = new IdentityHashMap<>();
+    /** The courses whose session recap each learner has seen (it shows once), keyed by their profile. */
+    private final Map<JsonObject, Set<String>> seenRecaps = new IdentityHashMap<>();
 
     /** Starts the server on 127.0.0.1 at the given port (0: a free one), seeded from seed.json. */
     public static StubServer start(int port) throws IOException {
@@ -121,6 +125,7 @@ public final class StubServer {
         route("/api/course/answer", this::courseAnswer);
         route("/api/course/outline/", this::courseOutline);
         route("/api/course/mode/", this::learningMode);
+        route("/api/course/recap/", this::sessionRecap);
         route("/api/vocabulary/save", this::saveVocabulary);
         route("/api/iap/products", this::products);
         http.start();
@@ -331,6 +336,8 @@ public final class StubServer {
             sections.add(name, section);
         }
         sections.getAsJsonObject("review").add("star", ratings != null ? ratings.get(seed.get("id").getAsString()) : null);
+        JsonObject ratedAt = courseRatedAt.get(profile);
+        sections.getAsJsonObject("review").add("createdAt", ratedAt != null ? ratedAt.get(seed.get("id").getAsString()) : null);
         JsonObject fullVideo = new JsonObject();
         fullVideo.addProperty("enabled", finished);
         sections.add("fullVideo", fullVideo);
@@ -347,15 +354,46 @@ public final class StubServer {
         return answer;
     }
 
-    /** GET: a course's learning mode for the learner (CourseSwitchLearningModeData); POST: switches it and answers the new one. */
+    /** GET: a course's learning mode for the learner (CourseSwitchLearningModeData); POST ?completeMode=: switches it to that and answers it. */
     private JsonElement learningMode(HttpExchange exchange) throws Failure {
         JsonObject profile = learner(exchange);
         String id = seedCourse(exchange).get("id").getAsString();
         JsonObject modes = learningModes.computeIfAbsent(profile, key -> new JsonObject());
         boolean completeMode = !modes.has(id) || modes.get(id).getAsBoolean();
-        if (exchange.getRequestMethod().equals("POST")) modes.addProperty(id, completeMode = !completeMode);
+        if (exchange.getRequestMethod().equals("POST")) {
+            String query = exchange.getRequestURI().getQuery();
+            if (query == null || !query.matches("(.*&)?completeMode=(true|false)(&.*)?")) throw new Failure(422, "No completeMode to switch to");
+            modes.addProperty(id, completeMode = query.matches("(.*&)?completeMode=true(&.*)?"));
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("completeMode", completeMode);
+        return answer;
+    }
+
+    /**
+     * GET ?markSeen=: the recap of the learner's session of a finished course (CourseSessionRecapData), until they saw
+     * it (markSeen=true); data null when none waits.
+     */
+    private JsonElement sessionRecap(HttpExchange exchange) throws Failure {
+        JsonObject profile = get(exchange);
+        JsonObject seed = seedCourse(exchange);
+        String id = seed.get("id").getAsString();
+        Set<String> seen = seenRecaps.computeIfAbsent(profile, key -> new LinkedHashSet<>());
+        boolean waiting = courseFor(profile, seed).get("status").getAsString().equals("finished") && !seen.contains(id);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", waiting ? "finished" : "none");
+        if (!waiting) {
+            answer.add("data", null);
+            return answer;
+        }
+        String query = exchange.getRequestURI().getQuery();
+        if (query != null && query.contains("markSeen=true")) seen.add(id);
+        JsonObject ratings = courseRatings.get(profile);
+        JsonObject data = new JsonObject();
+        data.add("course_id", seed.get("id"));
+        data.addProperty("exp", POINTS_PER_COURSE);
+        data.addProperty("review_star", ratings != null && ratings.has(id) ? ratings.get(id).getAsInt() : 0);
+        answer.add("data", data);
         return answer;
     }
 
@@ -558,6 +596,7 @@ public final class StubServer {
         }
         boolean success = rating >= 1 && rating <= 5;
         if (success) courseRatings.computeIfAbsent(profile, key -> new JsonObject()).addProperty(courseId, rating);
+        if (success) courseRatedAt.computeIfAbsent(profile, key -> new JsonObject()).addProperty(courseId, java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString().replace("Z", ""));
         JsonObject data = new JsonObject();
         data.addProperty("success", success);
         JsonObject answer = new JsonObject();

@@ -77,6 +77,8 @@ object BindingTagUtils {
     fun prepare(any: Any): String = bindTag(any)
 
     fun reset(any: Any): String = bindTag(any)
+
+    fun check(any: Any): String = bindTag(any)
 }
 
 /** Names the code uses for intent extras and stored files. */

@@ -15,6 +15,11 @@ class AnalyticsTracker(private val center: AnalyticsCenter) {
             center.track(page, label, action)
     }
 
+    /** An event named [name] with its parameters (their text is the event's label), for [send]. */
+    fun buildEvent(name: String, params: Any) = AnalyticsCenter.Event(name, params.toString(), "send", 0)
+
+    fun send(event: AnalyticsCenter.Event) = center.track(event.category, event.label, event.action)
+
     companion object {
         fun get() = AnalyticsTracker(CoreKit.get().trackingCenter())
     }

@@ -4,6 +4,7 @@ import com.midalia.core.mvvm.model.data.auth.CoreAuthData
 import com.midalia.mvvm.model.data.course.CourseFeedbackData
 import com.midalia.mvvm.model.data.course.CourseOutlineData
 import com.midalia.mvvm.model.data.course.CourseSwitchLearningModeData
+import com.midalia.mvvm.model.data.course.CourseSessionRecapData
 import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
 import com.midalia.core.mvvm.model.data.setting.CoreAuthUserProfileData
 import com.midalia.mvvm.model.data.app.AnnouncementsData
@@ -29,6 +30,7 @@ import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The app's server API; the paths resolve against the server address setting (see NetworkModule). */
 interface HeroApi {
@@ -92,9 +94,13 @@ interface HeroApi {
     @GET("api/course/mode/{courseId}")
     fun getLearningMode(@Path("courseId") courseId: Int): Call<CourseSwitchLearningModeData>
 
-    /** Switches the learner's learning mode for a course; answers the new mode. */
+    /** Switches the learner's learning mode for a course to [completeMode] (true: the full mode); answers the new mode. */
     @POST("api/course/mode/{courseId}")
-    fun switchLearningMode(@Path("courseId") courseId: Int): Call<CourseSwitchLearningModeData>
+    fun switchLearningMode(@Path("courseId") courseId: Int, @Query("completeMode") completeMode: Boolean): Call<CourseSwitchLearningModeData>
+
+    /** The recap of the learner's last session of a course, when one waits (data null when none); [markSeen]: show it once. */
+    @GET("api/course/recap/{courseId}")
+    fun getSessionRecap(@Path("courseId") courseId: Int, @Query("region") region: String, @Query("markSeen") markSeen: Boolean): Call<CourseSessionRecapData>
 
     /** Rates a course: "courseId" and "rating" (1 to 5); answers whether it was kept. */
     @POST("api/course/rating")

@@ -10,3 +10,6 @@ object RxBus {
 
 /** An inquiry thread the user had not read has been read. */
 class InquiryReadEvent
+
+/** A course's learning mode was switched. */
+class LearningModeChangedEvent

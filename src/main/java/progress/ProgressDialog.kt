@@ -31,4 +31,7 @@ class ProgressDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         DialogLoadingBinding.inflate(inflater, container, false).root
+
+    /** Closes the spinner when it shows. */
+    fun dismissLoading() = dismiss()
 }

@@ -17,6 +17,9 @@ fun preferenceKey(name: String): String = "midalia_$name"
 object DimensionUtils {
     fun appContext(): Context = corekit.CoreKit.get().context
 
+    /** The app's resources in the signed-in user's language. */
+    fun getResources(): android.content.res.Resources = appContext().getResourceByLanguage()
+
     fun isTablet(context: Context) = context.isTablet
 
     fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels

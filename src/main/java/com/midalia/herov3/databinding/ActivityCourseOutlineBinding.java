@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.midalia.core.view.textview.CoreIconTextView;
+import com.midalia.herov3.R;
+import com.midalia.views.StickyScrollView;
 import com.midalia.views.TriggerSameSelectionSpinner;
 import com.midalia.views.network.NetworkContentView;
 
@@ -101,6 +103,36 @@ public final class ActivityCourseOutlineBinding implements ViewBinding {
     public final View viewIntroTitleUnderline;
 
     public final View viewLessonViewLine;
+
+    // The views the outline screen reads beyond the ones above: set by bind, after the constructor.
+
+    public View vRecapMask;
+
+    public TextView tvToKnowMore;
+
+    public ImageView ivGodRequest;
+
+    public ConstraintLayout clSectionFullVideo;
+
+    public CoreIconTextView tvCloseOrOpen;
+
+    public ConstraintLayout clContent;
+
+    public ConstraintLayout clPlayFullVideo;
+
+    public ConstraintLayout clHintUnlockFullVideo;
+
+    public StickyScrollView stickyScrollView;
+
+    public LinearLayout llLearningMode;
+
+    public LinearLayout llSessionRecap;
+
+    public FrameLayout flPlayFullVideo;
+
+    public ConstraintLayout clHeaderImage;
+
+    public TextView tvLearningMode;
 
     /**
      * Only stores the references and checks nothing. Callers other than bind must make sure no
@@ -349,7 +381,7 @@ public final class ActivityCourseOutlineBinding implements ViewBinding {
                                                                                                                                                                     // non-null. Every argument is therefore non-null,
                                                                                                                                                                     // and the root is passed twice: as rootView and as
                                                                                                                                                                     // courseOutlineLayout.
-                                                                                                                                                                    return new ActivityCourseOutlineBinding(
+                                                                                                                                                                    ActivityCourseOutlineBinding binding = new ActivityCourseOutlineBinding(
                                                                                                                                                                             (ConstraintLayout) rootView,
                                                                                                                                                                             courseActionBtn,
                                                                                                                                                                             courseAuthorContainer,
@@ -383,6 +415,10 @@ public final class ActivityCourseOutlineBinding implements ViewBinding {
                                                                                                                                                                             tvOutlineBackBtn,
                                                                                                                                                                             viewIntroTitleUnderline,
                                                                                                                                                                             viewLessonViewLine);
+                                                                                                                                                                    id = binding.bindOutline(rootView);
+                                                                                                                                                                    if (id == 0) {
+                                                                                                                                                                        return binding;
+                                                                                                                                                                    }
                                                                                                                                                                 }
                                                                                                                                                             }
                                                                                                                                                         }
@@ -427,5 +463,35 @@ public final class ActivityCourseOutlineBinding implements ViewBinding {
         // it must catch that class. getResourceName itself throws Resources.NotFoundException if
         // the id has no entry in rootView's resources.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Looks up the views the outline screen reads beyond the constructor's. Answers the id of the first one
+     * missing, or 0 when all are there.
+     */
+    private int bindOutline(View rootView) {
+        int[] ids = {R.id.vRecapMask, R.id.tvToKnowMore, R.id.ivGodRequest, R.id.clSectionFullVideo, R.id.tvCloseOrOpen,
+                R.id.clContent, R.id.clPlayFullVideo, R.id.clHintUnlockFullVideo, R.id.stickyScrollView, R.id.llLearningMode,
+                R.id.llSessionRecap, R.id.flPlayFullVideo, R.id.clHeaderImage, R.id.tvLearningMode};
+        for (int id : ids) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
+                return id;
+            }
+        }
+        vRecapMask = rootView.findViewById(R.id.vRecapMask);
+        tvToKnowMore = rootView.findViewById(R.id.tvToKnowMore);
+        ivGodRequest = rootView.findViewById(R.id.ivGodRequest);
+        clSectionFullVideo = rootView.findViewById(R.id.clSectionFullVideo);
+        tvCloseOrOpen = rootView.findViewById(R.id.tvCloseOrOpen);
+        clContent = rootView.findViewById(R.id.clContent);
+        clPlayFullVideo = rootView.findViewById(R.id.clPlayFullVideo);
+        clHintUnlockFullVideo = rootView.findViewById(R.id.clHintUnlockFullVideo);
+        stickyScrollView = rootView.findViewById(R.id.stickyScrollView);
+        llLearningMode = rootView.findViewById(R.id.llLearningMode);
+        llSessionRecap = rootView.findViewById(R.id.llSessionRecap);
+        flPlayFullVideo = rootView.findViewById(R.id.flPlayFullVideo);
+        clHeaderImage = rootView.findViewById(R.id.clHeaderImage);
+        tvLearningMode = rootView.findViewById(R.id.tvLearningMode);
+        return 0;
     }
 }

@@ -69,6 +69,26 @@ public final class ViewItemCourseOutlineBinding implements ViewBinding {
   @NonNull
   public final View viewOutlineBg7;
 
+  // The row views the outline screen reads beyond the ones above: set by bind, after the constructor.
+
+  public TextView tvPercent;
+
+  public View vBar;
+
+  public View vBarFinished;
+
+  public TextView tvDate;
+
+  public ConstraintLayout clFlag;
+
+  public View vDivider;
+
+  public ConstraintLayout clSection;
+
+  public View vMask;
+
+  public ImageView ivFlag;
+
   /**
    * Stores the views exactly as given. bind is the path that checks each one exists before calling
    * this.
@@ -100,7 +120,7 @@ public final class ViewItemCourseOutlineBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final FrameLayout getRoot() {
     return rootView;
   }
 
@@ -224,11 +244,75 @@ public final class ViewItemCourseOutlineBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvPercent;
+      TextView tvPercent = ViewBindings.findChildViewById(rootView, id);
+      if (tvPercent == null) {
+        break missingId;
+      }
+
+      id = R.id.vBar;
+      View vBar = ViewBindings.findChildViewById(rootView, id);
+      if (vBar == null) {
+        break missingId;
+      }
+
+      id = R.id.vBarFinished;
+      View vBarFinished = ViewBindings.findChildViewById(rootView, id);
+      if (vBarFinished == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDate;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.clFlag;
+      ConstraintLayout clFlag = ViewBindings.findChildViewById(rootView, id);
+      if (clFlag == null) {
+        break missingId;
+      }
+
+      id = R.id.vDivider;
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
+      if (vDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.clSection;
+      ConstraintLayout clSection = ViewBindings.findChildViewById(rootView, id);
+      if (clSection == null) {
+        break missingId;
+      }
+
+      id = R.id.vMask;
+      View vMask = ViewBindings.findChildViewById(rootView, id);
+      if (vMask == null) {
+        break missingId;
+      }
+
+      id = R.id.ivFlag;
+      ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
+      if (ivFlag == null) {
+        break missingId;
+      }
+
       // rootView must be a FrameLayout, or this cast throws ClassCastException after every lookup
       // has passed.
-      return new ViewItemCourseOutlineBinding((FrameLayout) rootView, clBg, clLock, ivOutlineCover,
+      ViewItemCourseOutlineBinding binding = new ViewItemCourseOutlineBinding((FrameLayout) rootView, clBg, clLock, ivOutlineCover,
           llScore, ratingBarStar, tvCEFR, tvOutlineLocker, tvOutlinePlay, tvOutlineSubTitle,
           tvOutlineTitle, viewOutlineBg4, viewOutlineBg5, viewOutlineBg6, viewOutlineBg7);
+      binding.tvPercent = tvPercent;
+      binding.vBar = vBar;
+      binding.vBarFinished = vBarFinished;
+      binding.tvDate = tvDate;
+      binding.clFlag = clFlag;
+      binding.vDivider = vDivider;
+      binding.clSection = clSection;
+      binding.vMask = vMask;
+      binding.ivFlag = ivFlag;
+      return binding;
     }
     // Turns the int id into a name such as "com.midalia.herov3:id/clBg" for the message. An id
     // not in the resources would throw Resources.NotFoundException here instead.

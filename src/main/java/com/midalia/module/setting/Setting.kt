@@ -66,6 +66,8 @@ class Setting(context: Context) {
         const val KEY_ALARM_ENABLED = "alarm_enabled"
         const val KEY_GOD_REQUEST_ENABLED = "god_request_enabled"
         const val KEY_CAPTION_HINT_SHOWN = "caption_hint_shown"
+        /** Whether the course outline's hint about opening the full video was seen (then it stays hidden). */
+        const val KEY_FULL_VIDEO_HINT_SHOWN = "full_video_hint_shown"
         const val KEY_ALARM_HOUR = "alarm_hour"
         const val KEY_ALARM_MINUTE = "alarm_minute"
         const val KEY_ALARM_MONDAY = "alarm_monday"

@@ -13,7 +13,7 @@ import coursedialog.CourseNoticeDialog
 import coursedialog.CourseSwitchModeAlertDialog
 import coursedialog.CourseTipDialog
 
-import corekit.MidaLiaCoreKit
+import corekit.CoreKit as MidaLiaCoreKit
 
 import courseoutline.CourseOutlineRecapListener
 
@@ -21,30 +21,32 @@ import courserequest.FetchCourseOutlineTask
 import courserequest.FetchLearningModeTask
 import courserequest.SwitchLearningModeTask
 
-import dateutil.formatDateTime
+import datetime.formatDateTime
 
 import dialogcontroller.DialogController
 
 import expiration.ExpirationDialog
 
-import ext.ActivityUtils
-import ext.BindingTagUtils
-import ext.ResUtils
-import ext.setDebouncedClick
-import ext.setGone
-import ext.setVisible
+import T6.NavigationHelper as ActivityUtils
+import T6.BindingTagUtils
+import utils.DimensionUtils as ResUtils
+import extensions.setThrottledClickListener as setDebouncedClick
+import utils.setGone
+import T6.setVisible
 
 import feature.FeatureDialog
 
 import flutterrecap.SessionRecapFlutterDialog
 
-import outline.CourseOutlineType
+import section.SectionMode as CourseOutlineType
+
+import progress.ProgressDialog
 
 import recommend.RecommendDialog
 
 import sessionrecap.CourseSessionRecapDialog
 
-import settings.AppPreferences
+import com.midalia.module.setting.Setting as AppPreferences
 
 import viewmodel.CourseOutlineViewModel
 import viewmodel.CourseSessionViewModel
@@ -138,12 +140,12 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
         courseSwitchModeAlertDialog = CourseSwitchModeAlertDialog().apply { setup(supportFragmentManager) }
         viewModel = ViewModelProvider(
             viewModelStore,
-            getViewModelFactory(),
+            viewModelFactory,
             defaultViewModelCreationExtras
         )[CourseOutlineViewModel::class.java]
         sessionViewModel = ViewModelProvider(
             viewModelStore,
-            getViewModelFactory(),
+            viewModelFactory,
             defaultViewModelCreationExtras
         )[CourseSessionViewModel::class.java]
         courseGuideDialog = CourseGuideDialog().apply { setup(supportFragmentManager) }
@@ -188,10 +190,10 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
                     }
                     // 否則回原生的返回
                     BindingTagUtils.check(this)
-                    ActivityUtils.closeActivity(this@CourseOutlineActivity)
+                    ActivityUtils.finishActivity(this@CourseOutlineActivity)
                     ClickEvent.track(
-                        getAnalytics(),
-                        extraText,
+                        analyticsContext(),
+                        pageName,
                         "click_back",
                         "back_press"
                     )
@@ -210,7 +212,7 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
     override fun onDestroy() {
         super.onDestroy()
         // 移除監聽器
-        binding.clRoot.viewTreeObserver.removeOnGlobalLayoutListener { }
+        binding.courseOutlineLayout.viewTreeObserver.removeOnGlobalLayoutListener { }
     }
 
     override fun onStart() {
@@ -234,25 +236,25 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
 
     override fun createRecapListener() = CourseOutlineRecapListener(this@CourseOutlineActivity)
 
-    override fun setupClickListeners() {
+    override fun setupListeners() {
         binding.tvToKnowMore.setDebouncedClick { courseGuideDialog.showDialog() }
         recommendUserCompleteHeroCourseForAiSummaryAlertDialog.onPositiveClick = { openAiTutorWeb() }
         binding.ivGodRequest.setDebouncedClick { openAiTutorWeb() }
         binding.clSectionFullVideo.setDebouncedClick { hideUnlockHint() }
-        binding.btnBottom.setDebouncedClick { openAiTutorWeb() }
-        binding.tvBack.setDebouncedClick { onBackPressedDispatcher.onBackPressed() }
+        binding.courseActionBtn.setDebouncedClick { openAiTutorWeb() }
+        binding.tvOutlineBackBtn.setDebouncedClick { onBackPressedDispatcher.onBackPressed() }
         binding.tvCloseOrOpen.setDebouncedClick { binding.clContent.setVisible(!binding.clContent.isVisible) }
         binding.clPlayFullVideo.setDebouncedClick { hideUnlockHint() }
         binding.clHintUnlockFullVideo.setDebouncedClick { hideUnlockHint() }
         binding.stickyScrollView.setOnScrollChangedCallback { hideUnlockHint() }
-        binding.llLearningMode.setDebouncedClick { binding.spinnerLearningMode.performClick() }
+        binding.llLearningMode.setDebouncedClick { binding.sCoureLevel.performClick() }
 
         // An empty listener makes the mask clickable, so it absorbs taps meant for the views
         // beneath it.
         binding.vRecapMask.setOnClickListener {
         }
 
-        binding.spinnerLearningMode.onItemSelectedListener =
+        binding.sCoureLevel.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 // A Spinner reports its initial selection once after the adapter is set. Skipping
                 // that first call keeps a mode switch from being requested on startup.
@@ -285,7 +287,7 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
                             } else {
                                 scheduleRefresh()
                                 // Analytics：上報模式切換事件
-                                val tracker = getAnalytics().eventTracker
+                                val tracker = analyticsTracker()
                                 tracker.send(
                                     tracker.buildEvent(
                                         "toggle_mode_switch",
@@ -305,7 +307,7 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
                             } else {
                                 scheduleRefresh()
                                 // Analytics：上報模式切換事件
-                                val tracker = getAnalytics().eventTracker
+                                val tracker = analyticsTracker()
                                 tracker.send(
                                     tracker.buildEvent(
                                         "toggle_mode_switch",
@@ -328,15 +330,15 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
         // Puts the spinner back on the current mode. The resulting onItemSelected call returns
         // early because the mode is unchanged.
         courseSwitchModeAlertDialog.onNegativeClick = {
-            binding.spinnerLearningMode.setSelection(if (learningModeEnabled == true) 0 else 1)
+            binding.sCoureLevel.setSelection(if (learningModeEnabled == true) 0 else 1)
         }
 
         // Closing the recap reloads the outline and recap state.
         sessionRecapController.onDismiss = { refreshLayout(false) }
     }
 
-    override fun applyStatusBarStyle() {
-        super.applyStatusBarStyle()
+    override fun setupStatusBar() {
+        super.setupStatusBar()
         ActivityUtils.setStatusBar(
             this,
             ContextCompat.getColor(this, R.color.white),
@@ -353,24 +355,24 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
         learningModeEnabled = intent.getBooleanExtra("intent_course_learning_mode", true)
     }
 
-    override fun setupTitleView() {
+    override fun initViews() {
         binding.stickyScrollView.addStickyView(binding.flPlayFullVideo)
         binding.stickyScrollView.addStickyView(binding.clHeaderImage)
         binding.stickyScrollView.addStickyView(binding.clContent)
         binding.stickyScrollView.setStickyHeader(null)
-        binding.ivGodRequest.setVisible(getPreferences().isGodRequestEnabled())
-        if (getPreferences().isGodRequestEnabled()) {
-            getImageLoader().loadImage(R.drawable.gif_god_hand, binding.ivGodRequest)
+        binding.ivGodRequest.setVisible(AppPreferences(this).isGodRequestEnabled)
+        if (AppPreferences(this).isGodRequestEnabled) {
+            imageLoader().load(R.drawable.gif_god_hand, binding.ivGodRequest)
         }
 
         // Runs on every layout pass, keeping the dropdown as wide as the row that opens it.
-        binding.clRoot.viewTreeObserver.addOnGlobalLayoutListener {
-            binding.spinnerLearningMode.dropDownWidth = binding.llLearningMode.width
+        binding.courseOutlineLayout.viewTreeObserver.addOnGlobalLayoutListener {
+            binding.sCoureLevel.dropDownWidth = binding.llLearningMode.width
         }
         val mods = ResUtils.getResources().getStringArray(R.array.course_learning_mode)
 
         learningModeAdapter = ArrayAdapter(this, R.layout.spinner_adapter_view, R.id.textView, mods)
-        binding.spinnerLearningMode.adapter = learningModeAdapter
+        binding.sCoureLevel.adapter = learningModeAdapter
         binding.tvLearningMode.text = if (learningModeEnabled == true) {
             ResUtils.getResources().getString(R.string.course_learning_mode_compact)
         } else {
@@ -378,14 +380,16 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
         }
     }
 
-    override fun disableTitleSync() {
-        // extraText is the screen name sent with the click_back event.
-        extraText = "page_course_outline"
+    override fun initPageName() {
+        // pageName is the screen name sent with the click_back event.
+        pageName = "page_course_outline"
     }
 
     override fun observeViewModel() {
         with(viewModel) {
             courseOutlineLiveData.observe(this@CourseOutlineActivity) { courseOutlineData = it }
+            courseOutlineLiveData.observe(this@CourseOutlineActivity) { showSections(it) }
+            sessionRecapLiveData.observe(this@CourseOutlineActivity) { sessionRecapData = it }
             sessionRecapLiveData.observe(this@CourseOutlineActivity) { data ->
                 showSessionRecap(data)
             }
@@ -413,10 +417,10 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
         // request started by an earlier one.
         mainHandler.postDelayed(
             {
-                val userId = getSettings().getUserId()
+                val userId = getSession().userId()
                 val request = viewModel.requests.switchModeRequest
                 request.cancel()
-                request.launch(true, SwitchLearningModeTask(request, userId, courseId, 0))
+                request.launch(true, SwitchLearningModeTask(request, userId, courseId, if (learningModeEnabled == true) 0 else 1))
             },
             500L
         )
@@ -496,7 +500,7 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
         // row even when the section itself is not enabled.
         val english = if (isReviewMode) courseOutlineData?.sections?.speaking?.enabled ?: false
         else false
-        binding.tvSectionTitle.text = when (outlineType.ordinal) {
+        binding.tvOutlineTitle.text = when (outlineType.ordinal) {
             0 -> getString(2131886821)
             1 -> getString(2131886790)
             2 -> getString(2131886820)
@@ -508,7 +512,7 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
             else -> throw NoWhenBranchMatchedException()
         }
 
-        binding.tvSectionTitle.setTextColor(
+        binding.tvOutlineTitle.setTextColor(
             when (outlineType.ordinal) {
                 0, 7 -> -16729149
                 1 -> -2972376
@@ -521,7 +525,7 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
             }
         )
 
-        binding.tvSectionDesc.text = when (outlineType.ordinal) {
+        binding.tvOutlineSubTitle.text = when (outlineType.ordinal) {
             0 -> getString(2131886147)
             1 -> getString(2131886142)
             2 -> getString(2131886146)
@@ -553,7 +557,7 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
             else ColorDrawable(-2631721)
 
         binding.vBarFinished.setVisible(english || enabled && progress != null && isInProgress(progress))
-        binding.tvIconLock.setVisible(!enabled && !(isReviewMode && outlineType == CourseOutlineType.Review))
+        binding.tvOutlineLocker.setVisible(!enabled && !(isReviewMode && outlineType == CourseOutlineType.Review))
         binding.tvPercent.setVisible(
             enabled && progress != null && isInProgress(progress) ||
                 (isReviewMode && outlineType == CourseOutlineType.Review)
@@ -567,13 +571,13 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
                 val simpleDateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
                 simpleDateFormat.timeZone = TimeZone.getTimeZone("GMT")
                 val date = simpleDateFormat.parse(time)
-                binding.tvDate.text = formatDateTime(date, this, getSettings().getDisplayLanguage())
+                binding.tvDate.text = formatDateTime(date, this, getSession().language())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            binding.ratingBar.rating = rating.toFloat()
+            binding.ratingBarStar.rating = rating.toFloat()
 
-            binding.llRatingBar.setVisible(true)
+            binding.llScore.setVisible(true)
         }
         binding.clFlag.setVisible(flagEnable == true)
         binding.vDivider.setVisible(outlineType != CourseOutlineType.Review)
@@ -592,7 +596,7 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
             binding.vMask.setGone()
         }
 
-        if (flagEnable == true) getImageLoader().loadImage(R.mipmap.ic_check_circle, binding.ivFlag)
+        if (flagEnable == true) imageLoader().load(R.mipmap.ic_check_circle, binding.ivFlag)
         return binding.root
     }
 
@@ -600,13 +604,13 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
         // isStatusOngoing is only ever set to true here.
         if (courseStatus == "onGoing" || courseStatus == "new")
             isStatusOngoing = true
-        val zh = if (getSettings().isJapanese()) "ja" else "zh-hant"
+        val zh = if (getSession().language() == "ja-JP") "ja" else "zh-hant"
         val title = ResUtils.getResources().getString(2131886114)
         // Throws if the core kit has not been initialised.
         val localCoreKit = MidaLiaCoreKit.instance
             ?: throw RuntimeException("initialize MidaLia Core Kit before use it.")
-        val token = localCoreKit.getUserInfo().token ?: ""
-        val constant = getConstant() as Constant
+        val token = localCoreKit.userSession().token() ?: ""
+        val constant = constant as Constant
         val courseIdText = courseId.toString()
         val context = constant.context
         val host = if (!constant.isStaging) {
@@ -642,7 +646,7 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
         // do not write it again. commit() writes synchronously.
         if (binding.clHintUnlockFullVideo.isVisible) {
             binding.clHintUnlockFullVideo.setVisible(false)
-            getPreferences().prefs.edit().apply {
+            AppPreferences(this).preferences.edit().apply {
                 putBoolean(AppPreferences.KEY_FULL_VIDEO_HINT_SHOWN, true)
                 commit()
             }
@@ -654,27 +658,27 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
         // Cancelling before relaunching keeps an older response from arriving after a newer one.
         outlineRequest.cancel()
         outlineRequest.launch(true, FetchCourseOutlineTask(outlineRequest, courseId, learningModeEnabled, rebuild))
-        val userId = getSettings().getUserId()
+        val userId = getSession().userId()
         val learningModeRequest = viewModel.requests.learningModeRequest
         learningModeRequest.cancel()
         learningModeRequest.launch(true, FetchLearningModeTask(learningModeRequest, userId, courseId))
         // The recap is fetched 600 ms after the other two requests are launched.
         mainHandler.postDelayed(
             {
-                viewModel.fetchSessionRecap(courseId, getSettings().getRegion(), true)
+                viewModel.fetchSessionRecap(courseId, getSession().language(), true)
             },
             600L
         )
     }
 
     fun applyLearningMode(data: CourseSwitchLearningModeData?) {
-        // Null data or a null completeMode changes nothing and triggers no reload. A known mode
-        // reloads with rebuild = true.
-        if (data?.completeMode == true) {
+        // Null data, a null completeMode or the mode already shown changes nothing and triggers no
+        // reload. A switched mode reloads with rebuild = true.
+        if (data?.completeMode == true && learningModeEnabled != true) {
             learningModeEnabled = true
             binding.tvLearningMode.text = ResUtils.getResources().getString(R.string.course_learning_mode_compact)
             refreshLayout(true)
-        } else if (data?.completeMode == false) {
+        } else if (data?.completeMode == false && learningModeEnabled != false) {
             learningModeEnabled = false
             binding.tvLearningMode.text = ResUtils.getResources().getString(R.string.course_learning_mode_full)
             refreshLayout(true)
@@ -707,6 +711,30 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
             BindingTagUtils.check(this)
         }
     }
+
+    /**
+     * The section rows in the course's order, from the video to the review, in the lesson list; the
+     * full video's row in its own place above them.
+     */
+    private fun showSections(data: CourseOutlineData.Data) {
+        val sections = data.sections
+        binding.llLessonList.removeAllViews()
+        listOf(
+            createSectionView(CourseOutlineType.WatchVideo, sections.watchVideo.enabled, sections.watchVideo.flag, sections.watchVideo.progress, null, null),
+            createSectionView(CourseOutlineType.Listening, sections.listening.enabled, sections.listening.flag, sections.listening.progress, null, null),
+            createSectionView(CourseOutlineType.Vocabulary, sections.vocabulary.enabled, sections.vocabulary.flag, sections.vocabulary.progress, null, null),
+            createSectionView(CourseOutlineType.Usage, sections.usage.enabled, sections.usage.flag, sections.usage.progress, null, null),
+            createSectionView(CourseOutlineType.Speaking, sections.speaking.enabled, sections.speaking.flag, sections.speaking.progress, null, null),
+            createSectionView(CourseOutlineType.Review, sections.review.enabled, sections.review.flag, sections.review.progress, sections.review.star, sections.review.createdAt),
+        ).forEach { binding.llLessonList.addView(it) }
+        binding.flPlayFullVideo.removeAllViews()
+        binding.flPlayFullVideo.addView(createSectionView(CourseOutlineType.FullVideo, sections.fullVideo.enabled, null, null, null, null))
+    }
+
+    /** The loading dialog the course requests are waited for behind. */
+    private val loadingDialog = ProgressDialog()
+
+    fun getLoadingDialog() = loadingDialog
 
     companion object {
         @JvmStatic

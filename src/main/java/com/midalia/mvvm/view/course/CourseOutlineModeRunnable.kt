@@ -2,10 +2,10 @@ package com.midalia.mvvm.view.course
 
 import com.midalia.mvvm.model.data.course.CourseSwitchLearningModeData
 
-import bus.CourseEventBus
-import bus.LearningModeChangedEvent
+import event.RxBus as CourseEventBus
+import event.LearningModeChangedEvent
 
-import ext.setVisible
+import T6.setVisible
 
 import network.ModeResponse
 
@@ -24,7 +24,7 @@ class CourseOutlineModeRunnable(private val activity: CourseOutlineActivity, pri
         // hidden. Any other code changes nothing else.
         if (result.code() == 200) {
             activity.applyLearningMode(result.body()!! as CourseSwitchLearningModeData)
-            CourseEventBus.bus.post(LearningModeChangedEvent())
+            CourseEventBus.bus.onNext(LearningModeChangedEvent())
         } else if (result.code() == 204) {
             activity.binding.llLearningMode.setVisible(false)
         }
