@@ -51,8 +51,9 @@ class CourseOutlineViewModel : ViewModel() {
         }
     }
 
-    /** Follows the learning-mode switches the app reports. */
+    /** Follows the learning-mode switches the app reports (once, though a recreated screen starts it again). */
     fun start() {
+        if (disposables.size() > 0) return
         disposables.add(
             RxBus.bus.ofType(LearningModeChangedEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { refreshLiveData.value = Unit }
