@@ -53,6 +53,7 @@ import viewmodel.CourseSessionViewModel
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import com.midalia.mvvm.view.course.question.CourseVideoActivity
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -582,10 +583,11 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
         binding.clFlag.setVisible(flagEnable == true)
         binding.vDivider.setVisible(outlineType != CourseOutlineType.Review)
         binding.clSection.apply {
-            // The row is clickable whenever enabled, but a click only acts on the review row in
-            // the english case.
+            // The row is clickable whenever enabled: the review row in the english case opens the
+            // AI tutor, an enabled row starts its section.
             setDebouncedClick {
                 if (english && outlineType == CourseOutlineType.Review) openAiTutorWeb()
+                else if (enabled) startSection(outlineType)
             }
             setEnabled(english || enabled)
         }
@@ -598,6 +600,14 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
 
         if (flagEnable == true) imageLoader().load(R.mipmap.ic_check_circle, binding.ivFlag)
         return binding.root
+    }
+
+    /** Starts the course player at the given section, handing it this outline. */
+    private fun startSection(section: CourseOutlineType) {
+        startActivity(Intent(this, CourseVideoActivity::class.java)
+            .putExtra("intent_data_course_outline", BindingTagUtils.toJson(courseOutlineData))
+            .putExtra("intent_start_section", section)
+            .putExtra("intent_is_review", isReviewMode))
     }
 
     private fun openAiTutorWeb() {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewItemCourseOutlineBinding
+import com.midalia.mvvm.view.course.question.CourseVideoActivity
 import com.midalia.startStubServer
 import com.midalia.waitFor
 import corekit.CoreKit
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import section.SectionMode
 import stubserver.StubServer
 import java.time.Duration
 
@@ -29,7 +31,7 @@ import java.time.Duration
 class CourseOutlineActivityTest {
 
     @Test
-    fun outlineShowsTheCoursesSectionsWithOnlyTheVideoOpen() {
+    fun outlineShowsTheCoursesSectionsWithOnlyTheVideoOpenAndStartsIt() {
         val outline = openOutline(102)
         val rows = outline.binding.llLessonList
         waitFor("the section rows") { rows.childCount == 6 }
@@ -41,6 +43,13 @@ class CourseOutlineActivityTest {
         assertEquals(View.VISIBLE, listening.vMask.visibility)
         assertFalse(listening.clSection.isEnabled)
         assertEquals(1, outline.binding.flPlayFullVideo.childCount)
+
+        listening.clSection.performClick()
+        assertNull(shadowOf(outline).nextStartedActivity)
+        video.clSection.performClick()
+        val player = shadowOf(outline).nextStartedActivity
+        assertEquals(CourseVideoActivity::class.java.name, player.component!!.className)
+        assertEquals(SectionMode.WatchVideo, player.getSerializableExtra("intent_start_section"))
     }
 
     @Test
