@@ -2,6 +2,7 @@ package com.midalia
 
 import android.os.Looper
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -18,4 +19,17 @@ fun waitFor(what: String, condition: () -> Boolean) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/** The server stand-in for a whole test class: `@ClassRule @JvmField val server = StubServerRule()` in its companion. */
+class StubServerRule : ExternalResource() {
+    private lateinit var server: StubServer
+
+    fun port() = server.port()
+
+    override fun before() {
+        server = startStubServer()
+    }
+
+    override fun after() = server.stop()
 }

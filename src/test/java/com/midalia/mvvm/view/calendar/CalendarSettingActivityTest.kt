@@ -5,17 +5,16 @@ import android.content.DialogInterface
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
+import com.midalia.StubServerRule
 import com.midalia.module.setting.Setting
 import com.midalia.mvvm.model.data.user.HeroUserProfileData
-import com.midalia.startStubServer
 import com.midalia.waitFor
 import corebilling.PurchaseManager
 import corekit.CoreKit
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
 
 /** The calendar settings of the demo learner (study days on Monday, Wednesday and Friday) on the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,16 +95,8 @@ class CalendarSettingActivityTest {
     }
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

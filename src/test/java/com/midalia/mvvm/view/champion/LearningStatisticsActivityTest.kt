@@ -1,18 +1,16 @@
 package com.midalia.mvvm.view.champion
 
 import android.view.View
-import com.midalia.startStubServer
+import com.midalia.StubServerRule
 import com.midalia.waitFor
 import corekit.CoreKit
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** The demo learner's statistics from the server stand-in: one course finished, no plan bought. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,16 +38,8 @@ class LearningStatisticsActivityTest {
     }
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

@@ -2,18 +2,16 @@ package com.midalia.mvvm.view.champion
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import com.midalia.startStubServer
+import com.midalia.StubServerRule
 import com.midalia.waitFor
 import corekit.CoreKit
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
 
 /** Choosing a champion among the server stand-in's, as the demo learner. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,16 +40,8 @@ class SelectChampionActivityTest {
     }
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

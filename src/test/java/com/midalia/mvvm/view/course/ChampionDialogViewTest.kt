@@ -4,20 +4,18 @@ import aj.InformationDialogViewHolder
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.midalia.StubServerRule
 import com.midalia.herov3.R
-import com.midalia.startStubServer
 import com.midalia.waitFor
 import corekit.CoreKit
 import herorouter.HeroRouter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** The champion pop-up's looping pages from the server stand-in, as the demo learner with a challenge order. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,16 +57,8 @@ class ChampionDialogViewTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

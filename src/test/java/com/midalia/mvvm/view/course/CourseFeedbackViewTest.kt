@@ -4,20 +4,18 @@ import Aa.CourseFeedbackViewModel
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.midalia.StubServerRule
 import com.midalia.herov3.R
 import com.midalia.mvvm.view.course.question.CourseFeedbackView
-import com.midalia.startStubServer
 import com.midalia.waitFor
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** The course rating after the speaking section: the level tapped goes to the server stand-in as the course's rating. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,16 +44,8 @@ class CourseFeedbackViewTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

@@ -3,15 +3,14 @@ package com.midalia.mvvm.view.course
 import android.content.Intent
 import android.os.Looper
 import com.google.gson.JsonParser
+import com.midalia.StubServerRule
 import com.midalia.mvvm.view.setting.SettingActivityTest
-import com.midalia.startStubServer
 import com.midalia.waitFor
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** A learner's question on a course section, sent from the inquiry screen to the teachers. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,16 +59,8 @@ class CourseInquiryActivityTest {
     }
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

@@ -2,20 +2,20 @@ package com.midalia.mvvm.view.course
 
 import android.os.Looper
 import android.view.View
+import com.midalia.StubServerRule
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewItemCourseOutlineBinding
 import com.midalia.mvvm.view.course.question.CourseVideoActivity
-import com.midalia.startStubServer
 import com.midalia.waitFor
 import corekit.CoreKit
 import event.LearningModeChangedEvent
 import event.RxBus
 import herorouter.HeroRouter
-import org.junit.AfterClass
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import section.SectionMode
-import stubserver.StubServer
-import java.time.Duration
 
 /** The course outline, opened as home's course cards open it, against the server stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,16 +96,8 @@ class CourseOutlineActivityTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

@@ -2,22 +2,20 @@ package com.midalia.mvvm.view.history
 
 import android.content.Intent
 import android.widget.TextView
+import com.midalia.StubServerRule
 import com.midalia.mvvm.view.history.inquiry.InquiryDialogueActivity
-import com.midalia.startStubServer
 import com.midalia.waitFor
 import corekit.CoreKit
 import event.InquiryReadEvent
 import event.RxBus
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
 
 /** One inquiry thread of the demo learner on the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,16 +55,8 @@ class InquiryDialogueActivityTest {
     }
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

@@ -3,25 +3,23 @@ package com.midalia.mvvm.view.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.midalia.StubServerRule
 import com.midalia.herov3.R
+import com.midalia.waitFor
 import corekit.CoreKit
 import herorouter.HeroRouter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
-import com.midalia.startStubServer
-import com.midalia.waitFor
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** The login screen's jobs, opened the way the app opens it, against the server stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,16 +142,8 @@ class LoginActivityTest {
 
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

@@ -4,28 +4,26 @@ import J6.AnnouncementStore
 import W9.HomeFragment
 import W9.SettingsFragment
 import android.view.View
+import com.midalia.StubServerRule
 import com.midalia.herov3.R
 import com.midalia.mvvm.model.data.app.OneTimeAnnouncementData
 import com.midalia.mvvm.view.login.LoginActivity
-import com.midalia.startStubServer
 import com.midalia.waitFor
 import corekit.CoreKit
 import f8.NextCourses
 import herorouter.HeroRouter
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** Home, opened the way a sign-in opens it, against the server stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,16 +120,8 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

@@ -2,17 +2,16 @@ package com.midalia.mvvm.view.payment
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import com.midalia.StubServerRule
 import com.midalia.herov3.databinding.HolderItemPaymentSubscriptionBinding
-import com.midalia.startStubServer
 import com.midalia.waitFor
 import corebilling.PurchaseManager
 import corekit.CoreKit
 import herorouter.HeroRouter
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** The payment page, opened from the learning statistics (source 6), with the plans of the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,16 +60,8 @@ class PaymentActivityTest {
     }
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

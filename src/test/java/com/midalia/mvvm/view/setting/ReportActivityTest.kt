@@ -1,19 +1,17 @@
 package com.midalia.mvvm.view.setting
 
 import com.google.gson.JsonParser
-import com.midalia.startStubServer
+import com.midalia.StubServerRule
 import com.midalia.waitFor
 import corekit.CoreKit
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubserver.StubServer
 
 /** Sending feedback from the report screen keeps it on the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,16 +33,8 @@ class ReportActivityTest {
     }
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

@@ -2,24 +2,22 @@ package com.midalia.mvvm.view.setting
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import com.midalia.startStubServer
+import com.midalia.StubServerRule
 import com.midalia.waitFor
 import corekit.CoreKit
 import herorouter.HeroRouter
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
 
 /** The settings screen's jobs, signed in as the server stand-in's demo user. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +57,9 @@ class SettingActivityTest {
     }
 
     companion object {
-        lateinit var server: StubServer
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
 
         /** Signs in as the demo user over the app's own auth service; answers the access token. */
         fun signIn(): String {
@@ -67,15 +67,5 @@ class SettingActivityTest {
             waitFor("the sign-in") { CoreKit.get().userSession().isLoggedIn() }
             return CoreKit.get().userSession().token()!!
         }
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
     }
 }

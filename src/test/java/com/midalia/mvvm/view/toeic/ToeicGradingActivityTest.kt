@@ -1,22 +1,20 @@
 package com.midalia.mvvm.view.toeic
 
 import android.view.View
+import com.midalia.StubServerRule
 import com.midalia.herov3.databinding.HolderItemToeicGradingBinding
 import com.midalia.mvvm.view.ToeicGradingActivity
-import com.midalia.startStubServer
 import com.midalia.waitFor
 import corekit.CoreKit
-import org.junit.AfterClass
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import stubserver.StubServer
-import java.util.concurrent.TimeUnit
 
 /** Placing oneself at a TOEIC level, saved in the profile on the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,16 +43,8 @@ class ToeicGradingActivityTest {
     }
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

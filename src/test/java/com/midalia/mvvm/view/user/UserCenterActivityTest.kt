@@ -3,22 +3,20 @@ package com.midalia.mvvm.view.user
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import com.midalia.StubServerRule
 import com.midalia.herov3.R
 import com.midalia.mvvm.view.payment.PaymentActivity
-import com.midalia.startStubServer
 import com.midalia.waitFor
 import corekit.CoreKit
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
 
 /** The user centre: the signed-in user, their plan (J25) and the referral card (J26), each loaded from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,16 +66,8 @@ class UserCenterActivityTest {
     private fun open() = Robolectric.buildActivity(UserCenterActivity::class.java).setup().get()
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

@@ -4,22 +4,20 @@ import android.content.DialogInterface
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonParser
-import com.midalia.startStubServer
+import com.midalia.StubServerRule
 import com.midalia.waitFor
 import corekit.CoreKit
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubserver.StubServer
 
 /** The profile screen of a newly registered learner: edits and the password change reach the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,16 +90,8 @@ class UserInfoActivityTest {
         .use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data") }
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

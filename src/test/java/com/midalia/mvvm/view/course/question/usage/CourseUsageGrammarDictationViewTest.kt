@@ -5,22 +5,20 @@ import android.text.InputFilter
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
+import com.midalia.StubServerRule
 import com.midalia.herov3.R
 import com.midalia.mvvm.model.data.video.QuestionData.Data.GrammarDictation
 import com.midalia.mvvm.model.data.video.QuestionData.Data.VideoInfo
-import com.midalia.startStubServer
 import com.midalia.waitFor
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /**
  * A grammar dictation: each blank word is a field as long as the word, a right word moves on to the next blank, send
@@ -64,16 +62,8 @@ class CourseUsageGrammarDictationViewTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }
