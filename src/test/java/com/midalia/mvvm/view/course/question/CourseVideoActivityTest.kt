@@ -79,6 +79,52 @@ class CourseVideoActivityTest {
         assertTrue(screen.isFinishing)
     }
 
+    @Test
+    fun afterListeningTheCourseGoesOnToVocabulary() {
+        val screen = open(SectionMode.Listening)
+        waitFor("the listening section") { screen.viewBinding.listeningView.visibility == View.VISIBLE }
+        val comprehension = screen.viewBinding.listeningView.viewBinding.comprehensionView.viewBinding
+        comprehension.secondChoiceView.viewBinding.llParent.performClick()
+        comprehension.fourthButton.performClick()
+        waitFor("the graded answer") { comprehension.clNextCourse.visibility == View.VISIBLE }
+        comprehension.thirdButton.performClick()
+        waitFor("the vocabulary section") { screen.viewBinding.vocabularyView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.viewBinding.listeningView.visibility)
+    }
+
+    @Test
+    fun theVocabularySectionShowsItsQuestionsOneAfterTheOther() {
+        val screen = open(SectionMode.Vocabulary)
+        waitFor("the vocabulary section") { screen.viewBinding.vocabularyView.visibility == View.VISIBLE }
+        val vocabulary = screen.viewBinding.vocabularyView.viewBinding
+        assertEquals(View.VISIBLE, vocabulary.choiceView.visibility)
+        assertEquals("A latte to go, please.", vocabulary.choiceView.viewBinding.textOne.text.toString())
+        assertEquals(screen.getString(R.string.activity_video_course_title_vocabulary) + "- 1 / 2", screen.viewBinding.tvIntroText.text.toString())
+        vocabulary.choiceView.viewBinding.choiceView.viewBinding.view2.viewBinding.rootContainer.performClick()
+        vocabulary.choiceView.viewBinding.buttonTwo.performClick()
+        waitFor("the graded answer") { vocabulary.choiceView.viewBinding.buttonOne.visibility == View.VISIBLE }
+        vocabulary.choiceView.viewBinding.buttonOne.performClick()
+        assertEquals(View.VISIBLE, vocabulary.spellView.visibility)
+        assertEquals(View.GONE, vocabulary.choiceView.visibility)
+        assertEquals(3, vocabulary.spellView.viewBinding.flexOne.childCount)
+    }
+
+    @Test
+    fun theUsageSectionShowsItsQuestion() {
+        val screen = open(SectionMode.Usage)
+        waitFor("the usage section") { screen.viewBinding.usageView.visibility == View.VISIBLE }
+        val usage = screen.viewBinding.usageView.viewBinding
+        assertEquals(View.VISIBLE, usage.choiceView.visibility)
+        assertEquals(10104, usage.choiceView.skeletonId)
+        assertEquals(screen.getString(R.string.activity_video_course_title_usage) + "- 1 / 2", screen.viewBinding.tvIntroText.text.toString())
+        usage.choiceView.viewBinding.multipleChoiceView.viewBinding.view3.viewBinding.rootContainer.performClick()
+        usage.choiceView.viewBinding.thirdButton.performClick()
+        waitFor("the graded answer") { usage.choiceView.viewBinding.secondButton.visibility == View.VISIBLE }
+        usage.choiceView.viewBinding.secondButton.performClick()
+        assertEquals(View.VISIBLE, usage.grammarPracticeView.visibility)
+        assertEquals(View.GONE, usage.choiceView.visibility)
+    }
+
     /** The screen as a course outline row opens it: the outline as JSON, and the section picked, if any. */
     private fun open(section: SectionMode?): CourseVideoActivity {
         val outline = CoreKit.get().networkService().api.getCourseOutline(101).execute().body()!!.data

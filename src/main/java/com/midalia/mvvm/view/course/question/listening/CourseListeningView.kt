@@ -158,9 +158,9 @@ class CourseListeningView : CourseQuestionBaseView<ViewCourseListeningBinding> {
         viewModel.questionIndex.value = current + 1
     }
 
-    /** Shows the listening question at [index]: the podcast or the comprehension view, whichever the item holds. */
+    /** Shows the listening question at [index]: the podcast or the comprehension view, whichever the item holds; past the last one the course goes on to Vocabulary. */
     private fun showQuestion(index: Int) {
-        val listen = listenItems?.getOrNull(index) ?: return
+        val listen = (listenItems ?: return).getOrNull(index) ?: return requestNextSection(SectionMode.Listening, SectionMode.Vocabulary)
         viewBinding.podcastView.isVisible = listen.listeningPodcast != null
         viewBinding.comprehensionView.isVisible = listen.listeningComprehension != null
         childView = if (listen.listeningPodcast != null) viewBinding.podcastView else viewBinding.comprehensionView

@@ -11,6 +11,7 @@ import com.midalia.herov3.databinding.ViewCourseUsageBinding
 import com.midalia.mvvm.model.data.video.QuestionData
 import extensions.findActivityContext as findBaseActivity
 import section.SectionMode
+import T6.setVisible
 import viewmodel.CourseUsageViewModel
 
 /**
@@ -70,7 +71,7 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
                 this@CourseUsageView.requestShowTipView(it)
             }
             setOnRequireNextListener {
-                this@CourseUsageView.requestNext()
+                this@CourseUsageView.nextQuestion()
             }
             setOnRequireResetYoutubeIdListener {
                 childView = this
@@ -107,7 +108,7 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
                 this@CourseUsageView.requestShowTipView(it)
             }
             setOnRequireNextListener {
-                this@CourseUsageView.requestNext()
+                this@CourseUsageView.nextQuestion()
             }
             setOnRequireQuestionInfoListener { sectionId, skeletonId, flag ->
                 this@CourseUsageView.requestQuestionInfo(sectionId, skeletonId, flag)
@@ -140,7 +141,7 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
                 this@CourseUsageView.requestShowTipView(it)
             }
             setOnRequireNextListener {
-                this@CourseUsageView.requestNext()
+                this@CourseUsageView.nextQuestion()
             }
             setOnRequireResetYoutubeIdListener {
                 childView = this
@@ -171,7 +172,7 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
                 this@CourseUsageView.requestShowTipView(it)
             }
             setOnRequireNextListener {
-                this@CourseUsageView.requestNext()
+                this@CourseUsageView.nextQuestion()
             }
             setOnRequireQuestionInfoListener { sectionId, skeletonId, flag ->
                 this@CourseUsageView.requestQuestionInfo(sectionId, skeletonId, flag)
@@ -196,7 +197,7 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
                 this@CourseUsageView.requestShowTipView(it)
             }
             setOnRequireNextListener {
-                this@CourseUsageView.requestNext()
+                this@CourseUsageView.nextQuestion()
             }
             setOnRequireQuestionInfoListener { sectionId, skeletonId, flag ->
                 this@CourseUsageView.requestQuestionInfo(sectionId, skeletonId, flag)
@@ -224,7 +225,7 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
                 // mode ignores it.
                 when (val sectionMode = this@CourseUsageView.sectionMode!!) {
                     SectionMode.Usage -> {
-                        this@CourseUsageView.requestNext()
+                        this@CourseUsageView.nextQuestion()
                     }
                     else -> {}
                 }
@@ -257,6 +258,7 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
                     enableAliveTimer = false
                 }
             }
+            viewModel.currentPositionLiveData.observe(this) { showQuestion(it) }
         }
     }
 
@@ -303,5 +305,39 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
         // Throws if usageCount has no value yet. Assigning value uses LiveData setValue, which
         // must run on the main thread.
         viewModel.usageCount.value = viewModel.usageCount.value!! + 1
+    }
+
+    fun nextQuestion() {
+        viewModel.currentPositionLiveData.value = viewModel.currentPositionLiveData.value!! + 1
+    }
+
+    /** Shows the question at [index] in the child view of its kind; past the last one the course goes on to Speaking. */
+    private fun showQuestion(index: Int) {
+        val items = usageList ?: return
+        val item = items.getOrNull(index) ?: return requestNextSection(SectionMode.Usage, SectionMode.Speaking)
+        currentQuestionPosition = index
+        onRequireUpdateTitleListener?.invoke(true, index + 1, items.size)
+        viewBinding.choiceView.setVisible(item.usage != null)
+        viewBinding.inPracticeView.setVisible(item.usageInPractice != null)
+        viewBinding.grammarDictationView.setVisible(item.grammarDictation != null)
+        viewBinding.grammarPracticeView.setVisible(item.grammarPractice != null)
+        viewBinding.grammarInUseView.setVisible(item.grammarInUse != null)
+        viewBinding.grammarReminderInUseView.setVisible(item.grammarReminderInUse != null)
+        viewBinding.run {
+            item.usage?.let { childView = choiceView; choiceView.configureSection(courseId, isOldCourse, isReview); choiceView.bindData(it, index, items.size) }
+            item.usageInPractice?.let { childView = inPracticeView; inPracticeView.setupCourse(courseId, isOldCourse, isReview); inPracticeView.bindData(it, index, items.size) }
+            item.grammarDictation?.let {
+                childView = grammarDictationView
+                grammarDictationView.configure(isOldCourse, courseId, isReview, false)
+                grammarDictationView.bindGrammarDictation(it, index, items.size)
+            }
+            item.grammarPractice?.let {
+                childView = grammarPracticeView
+                grammarPracticeView.configure(courseId, isOldCourse, isReview)
+                grammarPracticeView.bindGrammarPractice(it, index, items.size)
+            }
+            item.grammarInUse?.let { childView = grammarInUseView; grammarInUseView.setCourseInfo(courseId, isOldCourse, isReview); grammarInUseView.bindQuestion(it, index, items.size) }
+            item.grammarReminderInUse?.let { childView = grammarReminderInUseView }
+        }
     }
 }

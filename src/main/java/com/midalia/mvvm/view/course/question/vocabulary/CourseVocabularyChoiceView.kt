@@ -105,4 +105,19 @@ class CourseVocabularyChoiceView(context: Context, attrs: AttributeSet) :
             learningTimerCenter.record(courseSectionId!!.id)
         }
     }
+
+    /** Shows the question [data], [position] of [total]: its caption, played in a loop, and the options; Send until it is answered. */
+    fun bindQuestion(data: QuestionData.Data.Vocabulary.VocabularyQuestions, position: Int, total: Int) {
+        question = data
+        skeletonId = data.skeletonId
+        currentQuestionPosition = position
+        totalQuestionSize = total
+        selectedIndex = -1
+        onRequireShowYoutubeViewListener?.invoke(true, true)
+        onRequireRangeListener?.invoke(SectionMode.Vocabulary, data.caption.startAt, data.caption.startAt + data.caption.duration)
+        viewBinding.textOne.text = data.caption.originalText
+        viewBinding.choiceView.setDataOptions(data.options)
+        viewBinding.buttonTwo.setVisible(true)
+        viewBinding.buttonOne.setVisible(false)
+    }
 }

@@ -16,6 +16,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleObserver
 import com.midalia.herov3.databinding.ViewCourseVocabularySpellBinding
@@ -102,5 +103,22 @@ class CourseVocabularySpellView(
         val spelling = this.spelling ?: return false
         val words = spelling.words
         return words.any { it.isBlank }
+    }
+
+    /** Shows the spelling question [data], [position] of [total]: the caption's words, the blank one as a field to type it in. */
+    fun bindQuestion(data: QuestionData.Data.Vocabulary.Spelling, position: Int, total: Int) {
+        spelling = data
+        skeletonId = data.skeletonId
+        currentQuestionPosition = position
+        totalQuestionSize = total
+        onRequireShowYoutubeViewListener?.invoke(true, true)
+        onRequireRangeListener?.invoke(SectionMode.Vocabulary, data.caption.startAt, data.caption.startAt + data.caption.duration)
+        viewBinding.textOne.text = data.keyword.definition
+        viewBinding.flexOne.removeAllViews()
+        data.words.forEach { word ->
+            viewBinding.flexOne.addView(if (word.isBlank) EditText(context).also { editText = it } else TextView(context).apply { text = word.text })
+        }
+        viewBinding.buttonTwo.setVisible(true)
+        viewBinding.buttonOne.setVisible(false)
     }
 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.LifecycleObserver
+import T6.setVisible
 import com.midalia.herov3.databinding.ViewCourseVocabularyBinding
 import com.midalia.mvvm.model.data.video.QuestionData
 
@@ -49,6 +50,7 @@ class CourseVocabularyView(
             // Every question answered: no more time counts for the section.
             if (it == totalQuestionSize) enableAliveTimer = false
         }
+        viewModel.currentPositionLiveData.observe(findActivityContext()!!) { showQuestion(it) }
     }
 
     override fun setupListeners() {
@@ -61,7 +63,7 @@ class CourseVocabularyView(
         viewBinding.choiceView.setOnRequireShowYoutubeViewListener { show, repeat -> subView = viewBinding.choiceView; requestShowYoutubeView(show, repeat) }
         viewBinding.choiceView.setOnRequireAnswerCorrectListener { exp, stringRes -> requestAnswerCorrect(exp, stringRes); incrementCounter() }
         viewBinding.choiceView.setOnRequireShowTipViewListener { subView = viewBinding.choiceView; requestShowTipView(it) }
-        viewBinding.choiceView.setOnRequireNextListener { requestNext() }
+        viewBinding.choiceView.setOnRequireNextListener { nextQuestion() }
         viewBinding.choiceView.setOnRequireResetYoutubeIdListener { subView = viewBinding.choiceView; requestResetYoutubeId(it) }
         viewBinding.choiceView.setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> requestQuestionInfo(sectionId, skeletonId, flag) }
 
@@ -72,7 +74,7 @@ class CourseVocabularyView(
         viewBinding.spellView.setOnRequireShowYoutubeViewListener { show, repeat -> subView = viewBinding.spellView; requestShowYoutubeView(show, repeat) }
         viewBinding.spellView.setOnRequireAnswerCorrectListener { exp, stringRes -> requestAnswerCorrect(exp, stringRes); incrementCounter() }
         viewBinding.spellView.setOnRequireShowTipViewListener { subView = viewBinding.spellView; requestShowTipView(it) }
-        viewBinding.spellView.setOnRequireNextListener { requestNext() }
+        viewBinding.spellView.setOnRequireNextListener { nextQuestion() }
         viewBinding.spellView.setOnRequireResetYoutubeIdListener { subView = viewBinding.spellView; requestResetYoutubeId(it) }
         viewBinding.spellView.setOnRequireQuestionInfoListener { sectionId, skeletonId, flag -> requestQuestionInfo(sectionId, skeletonId, flag) }
 
@@ -120,5 +122,26 @@ class CourseVocabularyView(
             // value or the !! throws, and setting value needs the main thread.
             it.value = it.value!! + 1
         }
+    }
+
+    fun nextQuestion() {
+        viewModel.currentPositionLiveData.value = viewModel.currentPositionLiveData.value!! + 1
+    }
+
+    /**
+     * Shows the question at [index]: the choice, the spelling or the word list, whichever the item holds; past the
+     * last one the course goes on to Usage.
+     */
+    private fun showQuestion(index: Int) {
+        val items = vocabularies ?: return
+        val vocabulary = items.getOrNull(index) ?: return requestNextSection(SectionMode.Vocabulary, SectionMode.Usage)
+        currentQuestionPosition = index
+        onRequireUpdateTitleListener?.invoke(true, index + 1, items.size)
+        viewBinding.choiceView.setVisible(vocabulary.vocabularyQuestions != null)
+        viewBinding.spellView.setVisible(vocabulary.spelling != null)
+        viewBinding.exerciseView.setVisible(vocabulary.exerciseVocabularyListPage != null)
+        vocabulary.vocabularyQuestions?.let { subView = viewBinding.choiceView; viewBinding.choiceView.bindQuestion(it, index, items.size) }
+        vocabulary.spelling?.let { subView = viewBinding.spellView; viewBinding.spellView.bindQuestion(it, index, items.size) }
+        vocabulary.exerciseVocabularyListPage?.let { subView = viewBinding.exerciseView; viewModel.exercisePages.value = it }
     }
 }
