@@ -1,7 +1,10 @@
 package callbacks
 
 import android.animation.ValueAnimator
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
+import com.midalia.herov3.R
+import com.midalia.mvvm.model.data.course.CourseEndOutlineData
 import com.midalia.mvvm.model.data.video.CaptionLine
 import com.midalia.mvvm.model.data.video.QuestionData
 import com.midalia.mvvm.view.course.question.CourseVideoActivity
@@ -11,7 +14,8 @@ import viewmodel.CourseVideoPlayViewModel.LoadState
 
 /**
  * The course video screen's observers of its view model, by [index]: 0 the course's questions, 1 the section shown,
- * 2 the caption playing, 3 caption looping, 4 repeating a question's range, 5 how the load went.
+ * 2 the caption playing, 3 caption looping, 4 repeating a question's range, 5 how the load went, 6 the course's
+ * completion with its summary.
  */
 class CourseVideoObserver(private val activity: CourseVideoActivity, private val index: Int) : Observer<Any?> {
 
@@ -27,7 +31,22 @@ class CourseVideoObserver(private val activity: CourseVideoActivity, private val
                 LoadState.Loading -> activity.viewBinding.networkContentView.showLoading()
                 else -> {}
             }
+            6 -> { showCourseEnd(value as CourseEndOutlineData.Data? ?: return) }
         }
+    }
+
+    /** The course is complete: its summary (the share answered right, the points, its notes) shows until the learner finishes. */
+    private fun showCourseEnd(summary: CourseEndOutlineData.Data): Unit = with(activity) {
+        val lines = listOf(
+            getString(R.string.course_end_correct_rate, Math.round(summary.correctRate * 100)),
+            getString(R.string.toast_exp, summary.exp.toString()),
+        ) + summary.summary
+        AlertDialog.Builder(this)
+            .setTitle(R.string.course_end_title)
+            .setMessage(lines.joinToString("\n"))
+            .setCancelable(false)
+            .setPositiveButton(R.string.btn_title_finish) { _, _ -> exitCourse() }
+            .show()
     }
 
     /**

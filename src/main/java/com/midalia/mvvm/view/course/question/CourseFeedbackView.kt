@@ -46,7 +46,7 @@ class CourseFeedbackView(
     }
 
     override fun setupListeners() {
-        viewBinding.tvSkip.setThrottledClickListener(2000L) { }
+        viewBinding.tvSkip.setThrottledClickListener(2000L) { onRequireNextSectionListener?.invoke(SectionMode.Feedback, SectionMode.Review) }
         viewBinding.button.setThrottledClickListener(2000L) {
             val review = viewBinding.ratingView.selectedProgress
             viewModel.updateReview(courseId, review)
@@ -65,6 +65,8 @@ class CourseFeedbackView(
             // Every uiState emission resets the rating to DEFAULT_VALUE (0), whatever the emitted
             // value is.
             viewBinding.ratingView.selectedProgress = DEFAULT_VALUE
+            // The rating is sent: the course goes on to its review.
+            onRequireNextSectionListener?.invoke(SectionMode.Feedback, SectionMode.Review)
         }
     }
 

@@ -560,6 +560,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
         viewModel.captionLoopEnabled.observe(this@CourseVideoActivity, CourseVideoObserver(this@CourseVideoActivity, 3))
         viewModel.repeatEnabled.observe(this@CourseVideoActivity, CourseVideoObserver(this@CourseVideoActivity, 4))
         viewModel.loadState.observe(this@CourseVideoActivity, CourseVideoObserver(this@CourseVideoActivity, 5))
+        viewModel.dataSession().courseCompletionLoader.data.observe(this@CourseVideoActivity, CourseVideoObserver(this@CourseVideoActivity, 6))
     }
     override fun onPlayerError(status: PlayerStatus?, message: String?) {
         if (status != null && !isFinishing) {

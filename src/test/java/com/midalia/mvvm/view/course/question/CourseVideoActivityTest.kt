@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import section.SectionMode
 import stubserver.StubServer
 
@@ -123,6 +124,34 @@ class CourseVideoActivityTest {
         usage.choiceView.viewBinding.secondButton.performClick()
         assertEquals(View.VISIBLE, usage.grammarPracticeView.visibility)
         assertEquals(View.GONE, usage.choiceView.visibility)
+    }
+
+    @Test
+    fun afterTheRatingTheCourseGoesOnToItsReview() {
+        val screen = open(SectionMode.Feedback)
+        waitFor("the rating") { screen.viewBinding.feedbackView.visibility == View.VISIBLE }
+        val feedback = screen.viewBinding.feedbackView.viewBinding
+        feedback.ratingView.viewBinding.llLevel4.performClick()
+        feedback.button.performClick()
+        waitFor("the review section") { screen.viewBinding.reviewView.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, screen.viewBinding.reviewView.viewBinding.choice.visibility)
+    }
+
+    @Test
+    fun theEndOfTheReviewShowsTheCourseSummary() {
+        val screen = open(SectionMode.Review)
+        waitFor("the review section") { screen.viewBinding.reviewView.visibility == View.VISIBLE }
+        val choice = screen.viewBinding.reviewView.viewBinding.choice.viewBinding
+        choice.multipleChoiceView.viewBinding.view3.viewBinding.rootContainer.performClick()
+        choice.thirdButton.performClick()
+        waitFor("the graded answer") { choice.firstButton.visibility == View.VISIBLE }
+        choice.firstButton.performClick()
+        waitFor("the course summary") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.matches(Regex("\\d+% answered right\n\\+\\d+ EXP")))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
     }
 
     /** The screen as a course outline row opens it: the outline as JSON, and the section picked, if any. */

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import com.midalia.herov3.databinding.ViewCourseReviewBinding
 import com.midalia.mvvm.model.data.video.QuestionData
+import T6.setVisible
 
 // View 與 Live data 互相關聯
 class CourseReviewView(context: Context, attrs: AttributeSet) :
@@ -38,7 +39,7 @@ class CourseReviewView(context: Context, attrs: AttributeSet) :
             // Course end fires once the position passes the last review. With total 3, positions 0
             // to 2 show reviews and 3 ends the course. A total of 0 (no page yet, or an empty
             // page) never ends the course from here.
-            if (total > 0 && position >= total) onRequireCourseEndListener?.invoke()
+            if (total > 0 && position >= total) onRequireCourseEndListener?.invoke() else showQuestion(position)
         }
         // Progress is only initialised from here, so position and total stay unset until the first
         // page is delivered.
@@ -220,5 +221,36 @@ class CourseReviewView(context: Context, attrs: AttributeSet) :
         // checked against the previous page's total. The reviews must already be non-null here.
         viewModel.total.apply { value = reviews!!.size }
         viewModel.position.apply { value = startPosition }
+    }
+
+    /** Shows the review at [position] in the question view of its kind, as a review question. */
+    private fun showQuestion(position: Int) {
+        val items = reviews ?: return
+        val review = items.getOrNull(position) ?: return
+        val size = items.size
+        currentQuestionPosition = position
+        onRequireUpdateTitleListener?.invoke(true, position + 1, size)
+        viewBinding.run {
+            vocabularyMatchingView.setVisible(!review.vocabularyMatching.isNullOrEmpty())
+            listeningView.setVisible(review.listeningComprehension != null)
+            choice.setVisible(review.usage != null)
+            vocabularyUsageInUseView.setVisible(review.usageInPractice != null)
+            dictationView.setVisible(review.grammarDictation != null || review.forReviewGrammarDictation != null)
+            grammarPracticeView.setVisible(review.grammarPractice != null)
+            grammarInUseView.setVisible(review.grammarInUse != null)
+            speakingView.setVisible(review.articulationPractice != null)
+            review.vocabularyMatching?.takeIf { it.isNotEmpty() }?.let { nestedView = vocabularyMatchingView; vocabularyMatchingView.bindQuestion(it, position, size) }
+            review.listeningComprehension?.let { nestedView = listeningView; listeningView.configureCourse(courseId, isOldCourse, true); listeningView.bindQuestion(it, position, size) }
+            review.usage?.let { nestedView = choice; choice.configureSection(courseId, isOldCourse, true); choice.bindData(it, position, size) }
+            review.usageInPractice?.let { nestedView = vocabularyUsageInUseView; vocabularyUsageInUseView.setupCourse(courseId, isOldCourse, true); vocabularyUsageInUseView.bindData(it, position, size) }
+            (review.grammarDictation ?: review.forReviewGrammarDictation)?.let {
+                nestedView = dictationView
+                dictationView.configure(isOldCourse, courseId, true, review.grammarDictation == null)
+                dictationView.bindGrammarDictation(it, position, size)
+            }
+            review.grammarPractice?.let { nestedView = grammarPracticeView; grammarPracticeView.configure(courseId, isOldCourse, true); grammarPracticeView.bindGrammarPractice(it, position, size) }
+            review.grammarInUse?.let { nestedView = grammarInUseView; grammarInUseView.setCourseInfo(courseId, isOldCourse, true); grammarInUseView.bindQuestion(it, position, size) }
+            review.articulationPractice?.let { nestedView = speakingView; speakingView.setCourseInfo(isOldCourse, courseId, true); speakingView.bindData(it, position, size) }
+        }
     }
 }
