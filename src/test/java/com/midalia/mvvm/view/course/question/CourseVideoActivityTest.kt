@@ -70,6 +70,17 @@ class CourseVideoActivityTest {
     }
 
     @Test
+    fun theFullVideoControlsPlayAndSeekTheVideo() {
+        val screen = open(SectionMode.FullVideo)
+        waitFor("the full video") { screen.viewBinding.fullVideoView.visibility == View.VISIBLE }
+        val controls = screen.viewBinding.fullVideoView.viewBinding
+        controls.iconText2.performClick()
+        assertEquals(0.5f, screen.player.currentPosition())
+        controls.iconText3.performClick()
+        assertTrue(screen.player.isPlaying())
+    }
+
+    @Test
     fun backAsksBeforeLeavingTheLesson() {
         val screen = open(SectionMode.WatchVideo)
         waitFor("the video section") { screen.viewBinding.watchVideoView.visibility == View.VISIBLE }

@@ -59,7 +59,10 @@ class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: Att
 
         viewBinding.apply {
             iconText4.clickWithDebounce { viewModel.playPreviousCaption() }
-            iconText3.clickWithDebounce { viewModel.toggleVideoPlay() }
+            iconText3.clickWithDebounce {
+                viewModel.toggleVideoPlay()
+                if (viewModel.videoPlay.value!!) onRequirePlayListener?.invoke() else onRequirePauseListener?.invoke()
+            }
             iconText2.clickWithDebounce { viewModel.playNextCaption() }
             iconText1.clickWithDebounce { viewModel.toggleOpenMore() }
 
@@ -98,6 +101,9 @@ class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: Att
         viewModel.repeatCaption.observe(activity()!!) { setRepeatCaption(it) }
         viewModel.syncCaption.observe(activity()!!) { setSyncCaption(it) }
         viewModel.captionState.observe(activity()!!) { it }
+        // The learner's seeks (a caption tapped, the previous or next caption) and the way back go to the screen.
+        viewModel.seekPosition.observe(activity()!!) { onRequireSeekToListener?.invoke(it) }
+        viewModel.returnOutline.observe(activity()!!) { if (it) onRequireFinishListener?.invoke() }
         // The full video's caption lines came: they are listed, passed up, and the screen starts the section.
         viewModel.dataSession().fullVideoLoader.data.observe(activity()!!) { data ->
             data ?: return@observe
