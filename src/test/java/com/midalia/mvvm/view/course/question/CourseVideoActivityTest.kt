@@ -58,7 +58,22 @@ class CourseVideoActivityTest {
         assertEquals(View.VISIBLE, speaking.articulationView.visibility)
         assertEquals(View.GONE, speaking.dialogueView.visibility)
         assertEquals(10110, speaking.articulationView.skeletonId)
-        assertEquals(screen.getString(R.string.activity_video_course_title_speaking) + "- 1 / 1", screen.viewBinding.tvIntroText.text.toString())
+        assertEquals(screen.getString(R.string.activity_video_course_title_speaking) + "- 1 / 2", screen.viewBinding.tvIntroText.text.toString())
+    }
+
+    @Test
+    fun theSpeakingDialogueShowsTheLineHeardAndRepliesToTheOptionPicked() {
+        val screen = open(SectionMode.Speaking)
+        waitFor("the speaking section") { screen.viewBinding.speakingView.visibility == View.VISIBLE }
+        val speaking = screen.viewBinding.speakingView.viewBinding
+        speaking.articulationView.viewBinding.btnNext.performClick()
+        assertEquals(View.VISIBLE, speaking.dialogueView.visibility)
+        val dialogue = speaking.dialogueView.viewBinding
+        assertEquals("What can I get you?", dialogue.firstDialoguePlayer.viewBinding.subtitleText.text.toString())
+        assertEquals(2, dialogue.firstLinearLayout.childCount)
+        dialogue.firstLinearLayout.getChildAt(0).performClick()
+        assertEquals("That's four dollars.", dialogue.secondDialoguePlayer.viewBinding.subtitleText.text.toString())
+        assertEquals(View.VISIBLE, dialogue.firstButton.visibility)
     }
 
     @Test

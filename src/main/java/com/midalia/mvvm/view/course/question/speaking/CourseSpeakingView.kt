@@ -83,9 +83,7 @@ class CourseSpeakingView(context: Context, attrs: AttributeSet) :
         }
         speaking.dialogue?.let {
             childView = viewBinding.dialogueView
-            viewBinding.dialogueView.skeletonId = it.skeletonId
-            viewBinding.dialogueView.totalQuestionSize = items.size
-            viewBinding.dialogueView.currentQuestionPosition = index
+            viewBinding.dialogueView.bindData(it, index, items.size)
         }
     }
 }
