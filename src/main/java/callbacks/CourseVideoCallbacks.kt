@@ -106,7 +106,8 @@ class CourseVideoObserver(private val activity: CourseVideoActivity, private val
                 binding.speakingView.viewModel.currentPositionLiveData.value = 0
             }
             SectionMode.Review -> binding.reviewView.viewModel.pageLiveData.value = data!!.reviews
-            SectionMode.Feedback, SectionMode.FullVideo -> {}
+            SectionMode.Feedback -> binding.feedbackView.onRequireUpdateTitleListener?.invoke(false, 1, 1)
+            SectionMode.FullVideo -> {}
         }
     }
 

@@ -156,6 +156,7 @@ class CourseVideoActivityTest {
     fun afterTheRatingTheCourseGoesOnToItsReview() {
         val screen = open(SectionMode.Feedback)
         waitFor("the rating") { screen.viewBinding.feedbackView.visibility == View.VISIBLE }
+        assertEquals(screen.getString(R.string.activity_video_course_title_feedback), screen.viewBinding.tvIntroText.text.toString())
         val feedback = screen.viewBinding.feedbackView.viewBinding
         feedback.ratingView.viewBinding.llLevel4.performClick()
         feedback.button.performClick()
