@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import section.SectionMode
 import stubserver.StubServer
 
@@ -57,7 +58,22 @@ class CourseVideoActivityTest {
         assertEquals(View.VISIBLE, speaking.articulationView.visibility)
         assertEquals(View.GONE, speaking.dialogueView.visibility)
         assertEquals(10110, speaking.articulationView.skeletonId)
-        assertEquals(screen.getString(R.string.activity_video_course_title_speaking) + "- 1 / 1", screen.viewBinding.tvIntroText.text.toString())
+        assertEquals(screen.getString(R.string.activity_video_course_title_speaking) + "- 1 / 2", screen.viewBinding.tvIntroText.text.toString())
+    }
+
+    @Test
+    fun theSpeakingDialogueShowsTheLineHeardAndRepliesToTheOptionPicked() {
+        val screen = open(SectionMode.Speaking)
+        waitFor("the speaking section") { screen.viewBinding.speakingView.visibility == View.VISIBLE }
+        val speaking = screen.viewBinding.speakingView.viewBinding
+        speaking.articulationView.viewBinding.btnNext.performClick()
+        assertEquals(View.VISIBLE, speaking.dialogueView.visibility)
+        val dialogue = speaking.dialogueView.viewBinding
+        assertEquals("What can I get you?", dialogue.firstDialoguePlayer.viewBinding.subtitleText.text.toString())
+        assertEquals(2, dialogue.firstLinearLayout.childCount)
+        dialogue.firstLinearLayout.getChildAt(0).performClick()
+        assertEquals("That's four dollars.", dialogue.secondDialoguePlayer.viewBinding.subtitleText.text.toString())
+        assertEquals(View.VISIBLE, dialogue.firstButton.visibility)
     }
 
     @Test
@@ -69,6 +85,17 @@ class CourseVideoActivityTest {
     }
 
     @Test
+    fun theFullVideoControlsPlayAndSeekTheVideo() {
+        val screen = open(SectionMode.FullVideo)
+        waitFor("the full video") { screen.viewBinding.fullVideoView.visibility == View.VISIBLE }
+        val controls = screen.viewBinding.fullVideoView.viewBinding
+        controls.iconText2.performClick()
+        assertEquals(0.5f, screen.player.currentPosition())
+        controls.iconText3.performClick()
+        assertTrue(screen.player.isPlaying())
+    }
+
+    @Test
     fun backAsksBeforeLeavingTheLesson() {
         val screen = open(SectionMode.WatchVideo)
         waitFor("the video section") { screen.viewBinding.watchVideoView.visibility == View.VISIBLE }
@@ -76,6 +103,81 @@ class CourseVideoActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.isFinishing)
         (screen.exitDialog.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun afterListeningTheCourseGoesOnToVocabulary() {
+        val screen = open(SectionMode.Listening)
+        waitFor("the listening section") { screen.viewBinding.listeningView.visibility == View.VISIBLE }
+        val comprehension = screen.viewBinding.listeningView.viewBinding.comprehensionView.viewBinding
+        comprehension.secondChoiceView.viewBinding.llParent.performClick()
+        comprehension.fourthButton.performClick()
+        waitFor("the graded answer") { comprehension.clNextCourse.visibility == View.VISIBLE }
+        comprehension.thirdButton.performClick()
+        waitFor("the vocabulary section") { screen.viewBinding.vocabularyView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.viewBinding.listeningView.visibility)
+    }
+
+    @Test
+    fun theVocabularySectionShowsItsQuestionsOneAfterTheOther() {
+        val screen = open(SectionMode.Vocabulary)
+        waitFor("the vocabulary section") { screen.viewBinding.vocabularyView.visibility == View.VISIBLE }
+        val vocabulary = screen.viewBinding.vocabularyView.viewBinding
+        assertEquals(View.VISIBLE, vocabulary.choiceView.visibility)
+        assertEquals("A latte to go, please.", vocabulary.choiceView.viewBinding.textOne.text.toString())
+        assertEquals(screen.getString(R.string.activity_video_course_title_vocabulary) + "- 1 / 2", screen.viewBinding.tvIntroText.text.toString())
+        vocabulary.choiceView.viewBinding.choiceView.viewBinding.view2.viewBinding.rootContainer.performClick()
+        vocabulary.choiceView.viewBinding.buttonTwo.performClick()
+        waitFor("the graded answer") { vocabulary.choiceView.viewBinding.buttonOne.visibility == View.VISIBLE }
+        vocabulary.choiceView.viewBinding.buttonOne.performClick()
+        assertEquals(View.VISIBLE, vocabulary.spellView.visibility)
+        assertEquals(View.GONE, vocabulary.choiceView.visibility)
+        assertEquals(3, vocabulary.spellView.viewBinding.flexOne.childCount)
+    }
+
+    @Test
+    fun theUsageSectionShowsItsQuestion() {
+        val screen = open(SectionMode.Usage)
+        waitFor("the usage section") { screen.viewBinding.usageView.visibility == View.VISIBLE }
+        val usage = screen.viewBinding.usageView.viewBinding
+        assertEquals(View.VISIBLE, usage.choiceView.visibility)
+        assertEquals(10104, usage.choiceView.skeletonId)
+        assertEquals(screen.getString(R.string.activity_video_course_title_usage) + "- 1 / 2", screen.viewBinding.tvIntroText.text.toString())
+        usage.choiceView.viewBinding.multipleChoiceView.viewBinding.view3.viewBinding.rootContainer.performClick()
+        usage.choiceView.viewBinding.thirdButton.performClick()
+        waitFor("the graded answer") { usage.choiceView.viewBinding.secondButton.visibility == View.VISIBLE }
+        usage.choiceView.viewBinding.secondButton.performClick()
+        assertEquals(View.VISIBLE, usage.grammarPracticeView.visibility)
+        assertEquals(View.GONE, usage.choiceView.visibility)
+    }
+
+    @Test
+    fun afterTheRatingTheCourseGoesOnToItsReview() {
+        val screen = open(SectionMode.Feedback)
+        waitFor("the rating") { screen.viewBinding.feedbackView.visibility == View.VISIBLE }
+        assertEquals(screen.getString(R.string.activity_video_course_title_feedback), screen.viewBinding.tvIntroText.text.toString())
+        val feedback = screen.viewBinding.feedbackView.viewBinding
+        feedback.ratingView.viewBinding.llLevel4.performClick()
+        feedback.button.performClick()
+        waitFor("the review section") { screen.viewBinding.reviewView.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, screen.viewBinding.reviewView.viewBinding.choice.visibility)
+    }
+
+    @Test
+    fun theEndOfTheReviewShowsTheCourseSummary() {
+        val screen = open(SectionMode.Review)
+        waitFor("the review section") { screen.viewBinding.reviewView.visibility == View.VISIBLE }
+        val choice = screen.viewBinding.reviewView.viewBinding.choice.viewBinding
+        choice.multipleChoiceView.viewBinding.view3.viewBinding.rootContainer.performClick()
+        choice.thirdButton.performClick()
+        waitFor("the graded answer") { choice.firstButton.visibility == View.VISIBLE }
+        choice.firstButton.performClick()
+        waitFor("the course summary") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.matches(Regex("\\d+% answered right\n\\+\\d+ EXP")))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)
     }
 
