@@ -1,19 +1,18 @@
 package com.midalia.mvvm.view.course.question
 
+import T6.BindingTagUtils
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.midalia.StubServerRule
 import com.midalia.herov3.R
-import com.midalia.startStubServer
 import com.midalia.waitFor
 import corekit.CoreKit
-import T6.BindingTagUtils
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import section.SectionMode
-import stubserver.StubServer
 
 /** The course video screen, opened on a course outline of the server stand-in, with the course's questions from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -191,16 +189,8 @@ class CourseVideoActivityTest {
     }
 
     companion object {
-        lateinit var server: StubServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = startStubServer()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }
