@@ -111,8 +111,15 @@ class CourseVideoActivityTest {
         val comprehension = screen.viewBinding.listeningView.viewBinding.comprehensionView.viewBinding
         comprehension.secondChoiceView.viewBinding.llParent.performClick()
         comprehension.fourthButton.performClick()
-        waitFor("the graded answer") { comprehension.clNextCourse.visibility == View.VISIBLE }
-        comprehension.thirdButton.performClick()
+        waitFor("the graded answer") { comprehension.secondButton.visibility == View.VISIBLE }
+        comprehension.secondButton.performClick()
+        val podcast = screen.viewBinding.listeningView.viewBinding.podcastView
+        assertEquals(View.VISIBLE, podcast.visibility)
+        assertEquals("How much is the latte?", podcast.viewBinding.askView.viewBinding.textView.text.toString())
+        podcast.viewBinding.multipleChoiceView.viewBinding.view3.viewBinding.rootContainer.performClick()
+        podcast.viewBinding.btnFourth.performClick()
+        waitFor("the graded podcast answer") { podcast.viewBinding.clNextCourse.visibility == View.VISIBLE }
+        podcast.viewBinding.btnThird.performClick()
         waitFor("the vocabulary section") { screen.viewBinding.vocabularyView.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.viewBinding.listeningView.visibility)
     }
@@ -141,13 +148,26 @@ class CourseVideoActivityTest {
         val usage = screen.viewBinding.usageView.viewBinding
         assertEquals(View.VISIBLE, usage.choiceView.visibility)
         assertEquals(10104, usage.choiceView.skeletonId)
-        assertEquals(screen.getString(R.string.activity_video_course_title_usage) + "- 1 / 2", screen.viewBinding.tvIntroText.text.toString())
+        assertEquals(screen.getString(R.string.activity_video_course_title_usage) + "- 1 / 3", screen.viewBinding.tvIntroText.text.toString())
         usage.choiceView.viewBinding.multipleChoiceView.viewBinding.view3.viewBinding.rootContainer.performClick()
         usage.choiceView.viewBinding.thirdButton.performClick()
         waitFor("the graded answer") { usage.choiceView.viewBinding.secondButton.visibility == View.VISIBLE }
         usage.choiceView.viewBinding.secondButton.performClick()
         assertEquals(View.VISIBLE, usage.grammarPracticeView.visibility)
         assertEquals(View.GONE, usage.choiceView.visibility)
+    }
+
+    @Test
+    fun theGrammarReminderShowsItsContentAndNextGoesOn() {
+        val screen = open(SectionMode.Usage)
+        waitFor("the usage section") { screen.viewBinding.usageView.visibility == View.VISIBLE }
+        repeat(2) { screen.viewBinding.usageView.nextQuestion() }
+        val reminder = screen.viewBinding.usageView.viewBinding.grammarReminderInUseView.viewBinding
+        assertEquals(View.VISIBLE, screen.viewBinding.usageView.viewBinding.grammarReminderInUseView.visibility)
+        assertEquals("\"To go\" after a drink means you take it away.", reminder.translateQuestionTextView.text.toString())
+        assertEquals("Two coffees to go, please.", reminder.contentTextView.text.toString())
+        reminder.btnNextStep.performClick()
+        waitFor("the speaking section") { screen.viewBinding.speakingView.visibility == View.VISIBLE }
     }
 
     @Test

@@ -152,4 +152,21 @@ class CourseListeningPodcastView(context: Context, attrs: AttributeSet?) :
         stopCourse()
         onRequireNextSectionListener?.invoke(SectionMode.Listening, SectionMode.Vocabulary)
     }
+
+    /** Shows the podcast question [data], [currentIndex] of [size]: its question and options, shown once its audio has played. */
+    fun bindQuestion(data: QuestionData.Data.Listen.ListeningPodcast, currentIndex: Int, size: Int) {
+        podcast = data
+        skeletonId = data.skeletonId
+        currentQuestionPosition = currentIndex
+        totalQuestionSize = size
+        selectedIndex = -1
+        viewBinding.askView.setText(data.questionText)
+        viewBinding.multipleChoiceView.setDataOptions(data.options.map { it.option })
+        viewBinding.multipleChoiceView.isVisible = false
+        ButtonEnabler.setEnabled(viewBinding.btnFourth, false)
+        viewBinding.btnFourth.isVisible = true
+        viewBinding.btnSecond.isVisible = false
+        viewBinding.clNextCourse.isVisible = false
+        viewBinding.questionPlayer.setMediaUrl(data.audioUrl)
+    }
 }

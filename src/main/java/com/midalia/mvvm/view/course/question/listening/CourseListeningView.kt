@@ -165,5 +165,6 @@ class CourseListeningView : CourseQuestionBaseView<ViewCourseListeningBinding> {
         viewBinding.comprehensionView.isVisible = listen.listeningComprehension != null
         childView = if (listen.listeningPodcast != null) viewBinding.podcastView else viewBinding.comprehensionView
         listen.listeningComprehension?.let { viewBinding.comprehensionView.bindQuestion(it, index, listenItems!!.size) }
+        listen.listeningPodcast?.let { viewBinding.podcastView.bindQuestion(it, index, listenItems!!.size) }
     }
 }

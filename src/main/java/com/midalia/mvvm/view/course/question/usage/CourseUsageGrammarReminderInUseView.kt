@@ -58,6 +58,8 @@ class CourseUsageGrammarReminderInUseView(
                     it.contentTextView.text =
                         grammarReminderInUse.example?.get(0)?.originalText
                 }
+                // Past the reminder (its Next): the section's next question.
+                else -> onRequireNextListener?.invoke()
             }
         }
     }

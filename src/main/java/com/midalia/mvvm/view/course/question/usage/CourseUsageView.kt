@@ -12,6 +12,7 @@ import com.midalia.mvvm.model.data.video.QuestionData
 import extensions.findActivityContext as findBaseActivity
 import section.SectionMode
 import T6.setVisible
+import viewmodel.CourseQuestionViewModel
 import viewmodel.CourseUsageViewModel
 
 /**
@@ -337,7 +338,7 @@ class CourseUsageView(context: Context, attrs: AttributeSet) : CourseQuestionBas
                 grammarPracticeView.bindGrammarPractice(it, index, items.size)
             }
             item.grammarInUse?.let { childView = grammarInUseView; grammarInUseView.setCourseInfo(courseId, isOldCourse, isReview); grammarInUseView.bindQuestion(it, index, items.size) }
-            item.grammarReminderInUse?.let { childView = grammarReminderInUseView }
+            item.grammarReminderInUse?.let { childView = grammarReminderInUseView; grammarReminderInUseView.viewModel.uiState.value = CourseQuestionViewModel.UiState(it) }
         }
     }
 }
