@@ -30,7 +30,12 @@ abstract class CourseQuestionBaseView<VB : ViewBinding> @JvmOverloads constructo
     var courseId: Int = 0
     var isOldCourse: Boolean = false
     var isReview: Boolean = false
+    /** The question shown; the course video screen is told its section, skeleton and review flag (for the ask button). */
     var skeletonId: Int = 0
+        set(value) {
+            field = value
+            requestQuestionInfo(courseSectionId?.id, value, isReview)
+        }
     var totalQuestionSize: Int = 0
     var currentQuestionPosition: Int = 0
 

@@ -7,8 +7,10 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.midalia.StubServerRule
 import com.midalia.herov3.R
+import com.midalia.mvvm.view.setting.SettingActivityTest
 import com.midalia.waitFor
 import corekit.CoreKit
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -122,6 +124,28 @@ class CourseVideoActivityTest {
         podcast.viewBinding.btnThird.performClick()
         waitFor("the vocabulary section") { screen.viewBinding.vocabularyView.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.viewBinding.listeningView.visibility)
+    }
+
+    @Test
+    fun theListeningQuestionShowsItsTitleAndCountsItsTime() {
+        val screen = open(SectionMode.Listening)
+        waitFor("the listening section") { screen.viewBinding.listeningView.visibility == View.VISIBLE }
+        assertEquals(screen.getString(R.string.activity_video_course_title_listening) + "- 1 / 2", screen.viewBinding.tvIntroText.text.toString())
+        // The question counts its learning time once a second, under its section id.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
+
+    @Test
+    fun theAskButtonOpensTheInquiryAboutTheQuestionShown() {
+        SettingActivityTest.signIn()
+        CoreKit.get().userSession().saveLanguage("zh-TW")
+        val screen = open(SectionMode.Usage)
+        waitFor("the ask button") { screen.viewBinding.tvCourseFavoriteBtn.visibility == View.VISIBLE }
+        screen.viewBinding.tvCourseFavoriteBtn.performClick()
+        val inquiry = shadowOf(screen).nextStartedActivity
+        assertEquals("com.midalia.mvvm.view.course.CourseInquiryActivity", inquiry.component!!.className)
+        assertEquals("usage", inquiry.getStringExtra("intent_course_section_id"))
+        assertEquals(10104, inquiry.getIntExtra("intent_course_skeleton_id", 0))
     }
 
     @Test

@@ -164,7 +164,11 @@ class CourseListeningView : CourseQuestionBaseView<ViewCourseListeningBinding> {
         viewBinding.podcastView.isVisible = listen.listeningPodcast != null
         viewBinding.comprehensionView.isVisible = listen.listeningComprehension != null
         childView = if (listen.listeningPodcast != null) viewBinding.podcastView else viewBinding.comprehensionView
-        listen.listeningComprehension?.let { viewBinding.comprehensionView.bindQuestion(it, index, listenItems!!.size) }
+        onRequireUpdateTitleListener?.invoke(true, index + 1, listenItems!!.size)
+        listen.listeningComprehension?.let {
+            viewBinding.comprehensionView.configureCourse(courseId, isOldCourse, isReview)
+            viewBinding.comprehensionView.bindQuestion(it, index, listenItems!!.size)
+        }
         listen.listeningPodcast?.let { viewBinding.podcastView.bindQuestion(it, index, listenItems!!.size) }
     }
 }
