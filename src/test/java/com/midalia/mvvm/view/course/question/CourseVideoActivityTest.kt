@@ -2,6 +2,7 @@ package com.midalia.mvvm.view.course.question
 
 import T6.BindingTagUtils
 import android.content.Intent
+import caption.VideoCaptionAdapter
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -80,8 +81,11 @@ class CourseVideoActivityTest {
     fun theFullVideoOpensWithAllItsCaptions() {
         val screen = open(SectionMode.FullVideo)
         waitFor("the full video") { screen.viewBinding.fullVideoView.visibility == View.VISIBLE }
-        assertEquals(3, screen.viewBinding.fullVideoView.viewBinding.recyclerView.adapter!!.itemCount)
+        val captions = screen.viewBinding.fullVideoView.viewBinding.recyclerView
+        assertEquals(3, captions.adapter!!.itemCount)
         assertEquals(View.GONE, screen.viewBinding.watchVideoView.visibility)
+        val second = captions.findViewHolderForAdapterPosition(1) as VideoCaptionAdapter.CaptionHolder
+        assertEquals("A latte to go, please.", second.binding.searchTextView.text.toString())
     }
 
     @Test
