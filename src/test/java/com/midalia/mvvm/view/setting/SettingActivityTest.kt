@@ -45,6 +45,7 @@ class SettingActivityTest {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         waitFor("the content languages") { setting.binding.firstSection.isShown }
         assertEquals("Chinese (Traditional)", setting.binding.titleText.text.toString())
+        assertEquals("Version 1.0", setting.binding.subtitleText.text.toString())
         assertTrue(setting.binding.sixthSection.isShown)
         setting.binding.fourthSection.performClick()
         assertEquals(NotificationSettingActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
