@@ -29,6 +29,9 @@ class SelectLanguageDialog : DialogFragment() {
 
     fun showLanguagePicker() {
         val fragmentManager = manager ?: return
+        // The picker opens on the language the user has now.
+        val coreKit = CoreKit.get()
+        selectedIndex = coreKit.context.resources.getStringArray(R.array.content_languages).indexOf(coreKit.userSession().language()).coerceAtLeast(0)
         if (!isAdded) show(fragmentManager, screenName)
     }
 

@@ -57,6 +57,21 @@ class SettingActivityTest {
         assertFalse(setting.binding.sixthSection.isShown)
     }
 
+    @Test
+    fun languagePickerOpensOnTheUsersLanguage() {
+        signIn()
+        CoreKit.get().userSession().saveLanguage("en-US")
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        waitFor("the content languages") { setting.binding.firstSection.isShown }
+        setting.binding.firstSection.performClick()
+        waitFor("the language picker") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the choice") { !picker.isShowing }
+        assertEquals("en-US", CoreKit.get().userSession().language())
+        assertEquals("English", setting.binding.titleText.text.toString())
+    }
+
     companion object {
         @ClassRule
         @JvmField
