@@ -45,6 +45,7 @@ class SettingActivityTest {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         waitFor("the content languages") { setting.binding.firstSection.isShown }
         assertEquals("Chinese (Traditional)", setting.binding.titleText.text.toString())
+        assertEquals("Version 1.0", setting.binding.subtitleText.text.toString())
         assertTrue(setting.binding.sixthSection.isShown)
         setting.binding.fourthSection.performClick()
         assertEquals(NotificationSettingActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
@@ -54,6 +55,21 @@ class SettingActivityTest {
         CoreKit.get().userSession().saveLanguage("en-US")
         setting.updateViews()
         assertFalse(setting.binding.sixthSection.isShown)
+    }
+
+    @Test
+    fun languagePickerOpensOnTheUsersLanguage() {
+        signIn()
+        CoreKit.get().userSession().saveLanguage("en-US")
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        waitFor("the content languages") { setting.binding.firstSection.isShown }
+        setting.binding.firstSection.performClick()
+        waitFor("the language picker") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the choice") { !picker.isShowing }
+        assertEquals("en-US", CoreKit.get().userSession().language())
+        assertEquals("English", setting.binding.titleText.text.toString())
     }
 
     companion object {
