@@ -6,8 +6,11 @@ import W9.SettingsFragment
 import android.view.View
 import com.midalia.StubServerRule
 import com.midalia.herov3.R
+import com.midalia.herov3.databinding.FragmentUserCenterBinding
 import com.midalia.mvvm.model.data.app.OneTimeAnnouncementData
 import com.midalia.mvvm.view.login.LoginActivity
+import com.midalia.mvvm.view.setting.SettingActivity
+import com.midalia.mvvm.view.user.UserInfoActivity
 import com.midalia.waitFor
 import corekit.CoreKit
 import f8.NextCourses
@@ -50,7 +53,13 @@ class MainActivityTest {
 
         home.binding.bottomNavigation.selectedItemId = R.id.navigation_me_item
         assertTrue(tabs.filterIsInstance<HomeFragment>().single().isHidden)
+        val me = FragmentUserCenterBinding.bind(tabs.filterIsInstance<SettingsFragment>().single().requireView())
         assertFalse(tabs.filterIsInstance<SettingsFragment>().single().isHidden)
+        assertEquals("demo", me.textView_Name.text.toString())
+        me.textViewSettings.performClick()
+        assertEquals(SettingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        me.cardView.performClick()
+        assertEquals(UserInfoActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test
