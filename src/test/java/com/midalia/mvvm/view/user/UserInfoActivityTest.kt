@@ -30,8 +30,11 @@ class UserInfoActivityTest {
         assertEquals("Learner", screen.binding.firstTextView.text.toString())
         assertEquals("profile@example.com", screen.binding.secondTextView.text.toString())
         assertTrue(!screen.binding.secondIconTextView.isShown)
+        // The nickname's edit field shows only in place of its label, once the label is tapped.
+        assertTrue(!screen.binding.editText.isShown)
 
         screen.binding.firstLayout.performClick()
+        assertTrue(screen.binding.editText.isShown)
         screen.binding.editText.setText("Hero")
         screen.binding.thirdLayout.performClick()
         waitFor("the gender picker") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
