@@ -179,9 +179,7 @@ public final class StubServer {
             default:
                 throw new Failure(405, "Method not allowed");
         }
-        JsonObject answer = new JsonObject();
-        answer.add("data", profile);
-        return answer;
+        return dataAnswer(profile);
     }
 
     /** POST {email, password}: the account's new access token. */
@@ -236,9 +234,7 @@ public final class StubServer {
             card.add("campaign", null);
             cards.add(card);
         }
-        JsonObject answer = new JsonObject();
-        answer.add("data", cards);
-        return answer;
+        return dataAnswer(cards);
     }
 
     /** GET: the courses the learner has not begun (NextNewCoursesData), all in the standard group. */
@@ -258,9 +254,7 @@ public final class StubServer {
         data.add("easier", new JsonArray());
         data.add("standard", standard);
         data.add("harder", new JsonArray());
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** GET: home's user bar (UserInfoData): the account's name (else its e-mail's part before the @) and contact e-mail. */
@@ -279,9 +273,7 @@ public final class StubServer {
         data.addProperty("nick", name);
         data.add("info", profile.get("contactEmail"));
         data.add("user", user);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** GET: the learner's challenges (ChallengeStateData): every course, those in progress, those finished; the level is the finished count. */
@@ -299,9 +291,7 @@ public final class StubServer {
         data.addProperty("challenging", challenging);
         data.addProperty("score", done);
         data.addProperty("done", done);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** A GET's learner. */
@@ -368,9 +358,7 @@ public final class StubServer {
         data.add("courseGrading", grading != null && grading.isJsonObject() ? grading.getAsJsonObject().get("name") : null);
         data.add("summary", new JsonArray());
         data.add("sections", sections);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** GET: a course's learning mode for the learner (CourseSwitchLearningModeData); POST ?completeMode=: switches it to that and answers it. */
@@ -433,9 +421,7 @@ public final class StubServer {
         if (success) account.add("password", fields.get("newPassword"));
         JsonObject data = new JsonObject();
         data.addProperty("success", success);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** GET: the signed-in user's account profile (CoreAuthUserProfileData): picture, nickname, e-mail, birthday, gender. */
@@ -448,9 +434,7 @@ public final class StubServer {
         data.add("email", account.has("email") ? account.get("email") : account.getAsJsonObject("profile").get("contactEmail"));
         data.add("birthday", account.get("birthday"));
         data.add("gender", account.get("gender"));
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** GET: the content languages on offer and the default one (GetHeroLanguagesData). */
@@ -465,9 +449,7 @@ public final class StubServer {
         JsonObject data = new JsonObject();
         data.add("items", items);
         data.addProperty("defaultLanguage", defaultLanguage);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** GET: the announcement campaigns of the seed (AnnouncementsData). */
@@ -475,9 +457,7 @@ public final class StubServer {
         get(exchange);
         JsonObject data = new JsonObject();
         data.add("items", announcements);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /**
@@ -601,9 +581,7 @@ public final class StubServer {
         inquiryOwners.put(id, profile);
         JsonObject data = new JsonObject();
         data.addProperty("success", true);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** GET: the learner's statistics (LearningStatisticsData): the courses they finished; time, words and stars are not kept here. */
@@ -619,9 +597,7 @@ public final class StubServer {
         data.addProperty("totalCourses", finished);
         data.addProperty("averageCorrectRate", 0);
         data.add("reviewStars", stars);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** GET: the learner's level and points (UserExperienceData): POINTS_PER_COURSE a finished course, POINTS_PER_LEVEL a level. */
@@ -633,9 +609,7 @@ public final class StubServer {
         JsonObject data = new JsonObject();
         data.addProperty("level", 1 + points / POINTS_PER_LEVEL);
         data.add("experience", experience);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** POST {courseId, rating}: keeps the learner's rating of a seed course (CourseFeedbackData); a rating is 1 to 5. */
@@ -657,9 +631,7 @@ public final class StubServer {
         if (success) courseRatedAt.computeIfAbsent(profile, key -> new JsonObject()).addProperty(courseId, java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString().replace("Z", ""));
         JsonObject data = new JsonObject();
         data.addProperty("success", success);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     private int finishedCourses(JsonObject profile) {
@@ -675,9 +647,7 @@ public final class StubServer {
     /** GET: the champions to choose from (CharactersData). */
     private JsonElement characters(HttpExchange exchange) throws Failure {
         get(exchange);
-        JsonObject answer = new JsonObject();
-        answer.add("data", characters);
-        return answer;
+        return dataAnswer(characters);
     }
 
     /** POST {characterId}: the learner's champion becomes that one (their profile's character); answers it (UserCharacterData). */
@@ -688,9 +658,7 @@ public final class StubServer {
             JsonObject character = element.getAsJsonObject();
             if (!character.get("id").getAsString().equals(fields.get("characterId").getAsString())) continue;
             profile.add("character", character.deepCopy());
-            JsonObject answer = new JsonObject();
-            answer.add("data", character);
-            return answer;
+            return dataAnswer(character);
         }
         throw new Failure(404, "No such champion");
     }
@@ -725,9 +693,7 @@ public final class StubServer {
         JsonArray pages = new JsonArray();
         pages.add(page);
         announcements.forEach(pages::add);
-        JsonObject answer = new JsonObject();
-        answer.add("data", pages);
-        return answer;
+        return dataAnswer(pages);
     }
 
     /** GET: the TOEIC levels to choose from (ToeicGradingData), the learner's own marked selected. */
@@ -741,9 +707,7 @@ public final class StubServer {
                     && own.getAsJsonObject().get("id").getAsInt() == grading.get("heroGradingId").getAsInt());
             list.add(grading);
         }
-        JsonObject answer = new JsonObject();
-        answer.add("data", list);
-        return answer;
+        return dataAnswer(list);
     }
 
     /** The profile's courseCountByWeekday from the courses planned for each weekday, Sunday first ("0,1,0,2,0,1,0"). */
@@ -777,9 +741,7 @@ public final class StubServer {
     /** GET: the plans on sale (IapAvailableProductData). */
     private JsonElement products(HttpExchange exchange) throws Failure {
         get(exchange);
-        JsonObject answer = new JsonObject();
-        answer.add("data", products);
-        return answer;
+        return dataAnswer(products);
     }
 
     /** The seed product the profile's plan ("package") names, or null. */
@@ -811,9 +773,7 @@ public final class StubServer {
         data.add("purchaseSummary", summary);
         data.addProperty("purchaseRecords", member ? 1 : 0);
         data.addProperty("shop", product != null ? product.get("shop").getAsString() : "");
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** GET: the learner's subscription (MembershipSubscriptionData): "member" with their plan and its shop, else "free". */
@@ -832,17 +792,13 @@ public final class StubServer {
         data.add("expiredAt", profile.get("expireDate"));
         data.add("plan", plan);
         data.add("meta", null);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** GET: the referral campaign of the seed (ReferralCampaignMessagesData). */
     private JsonElement referralCampaign(HttpExchange exchange) throws Failure {
         get(exchange);
-        JsonObject answer = new JsonObject();
-        answer.add("data", referralCampaign);
-        return answer;
+        return dataAnswer(referralCampaign);
     }
 
     /**
@@ -874,18 +830,14 @@ public final class StubServer {
 
     /** GET: the learner's referral counts and rewards (ReferralRewardData). */
     private JsonElement referralStats(HttpExchange exchange) throws Failure {
-        JsonObject answer = new JsonObject();
-        answer.add("data", referrals(exchange));
-        return answer;
+        return dataAnswer(referrals(exchange));
     }
 
     /** GET: the learner's referral rewards when some are left to withdraw (ReferralRewardData); 403 when none are. */
     private JsonElement referralWithdrawal(HttpExchange exchange) throws Failure {
         JsonObject data = referrals(exchange);
         if (!data.get("withdrawalEnabled").getAsBoolean()) throw new Failure(403, "No reward to withdraw");
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     private JsonObject accountWith(String field, String value) {
@@ -921,9 +873,7 @@ public final class StubServer {
         }
         JsonObject data = new JsonObject();
         data.add(kind, result);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** The question sections of a course's content, in the order the course goes through them, with their QuestionData keys. */
@@ -965,9 +915,7 @@ public final class StubServer {
         position.addProperty("section", section);
         position.addProperty("index", index);
         data.add("currentPositionIndex", position);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** A question's skeleton id: its own, or that of the one question kind it holds. */
@@ -989,9 +937,7 @@ public final class StubServer {
         JsonObject data = new JsonObject();
         data.add("skeletonId", seed.get("id"));
         data.add("captionLines", seed.getAsJsonObject("questions").getAsJsonObject("video").get("captionLines"));
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /**
@@ -1026,9 +972,7 @@ public final class StubServer {
         data.addProperty("correctRate", graded == 0 ? 0f : (float) right / graded);
         data.addProperty("exp", exp);
         data.add("summary", new JsonArray());
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** POST {id}: adds the word to the learner's saved words. */
@@ -1060,9 +1004,7 @@ public final class StubServer {
         data.addProperty("expiresIn", TOKEN_LIFETIME);
         data.addProperty("accessToken", token);
         data.addProperty("isNewUser", isNewUser);
-        JsonObject answer = new JsonObject();
-        answer.add("data", data);
-        return answer;
+        return dataAnswer(data);
     }
 
     /** A POST's JSON body, which must hold each of the given fields as a non-empty string. */
@@ -1125,6 +1067,13 @@ public final class StubServer {
                 out.write(bytes);
             }
         });
+    }
+
+    /** The answer body the app reads: {"data": value}. */
+    private static JsonObject dataAnswer(JsonElement value) {
+        JsonObject answer = new JsonObject();
+        answer.add("data", value);
+        return answer;
     }
 
     private static JsonObject errorBody(int status, String title) {
