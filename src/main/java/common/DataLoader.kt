@@ -1,6 +1,8 @@
 package common
 
 import androidx.lifecycle.MutableLiveData
+import corekit.CoreKit
+import retrofit2.Call
 
 /**
  * One request of a screen at a time: [execute] runs its task unless one is under way; the task puts the answer in
@@ -28,6 +30,10 @@ class DataLoader<T> {
         error.value = errorCode
         data.value = answer
     }
+
+    /** Sends [call] to the server; the [answer] it carries, or the failure's code, ends the request. */
+    fun <R> send(call: Call<R>, answer: (R) -> T?) =
+        CoreKit.get().requestService().send(call, onError = { code, _ -> finish(null, code) }) { finish(answer(it), null) }
 }
 
 fun <T> DataLoader<T>.execute(block: () -> Unit) {

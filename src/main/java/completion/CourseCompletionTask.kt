@@ -6,11 +6,5 @@ import corekit.CoreKit
 
 /** Tells the server the learner finished course [courseId]; its summary (correct rate, points) lands in [loader]. */
 class CourseCompletionTask(private val loader: DataLoader<CourseEndOutlineData.Data>, private val courseId: Int) : () -> Unit {
-    override fun invoke() {
-        val coreKit = CoreKit.get()
-        coreKit.requestService().send(
-            coreKit.networkService().api.completeCourse(courseId),
-            onError = { code, _ -> loader.finish(null, code) },
-        ) { loader.finish(it.data, null) }
-    }
+    override fun invoke() = loader.send(CoreKit.get().networkService().api.completeCourse(courseId)) { it.data }
 }

@@ -6,11 +6,5 @@ import corekit.CoreKit
 
 /** Fetches the whole video of course [courseId] with all its caption lines into [loader]. */
 class FullVideoTask(private val loader: DataLoader<FullVideoData.Data>, private val courseId: Int) : () -> Unit {
-    override fun invoke() {
-        val coreKit = CoreKit.get()
-        coreKit.requestService().send(
-            coreKit.networkService().api.getFullVideo(courseId),
-            onError = { code, _ -> loader.finish(null, code) },
-        ) { loader.finish(it.data, null) }
-    }
+    override fun invoke() = loader.send(CoreKit.get().networkService().api.getFullVideo(courseId)) { it.data }
 }
