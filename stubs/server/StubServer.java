@@ -57,6 +57,8 @@ public final class StubServer {
     private final JsonObject referralCampaign;
     private final String defaultLanguage;
     private final JsonArray announcements;
+    /** The announcements of home's champion band (ChampionDialogAnnouncementsData's), each for a locale or (null) any. */
+    private final JsonArray championAnnouncements;
     /** Each learner's feedback reports, keyed by their profile. */
     private final Map<JsonObject, JsonArray> feedback = new IdentityHashMap<>();
     /** Each learner's course statuses by course id ("onGoing", "finished"; "new" when absent), keyed by their profile. */
@@ -108,6 +110,7 @@ public final class StubServer {
         }
         defaultLanguage = seed.get("defaultLanguage").getAsString();
         announcements = seed.getAsJsonArray("announcements");
+        championAnnouncements = seed.getAsJsonArray("championAnnouncements");
         seed.getAsJsonObject("answerKeys").entrySet().forEach(key -> answerKeys.put(Integer.parseInt(key.getKey()), key.getValue().getAsJsonObject()));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         route("/api/user/profile", this::profile);
@@ -142,6 +145,7 @@ public final class StubServer {
         route("/api/vocabulary/save", this::saveVocabulary);
         route("/api/iap/products", this::products);
         route("/api/champion/information", this::championInformation);
+        route("/api/champion/announcements", this::championAnnouncements);
         route("/api/user/membership", this::membership);
         route("/api/user/membership/subscription", this::subscription);
         route("/api/referral/campaign", this::referralCampaign);
@@ -650,14 +654,18 @@ public final class StubServer {
         return dataAnswer(characters);
     }
 
-    /** POST {characterId}: the learner's champion becomes that one (their profile's character); answers it (UserCharacterData). */
+    /**
+     * POST {characterId}: the learner's champion becomes that one (their profile's character); answers it (UserCharacterData).
+     * GET: the learner's champion, as the seed describes it.
+     */
     private JsonElement chooseCharacter(HttpExchange exchange) throws Failure, IOException {
-        JsonObject fields = fields(exchange, "characterId");
+        boolean get = exchange.getRequestMethod().equals("GET");
         JsonObject profile = learner(exchange);
+        String id = get ? profile.getAsJsonObject("character").get("id").getAsString() : fields(exchange, "characterId").get("characterId").getAsString();
         for (JsonElement element : characters) {
             JsonObject character = element.getAsJsonObject();
-            if (!character.get("id").getAsString().equals(fields.get("characterId").getAsString())) continue;
-            profile.add("character", character.deepCopy());
+            if (!character.get("id").getAsString().equals(id)) continue;
+            if (!get) profile.add("character", character.deepCopy());
             return dataAnswer(character);
         }
         throw new Failure(404, "No such champion");
@@ -694,6 +702,17 @@ public final class StubServer {
         pages.add(page);
         announcements.forEach(pages::add);
         return dataAnswer(pages);
+    }
+
+    /** GET: the seed's champion-dialog announcements (ChampionDialogAnnouncementsData) for the learner's language or any, in the seed's order. */
+    private JsonElement championAnnouncements(HttpExchange exchange) throws Failure {
+        JsonElement language = get(exchange).get("language");
+        JsonArray list = new JsonArray();
+        for (JsonElement element : championAnnouncements) {
+            JsonElement locale = element.getAsJsonObject().get("locale");
+            if (locale.isJsonNull() || locale.equals(language)) list.add(element);
+        }
+        return dataAnswer(list);
     }
 
     /** GET: the TOEIC levels to choose from (ToeicGradingData), the learner's own marked selected. */

@@ -175,6 +175,14 @@ interface HeroApi {
     @GET("api/champion/information")
     fun getChampionInformation(): Call<InformationDialogData>
 
+    /** The learner's champion. */
+    @GET("api/user/character")
+    fun getUserCharacter(): Call<UserCharacterData>
+
+    /** The announcements home's champion band pages through, in the learner's language. */
+    @GET("api/champion/announcements")
+    fun getChampionDialogAnnouncements(): Call<com.midalia.mvvm.model.data.app.ChampionDialogAnnouncementsData>
+
     /** The TOEIC levels a learner can place themselves at, their own one selected. */
     @GET("api/gradings")
     fun getToeicGradings(): Call<ToeicGradingData>

@@ -63,6 +63,34 @@ class MainActivityTest {
     }
 
     @Test
+    fun homesChampionBandPagesThroughTheLearnersAnnouncementsAndEachOpensItsPage() {
+        val home = signInAndOpenHome()
+        val information = home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.courseInformationView
+        val band = information.viewBinding.announcementsView
+        // The seed's announcements for any language and for the learner's (zh-TW), not the ja-JP one.
+        waitFor("the announcements") { band.adapter.itemCount == 3 }
+        assertEquals(listOf("Today's challenge", "Meet the champions", "Keep going"), band.adapter.items.map { it.title })
+        waitFor("the learner's champion") { information.characterData?.name == "Scout" }
+        assertEquals("https://assets.example/characters/1/homeTab.png", information.characterData!!.images!!.homeTab)
+
+        band.viewBinding.pager.setCurrentItem(1, false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val page = (band.viewBinding.pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(1)!!
+        page.itemView.performClick()
+        val champions = shadowOf(home).nextStartedActivity
+        assertEquals("com.midalia.mvvm.view.champion.SelectChampionActivity", champions.component!!.className)
+        assertEquals(3, champions.getIntExtra("intent_source", 0))
+    }
+
+    @Test
+    fun signedOutHomeShowsTheBandsOwnAnnouncement() {
+        val band = openHome().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.courseInformationView.viewBinding.announcementsView
+        waitFor("the announcement") { band.adapter.itemCount == 1 }
+        assertEquals(app().getString(R.string.champion_dialog_announcements_3), band.adapter.items.single().title)
+        assertEquals("https://app.example/?appPage=course", band.adapter.items.single().linkUrl)
+    }
+
+    @Test
     fun oneTimeAnnouncementShowsOnceInTheUsersLanguage() {
         AnnouncementStore.instance.announcementData = OneTimeAnnouncementData("spring", "Spring sale", "Spring zh", "Spring ja")
         CoreKit.get().userSession().saveLanguage("zh-TW")
