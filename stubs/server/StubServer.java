@@ -73,6 +73,8 @@ public final class StubServer {
     private final Map<Integer, JsonObject> answerKeys = new HashMap<>();
     /** Each learner's saved words (their ids), keyed by their profile. */
     private final Map<JsonObject, Set<Integer>> savedWords = new IdentityHashMap<>();
+    /** Each learner's learning time, login days in a row, average correct rate and review stars (the seed's), keyed by their profile. */
+    private final Map<JsonObject, JsonObject> learningRecords = new IdentityHashMap<>();
     /** Each learner's challenge order (orderSuccessAt in epoch seconds, refundDays), keyed by their profile. */
     private final Map<JsonObject, JsonObject> challengeOrders = new IdentityHashMap<>();
     /** The course questions (skeleton ids) each learner has answered right, keyed by their profile. */
@@ -97,6 +99,8 @@ public final class StubServer {
             accounts.put(account.get("id").getAsInt(), account);
             if (account.has("courseStatus")) courseStatus.put(profile, account.getAsJsonObject("courseStatus"));
             if (account.has("challengeOrder")) challengeOrders.put(profile, challengeOrder(account.getAsJsonObject("challengeOrder")));
+            if (account.has("learning")) learningRecords.put(profile, account.getAsJsonObject("learning"));
+            if (account.has("savedWords")) account.getAsJsonArray("savedWords").forEach(id -> savedWords.computeIfAbsent(profile, p -> new LinkedHashSet<>()).add(id.getAsInt()));
         }
         courses = seed.getAsJsonArray("courses");
         characters = seed.getAsJsonArray("characters");
@@ -588,19 +592,24 @@ public final class StubServer {
         return dataAnswer(data);
     }
 
-    /** GET: the learner's statistics (LearningStatisticsData): the courses they finished; time, words and stars are not kept here. */
+    /**
+     * GET: the learner's statistics (LearningStatisticsData): the courses they finished, the words they saved, and their
+     * learning time, login days, correct rate and review stars as their learning record holds them (none: 0).
+     */
     private JsonElement statistics(HttpExchange exchange) throws Failure {
-        int finished = finishedCourses(get(exchange));
+        JsonObject profile = get(exchange);
+        int finished = finishedCourses(profile);
         JsonObject stars = new JsonObject();
         stars.addProperty("current", 0);
         stars.addProperty("total", 0);
         JsonObject data = new JsonObject();
         data.addProperty("totalLearningTime", 0);
-        data.addProperty("totalWordsSaved", 0);
+        data.addProperty("totalWordsSaved", savedWords.getOrDefault(profile, Collections.emptySet()).size());
         data.addProperty("continuousLoginDays", 0);
         data.addProperty("totalCourses", finished);
         data.addProperty("averageCorrectRate", 0);
         data.add("reviewStars", stars);
+        learningRecords.getOrDefault(profile, new JsonObject()).entrySet().forEach(field -> data.add(field.getKey(), field.getValue()));
         return dataAnswer(data);
     }
 

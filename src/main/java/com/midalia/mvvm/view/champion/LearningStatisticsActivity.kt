@@ -15,6 +15,7 @@ import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
 
+import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ActivityLearningStatisticsBinding
 import com.midalia.views.ProgressWheel
 
@@ -79,6 +80,12 @@ class LearningStatisticsActivity : BaseActivity<ActivityLearningStatisticsBindin
         viewModel.statsLiveData.observe(this) {
             progressDialog.dismiss()
             initViews()
+            // The wheels: learning time ringed by the correct rate, words saved by the review stars earned, login days.
+            val stats = it?.getOrNull()?.data ?: return@observe
+            val stars = stats.reviewStars
+            updateProgressWheel(binding.firstProgressWheel, stats.averageCorrectRate, stats.totalLearningTime, getString(R.string.statistics_learning_time, Math.round(stats.averageCorrectRate * 100)))
+            updateProgressWheel(binding.secondProgressWheel, if (stars.total == 0) 0f else stars.current.toFloat() / stars.total, stats.totalWordsSaved, getString(R.string.statistics_words_saved, stars.current, stars.total))
+            updateProgressWheel(binding.thirdProgressWheel, 0f, stats.continuousLoginDays, getString(R.string.statistics_login_days))
         }
     }
 
