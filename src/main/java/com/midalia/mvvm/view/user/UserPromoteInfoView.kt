@@ -212,6 +212,9 @@ class UserPromoteInfoView(context: Context, attrs: AttributeSet?) : BaseBindingV
             it.reset()
             it.load(true) { it.loadUserData() }
         }
+        // The learner's referral code, which the copied and shared text carries.
+        val coreKit = CoreKit.get()
+        coreKit.requestService().send(coreKit.networkService().api.getUserProfile()) { viewBinding.titleTextView.text = it.data?.referralCode }
     }
 
     override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT

@@ -1,5 +1,6 @@
 package com.midalia.mvvm.view.user
 
+import android.content.ClipboardManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -52,6 +54,11 @@ class UserCenterActivityTest {
         val card = open().binding.promoteInfoView
         waitFor("the campaign") { card.viewBinding.info2.text.toString() == "Friends you invite get 15 off, and you get 500." }
         waitFor("the referral rewards") { card.viewBinding.buttonCancel.isEnabled && card.viewBinding.inactiveCard.isVisible }
+        // Copying gives the share text with the learner's referral code.
+        waitFor("the referral code") { card.viewBinding.titleTextView.text.toString() == "DEMO01" }
+        card.viewBinding.info1.performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("Use my code DEMO01 to get 15"))
         card.viewBinding.textBtn.performClick()
         waitFor("the records") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val records = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
