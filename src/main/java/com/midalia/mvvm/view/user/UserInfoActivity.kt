@@ -392,9 +392,11 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
             binding.editText.setText(nickName)
         }
         // A whitespace-only nickname is shown as unfilled. The raw text is shown as is otherwise.
+        // Unfilled is the label's hint over an empty text, since the label's text is read as the nickname.
         if (nickName.trim().isEmpty()) {
-            binding.firstTextView.text = getString(R.string.activity_user_info_edit_unfilled)
-            binding.firstTextView.setTextColor(0x80000000.toInt())
+            binding.firstTextView.text = ""
+            binding.firstTextView.hint = getString(R.string.activity_user_info_edit_unfilled)
+            binding.firstTextView.setHintTextColor(0x80000000.toInt())
         } else {
             binding.firstTextView.text = nickName
             binding.firstTextView.setTextColor(

@@ -51,6 +51,31 @@ class UserInfoActivityTest {
     }
 
     @Test
+    fun withNoNicknameTheLabelHintsNotSetAndAnEmptyNicknameIsRefused() {
+        // A nickname cleared is refused, and the server keeps the one it had.
+        register("cleared@example.com")
+        val named = open()
+        named.binding.firstLayout.performClick()
+        named.binding.editText.setText("")
+        assertEquals("", named.binding.firstTextView.text.toString())
+        assertEquals("Not set", named.binding.firstTextView.hint.toString())
+        named.binding.secondIconTextView.performClick()
+        assertEquals("Please enter a nickname.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Learner", serverAccount().get("name").asString)
+
+        // The demo learner has no nickname: untouched, the profile has nothing to save and leaves without asking.
+        var signedIn = false
+        CoreKit.get().authService().loginEmail("demo@example.com", "demo1234", { _, message -> throw AssertionError(message) }) { signedIn = true }
+        waitFor("the sign-in") { signedIn }
+        val screen = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        waitFor("the profile") { screen.binding.secondTextView.text.toString() == "demo@example.com" }
+        assertEquals("Not set", screen.binding.firstTextView.hint.toString())
+        assertTrue(!screen.binding.secondIconTextView.isShown)
+        screen.binding.firstIconTextView.performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
     fun passwordChangeNeedsTheCurrentPassword() {
         register("password@example.com")
         val screen = open()
