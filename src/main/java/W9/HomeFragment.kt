@@ -22,7 +22,7 @@ class HomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = loadCourseInformation()
 
-    /** Loads the user's bar again. */
+    /** Loads the user's bar and the course information again. */
     fun refresh() {
         if (::binding.isInitialized) binding.userInfoBarView.loadUserData()
         if (::binding.isInitialized) loadCourseInformation()
