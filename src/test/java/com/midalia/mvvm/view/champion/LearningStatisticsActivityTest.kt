@@ -26,10 +26,7 @@ class LearningStatisticsActivityTest {
 
     @Test
     fun statisticsShowTheCoursesAndPointsAndTheButtonsLeadOn() {
-        var signedIn = false
-        CoreKit.get().authService().loginEmail("demo@example.com", "demo1234", { _, message -> throw AssertionError(message) }) { signedIn = true }
-        waitFor("the sign-in") { signedIn }
-        val stats = Robolectric.buildActivity(LearningStatisticsActivity::class.java).setup().get()
+        val stats = signInAndOpen()
         waitFor("the statistics") { stats.binding.valueTextView.text.toString() == "1" }
         assertEquals("40 / 100", stats.binding.labelView.text.toString())
         // Without a plan the champion is not shown, nor are the wheels' values.
@@ -48,10 +45,7 @@ class LearningStatisticsActivityTest {
 
     @Test
     fun withAPlanTheWheelsShowTheLearnersStatistics() {
-        var signedIn = false
-        CoreKit.get().authService().loginEmail("demo@example.com", "demo1234", { _, message -> throw AssertionError(message) }) { signedIn = true }
-        waitFor("the sign-in") { signedIn }
-        val stats = Robolectric.buildActivity(LearningStatisticsActivity::class.java).setup().get()
+        val stats = signInAndOpen()
         val model = ViewModelProvider(stats)[StatisticsViewModel::class.java]
         waitFor("the statistics") { model.statsLiveData.value?.isSuccess == true }
         // The learner buys a plan; the statistics answer is shown again.
@@ -63,6 +57,13 @@ class LearningStatisticsActivityTest {
         assertEquals(listOf("135", "1", "4"), wheels.map { ReflectionHelpers.getField<String>(it, "stepCountText") })
         assertEquals(listOf("min · 80% right", "words · 6/9 stars", "days in a row"), wheels.map { ReflectionHelpers.getField<String>(it, "defText") })
         assertEquals(listOf(288, 240, 0), wheels.map { ReflectionHelpers.getField<Int>(it, "percentage") })
+    }
+
+    private fun signInAndOpen(): LearningStatisticsActivity {
+        var signedIn = false
+        CoreKit.get().authService().loginEmail("demo@example.com", "demo1234", { _, message -> throw AssertionError(message) }) { signedIn = true }
+        waitFor("the sign-in") { signedIn }
+        return Robolectric.buildActivity(LearningStatisticsActivity::class.java).setup().get()
     }
 
     companion object {
