@@ -57,6 +57,8 @@ public final class StubServer {
     private final JsonObject referralCampaign;
     private final String defaultLanguage;
     private final JsonArray announcements;
+    /** The announcements of home's champion band (ChampionDialogAnnouncementsData's), each for a locale or (null) any. */
+    private final JsonArray championAnnouncements;
     /** Each learner's feedback reports, keyed by their profile. */
     private final Map<JsonObject, JsonArray> feedback = new IdentityHashMap<>();
     /** Each learner's course statuses by course id ("onGoing", "finished"; "new" when absent), keyed by their profile. */
@@ -71,6 +73,8 @@ public final class StubServer {
     private final Map<Integer, JsonObject> answerKeys = new HashMap<>();
     /** Each learner's saved words (their ids), keyed by their profile. */
     private final Map<JsonObject, Set<Integer>> savedWords = new IdentityHashMap<>();
+    /** Each learner's learning time, login days in a row, average correct rate and review stars (the seed's), keyed by their profile. */
+    private final Map<JsonObject, JsonObject> learningRecords = new IdentityHashMap<>();
     /** Each learner's challenge order (orderSuccessAt in epoch seconds, refundDays), keyed by their profile. */
     private final Map<JsonObject, JsonObject> challengeOrders = new IdentityHashMap<>();
     /** The course questions (skeleton ids) each learner has answered right, keyed by their profile. */
@@ -95,6 +99,8 @@ public final class StubServer {
             accounts.put(account.get("id").getAsInt(), account);
             if (account.has("courseStatus")) courseStatus.put(profile, account.getAsJsonObject("courseStatus"));
             if (account.has("challengeOrder")) challengeOrders.put(profile, challengeOrder(account.getAsJsonObject("challengeOrder")));
+            if (account.has("learning")) learningRecords.put(profile, account.getAsJsonObject("learning"));
+            if (account.has("savedWords")) account.getAsJsonArray("savedWords").forEach(id -> savedWords.computeIfAbsent(profile, p -> new LinkedHashSet<>()).add(id.getAsInt()));
         }
         courses = seed.getAsJsonArray("courses");
         characters = seed.getAsJsonArray("characters");
@@ -108,6 +114,7 @@ public final class StubServer {
         }
         defaultLanguage = seed.get("defaultLanguage").getAsString();
         announcements = seed.getAsJsonArray("announcements");
+        championAnnouncements = seed.getAsJsonArray("championAnnouncements");
         seed.getAsJsonObject("answerKeys").entrySet().forEach(key -> answerKeys.put(Integer.parseInt(key.getKey()), key.getValue().getAsJsonObject()));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         route("/api/user/profile", this::profile);
@@ -142,6 +149,7 @@ public final class StubServer {
         route("/api/vocabulary/save", this::saveVocabulary);
         route("/api/iap/products", this::products);
         route("/api/champion/information", this::championInformation);
+        route("/api/champion/announcements", this::championAnnouncements);
         route("/api/user/membership", this::membership);
         route("/api/user/membership/subscription", this::subscription);
         route("/api/referral/campaign", this::referralCampaign);
@@ -584,19 +592,24 @@ public final class StubServer {
         return dataAnswer(data);
     }
 
-    /** GET: the learner's statistics (LearningStatisticsData): the courses they finished; time, words and stars are not kept here. */
+    /**
+     * GET: the learner's statistics (LearningStatisticsData): the courses they finished, the words they saved, and their
+     * learning time, login days, correct rate and review stars as their learning record holds them (none: 0).
+     */
     private JsonElement statistics(HttpExchange exchange) throws Failure {
-        int finished = finishedCourses(get(exchange));
+        JsonObject profile = get(exchange);
+        int finished = finishedCourses(profile);
         JsonObject stars = new JsonObject();
         stars.addProperty("current", 0);
         stars.addProperty("total", 0);
         JsonObject data = new JsonObject();
         data.addProperty("totalLearningTime", 0);
-        data.addProperty("totalWordsSaved", 0);
+        data.addProperty("totalWordsSaved", savedWords.getOrDefault(profile, Collections.emptySet()).size());
         data.addProperty("continuousLoginDays", 0);
         data.addProperty("totalCourses", finished);
         data.addProperty("averageCorrectRate", 0);
         data.add("reviewStars", stars);
+        learningRecords.getOrDefault(profile, new JsonObject()).entrySet().forEach(field -> data.add(field.getKey(), field.getValue()));
         return dataAnswer(data);
     }
 
@@ -650,14 +663,18 @@ public final class StubServer {
         return dataAnswer(characters);
     }
 
-    /** POST {characterId}: the learner's champion becomes that one (their profile's character); answers it (UserCharacterData). */
+    /**
+     * POST {characterId}: the learner's champion becomes that one (their profile's character); answers it (UserCharacterData).
+     * GET: the learner's champion, as the seed describes it.
+     */
     private JsonElement chooseCharacter(HttpExchange exchange) throws Failure, IOException {
-        JsonObject fields = fields(exchange, "characterId");
+        boolean get = exchange.getRequestMethod().equals("GET");
         JsonObject profile = learner(exchange);
+        String id = get ? profile.getAsJsonObject("character").get("id").getAsString() : fields(exchange, "characterId").get("characterId").getAsString();
         for (JsonElement element : characters) {
             JsonObject character = element.getAsJsonObject();
-            if (!character.get("id").getAsString().equals(fields.get("characterId").getAsString())) continue;
-            profile.add("character", character.deepCopy());
+            if (!character.get("id").getAsString().equals(id)) continue;
+            if (!get) profile.add("character", character.deepCopy());
             return dataAnswer(character);
         }
         throw new Failure(404, "No such champion");
@@ -694,6 +711,17 @@ public final class StubServer {
         pages.add(page);
         announcements.forEach(pages::add);
         return dataAnswer(pages);
+    }
+
+    /** GET: the seed's champion-dialog announcements (ChampionDialogAnnouncementsData) for the learner's language or any, in the seed's order. */
+    private JsonElement championAnnouncements(HttpExchange exchange) throws Failure {
+        JsonElement language = get(exchange).get("language");
+        JsonArray list = new JsonArray();
+        for (JsonElement element : championAnnouncements) {
+            JsonElement locale = element.getAsJsonObject().get("locale");
+            if (locale.isJsonNull() || locale.equals(language)) list.add(element);
+        }
+        return dataAnswer(list);
     }
 
     /** GET: the TOEIC levels to choose from (ToeicGradingData), the learner's own marked selected. */
