@@ -3,7 +3,9 @@ package com.midalia.mvvm.view.main
 import J6.AnnouncementStore
 import W9.HomeFragment
 import W9.SettingsFragment
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.midalia.StubServerRule
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.FragmentUserCenterBinding
@@ -11,6 +13,7 @@ import com.midalia.mvvm.model.data.app.OneTimeAnnouncementData
 import com.midalia.mvvm.view.login.LoginActivity
 import com.midalia.mvvm.view.setting.SettingActivity
 import com.midalia.mvvm.view.user.UserInfoActivity
+import com.midalia.tap
 import com.midalia.waitFor
 import corekit.CoreKit
 import f8.NextCourses
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Home, opened the way a sign-in opens it, against the server stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,15 +54,20 @@ class MainActivityTest {
         waitFor("the course cards") { homeTab.myCourseCardView.adapter?.itemCount == 3 }
         waitFor("the user bar") { homeTab.userInfoBarView.viewBinding.tvNick.text.toString() == "demo" }
         assertEquals("1", homeTab.userInfoBarView.viewBinding.tvDone.text.toString())
+        // The arrow on the card's left brings the older course's card.
+        tap(homeTab.myCourseCardView.viewBinding.tvIndicator3)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val shown = (homeTab.myCourseCardView.viewBinding.rvIndicator.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+        assertEquals("Lost in the city", homeTab.myCourseCardView.adapter!!.items()!![shown].courses!!.title)
 
-        home.binding.bottomNavigation.selectedItemId = R.id.navigation_me_item
+        tap(home.binding.bottomNavigation.findViewById(R.id.navigation_me_item))
         assertTrue(tabs.filterIsInstance<HomeFragment>().single().isHidden)
         val me = FragmentUserCenterBinding.bind(tabs.filterIsInstance<SettingsFragment>().single().requireView())
         assertFalse(tabs.filterIsInstance<SettingsFragment>().single().isHidden)
         assertEquals("demo", me.textView_Name.text.toString())
-        me.textViewSettings.performClick()
+        tap(me.textViewSettings)
         assertEquals(SettingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        me.cardView.performClick()
+        tap(me.cardView)
         assertEquals(UserInfoActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
@@ -69,7 +78,7 @@ class MainActivityTest {
         val home = signInAndOpenHome()
         assertEquals(View.VISIBLE, home.binding.announcementBanner.root.visibility)
         assertEquals("Spring zh", home.binding.announcementBanner.titleText.text.toString())
-        home.binding.announcementBanner.iconTextView.performClick()
+        tap(home.binding.announcementBanner.iconTextView)
         assertEquals(View.GONE, home.binding.announcementBanner.root.visibility)
 
         val again = openHome()
