@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.midalia.application.HeroApplication
+import com.midalia.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,19 +31,21 @@ class NotificationSettingActivityTest {
         val controller = Robolectric.buildActivity(NotificationSettingActivity::class.java).setup()
         val screen = controller.get()
         val alarms = shadowOf(screen.getSystemService(AlarmManager::class.java))
-        screen.binding.secondRow.performClick()
+        tap(screen.binding.secondRow)
         confirmPopup()
         assertTrue(setting.isAlarmEnabled())
         assertTrue(screen.binding.secondSwitch.isChecked)
         val at = Calendar.getInstance().apply { timeInMillis = alarms.peekNextScheduledAlarm()!!.triggerAtTime }
         assertEquals(20, at.get(Calendar.HOUR_OF_DAY))
 
+        tap(screen.binding.thirdRow)
+        assertTrue(screen.timePickerDialog.isShowing)
         screen.timePickerDialog.updateTime(7, 30)
         screen.timePickerDialog.onClick(screen.timePickerDialog, DialogInterface.BUTTON_POSITIVE)
         assertEquals(7 to 30, setting.getNotificationHour() to setting.getNotificationMinute())
         assertEquals("7:30 AM", screen.binding.titleText.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen.binding.secondRow.performClick()
+        tap(screen.binding.secondRow)
         confirmPopup()
         assertFalse(setting.isAlarmEnabled())
         controller.pause().stop()
@@ -58,7 +61,7 @@ class NotificationSettingActivityTest {
         controller.pause().resume()
         assertFalse(setting.isAlarmEnabled())
         assertFalse(screen.binding.secondSwitch.isChecked)
-        screen.binding.secondRow.performClick()
+        tap(screen.binding.secondRow)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.settingDialog.isAdded)
     }

@@ -3,6 +3,7 @@ package com.midalia.mvvm.view.setting
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.midalia.StubServerRule
+import com.midalia.tap
 import com.midalia.waitFor
 import corekit.CoreKit
 import herorouter.HeroRouter
@@ -27,7 +28,7 @@ class SettingActivityTest {
     fun logoutEndsTheSessionHereAndOnTheServer() {
         val token = signIn()
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        setting.binding.thirdSection.performClick()
+        tap(setting.binding.thirdSection)
         waitFor("the logout dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the sign-in screen") { shadowOf(setting).peekNextStartedActivity() != null }
@@ -47,9 +48,9 @@ class SettingActivityTest {
         assertEquals("Chinese (Traditional)", setting.binding.titleText.text.toString())
         assertEquals("Version 1.0", setting.binding.subtitleText.text.toString())
         assertTrue(setting.binding.sixthSection.isShown)
-        setting.binding.fourthSection.performClick()
+        tap(setting.binding.fourthSection)
         assertEquals(NotificationSettingActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
-        setting.binding.sixthSection.performClick()
+        tap(setting.binding.sixthSection)
         assertEquals(ReportActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
 
         CoreKit.get().userSession().saveLanguage("en-US")
@@ -63,7 +64,7 @@ class SettingActivityTest {
         CoreKit.get().userSession().saveLanguage("en-US")
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         waitFor("the content languages") { setting.binding.firstSection.isShown }
-        setting.binding.firstSection.performClick()
+        tap(setting.binding.firstSection)
         waitFor("the language picker") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val picker = ShadowDialog.getLatestDialog() as AlertDialog
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
