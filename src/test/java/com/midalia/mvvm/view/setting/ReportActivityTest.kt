@@ -2,6 +2,7 @@ package com.midalia.mvvm.view.setting
 
 import com.google.gson.JsonParser
 import com.midalia.StubServerRule
+import com.midalia.tap
 import com.midalia.waitFor
 import corekit.CoreKit
 import okhttp3.OkHttpClient
@@ -23,7 +24,7 @@ class ReportActivityTest {
         val report = Robolectric.buildActivity(ReportActivity::class.java).setup().get()
         assertEquals("demo@example.com", report.binding.secondEditText.text.toString())
         report.binding.firstEditText.setText("The video stops after a minute.")
-        report.binding.button.performClick()
+        tap(report.binding.button)
         waitFor("the screen to close") { report.isFinishing }
         val reports = OkHttpClient().newCall(Request.Builder().url("http://127.0.0.1:${server.port()}/api/user/feedback")
             .header("Authorization", "Bearer $token").build()).execute()

@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonParser
 import com.midalia.StubServerRule
+import com.midalia.tap
 import com.midalia.waitFor
 import corekit.CoreKit
 import okhttp3.OkHttpClient
@@ -33,14 +34,14 @@ class UserInfoActivityTest {
         // The nickname's edit field shows only in place of its label, once the label is tapped.
         assertTrue(!screen.binding.editText.isShown)
 
-        screen.binding.firstLayout.performClick()
+        tap(screen.binding.firstLayout)
         assertTrue(screen.binding.editText.isShown)
         screen.binding.editText.setText("Hero")
-        screen.binding.thirdLayout.performClick()
+        tap(screen.binding.thirdLayout)
         waitFor("the gender picker") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0L)
         assertTrue(screen.binding.secondIconTextView.isShown)
-        screen.binding.secondIconTextView.performClick()
+        tap(screen.binding.secondIconTextView)
         // The save runs off the main thread: wait for the server to hold it.
         waitFor("the saved profile") { !screen.binding.secondIconTextView.isShown && serverAccount().get("name").asString == "Hero" }
 
@@ -54,7 +55,7 @@ class UserInfoActivityTest {
     fun passwordChangeNeedsTheCurrentPassword() {
         register("password@example.com")
         val screen = open()
-        screen.binding.fourthLayout.performClick()
+        tap(screen.binding.fourthLayout)
         waitFor("the password dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         val (old, new) = editTexts(dialog)
