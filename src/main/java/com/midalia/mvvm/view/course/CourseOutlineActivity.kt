@@ -390,6 +390,7 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
         with(viewModel) {
             courseOutlineLiveData.observe(this@CourseOutlineActivity) { courseOutlineData = it }
             courseOutlineLiveData.observe(this@CourseOutlineActivity) { showSections(it) }
+            courseOutlineLiveData.observe(this@CourseOutlineActivity) { showHeader(it) }
             sessionRecapLiveData.observe(this@CourseOutlineActivity) { sessionRecapData = it }
             sessionRecapLiveData.observe(this@CourseOutlineActivity) { data ->
                 showSessionRecap(data)
@@ -739,6 +740,14 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
         ).forEach { binding.llLessonList.addView(it) }
         binding.flPlayFullVideo.removeAllViews()
         binding.flPlayFullVideo.addView(createSectionView(CourseOutlineType.FullVideo, sections.fullVideo.enabled, null, null, null, null))
+    }
+
+    /** The header: the course's name, its title and its introduction. */
+    private fun showHeader(data: CourseOutlineData.Data) {
+        courseTitle = data.courseTitle
+        binding.tvCourseTitle.text = courseTitle
+        binding.tvCourseStatus.text = data.title
+        binding.tvIntroText.text = data.content
     }
 
     /** The loading dialog the course requests are waited for behind. */

@@ -51,6 +51,14 @@ class CourseOutlineActivityTest {
     }
 
     @Test
+    fun theHeaderShowsTheCourse() {
+        val outline = openOutline(103)
+        waitFor("the header") { outline.binding.tvCourseTitle.text.toString() == "Asking the way" }
+        assertEquals("Lost in the city", outline.binding.tvCourseStatus.text.toString())
+        assertEquals("Ask for and follow directions.", outline.binding.tvIntroText.text.toString())
+    }
+
+    @Test
     fun choosingTheOtherModeSwitchesItOnTheServer() {
         val outline = openOutline(103)
         waitFor("the outline") { outline.binding.llLessonList.childCount == 6 }
