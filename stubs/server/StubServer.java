@@ -315,7 +315,8 @@ public final class StubServer {
         course.add("accent", seedCourse.get("accent"));
         course.add("title", seedCourse.get("title"));
         course.add("content", seedCourse.get("content"));
-        course.add("reviewScore", null);
+        JsonObject ratings = courseRatings.get(profile);
+        course.add("reviewScore", ratings != null ? ratings.get(id) : null);
         course.add("actionText", null);
         return course;
     }

@@ -7,6 +7,7 @@ import android.view.View
 import com.midalia.StubServerRule
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.FragmentUserCenterBinding
+import com.midalia.herov3.databinding.HolderItemCourseCardCourseBinding
 import com.midalia.mvvm.model.data.app.OneTimeAnnouncementData
 import com.midalia.mvvm.view.login.LoginActivity
 import com.midalia.mvvm.view.setting.SettingActivity
@@ -60,6 +61,21 @@ class MainActivityTest {
         assertEquals(SettingActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         me.cardView.performClick()
         assertEquals(UserInfoActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRatedCoursesCardShowsTheLearnersStars() {
+        signInAndOpenHome()
+        CoreKit.get().networkService().api.updateCourseRating(mapOf("courseId" to "103", "rating" to "4")).execute()
+        val cards = openHome().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.myCourseCardView
+        waitFor("the course cards") { cards.adapter?.itemCount == 3 }
+        val adapter = cards.adapter!!
+        val stars = { position: Int ->
+            val holder = adapter.createViewHolder(cards.viewBinding.rvIndicator, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+            (holder.binding as HolderItemCourseCardCourseBinding).ratingBarCourseRating.rating
+        }
+        assertEquals(4f, stars(2))
+        assertEquals(0f, stars(1))
     }
 
     @Test
