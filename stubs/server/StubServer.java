@@ -78,9 +78,12 @@ public final class StubServer {
     /** The courses whose session recap each learner has seen (it shows once), keyed by their profile. */
     private final Map<JsonObject, Set<String>> seenRecaps = new IdentityHashMap<>();
 
+    /** The seed file (the system property stub.seed, else this), with the seed's sounds in media/ beside it. */
+    private static final String SEED = "stubs/server/seed.json";
+
     /** Starts the server on 127.0.0.1 at the given port (0: a free one), seeded from seed.json. */
     public static StubServer start(int port) throws IOException {
-        String seed = System.getProperty("stub.seed", "stubs/server/seed.json");
+        String seed = System.getProperty("stub.seed", SEED);
         return new StubServer(port, JsonParser.parseString(Files.readString(Paths.get(seed))).getAsJsonObject());
     }
 
@@ -139,6 +142,7 @@ public final class StubServer {
         route("/api/course/fullVideo/", this::fullVideo);
         route("/api/course/complete/", this::completeCourse);
         route("/api/course/recap/", this::sessionRecap);
+        http.createContext("/media/", this::media);
         route("/api/vocabulary/save", this::saveVocabulary);
         route("/api/iap/products", this::products);
         route("/api/champion/information", this::championInformation);
@@ -891,7 +895,7 @@ public final class StubServer {
         JsonObject profile = get(exchange);
         JsonObject seed = seedCourse(exchange);
         if (!seed.has("questions")) throw new Failure(404, "No questions for course " + seed.get("id").getAsString());
-        JsonObject data = seed.getAsJsonObject("questions").deepCopy();
+        JsonObject data = mediaAddresses(seed.getAsJsonObject("questions").deepCopy(), exchange.getRequestHeaders().getFirst("Host")).getAsJsonObject();
         Set<Integer> done = answered.getOrDefault(profile, Collections.emptySet());
         boolean finished = courseFor(profile, seed).get("status").getAsString().equals("finished");
         String section = "review";
@@ -917,6 +921,25 @@ public final class StubServer {
         position.addProperty("index", index);
         data.add("currentPositionIndex", position);
         return dataAnswer(data);
+    }
+
+    /** The seed's sound paths ("/media/…") in the element made addresses on this server, at the host the request came to. */
+    private static JsonElement mediaAddresses(JsonElement element, String host) {
+        if (element.isJsonObject()) element.getAsJsonObject().entrySet().forEach(entry -> entry.setValue(mediaAddresses(entry.getValue(), host)));
+        if (element.isJsonArray()) for (int i = 0; i < element.getAsJsonArray().size(); i++) element.getAsJsonArray().set(i, mediaAddresses(element.getAsJsonArray().get(i), host));
+        if (element.isJsonPrimitive() && element.getAsString().startsWith("/media/")) return new JsonPrimitive("http://" + host + element.getAsString());
+        return element;
+    }
+
+    /** GET /media/{name}: the seed's sound of that name (media/ beside the seed file), as the app's players fetch it. */
+    private void media(HttpExchange exchange) throws IOException {
+        java.nio.file.Path file = Paths.get(System.getProperty("stub.seed", SEED)).resolveSibling("media")
+                .resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName().toString());
+        byte[] bytes = exchange.getRequestMethod().equals("GET") && Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(bytes.length > 0 ? 200 : 404, bytes.length > 0 ? bytes.length : -1);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
     }
 
     /** A question's skeleton id: its own, or that of the one question kind it holds. */

@@ -15,6 +15,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import section.SectionMode
 
 /** The course video screen, opened on a course outline of the server stand-in, with the course's questions from it. */
@@ -122,6 +124,9 @@ class CourseVideoActivityTest {
         val podcast = screen.viewBinding.listeningView.viewBinding.podcastView
         assertEquals(View.VISIBLE, podcast.visibility)
         assertEquals("How much is the latte?", podcast.viewBinding.askView.viewBinding.textView.text.toString())
+        assertEquals(View.GONE, podcast.viewBinding.multipleChoiceView.visibility)
+        // Its options show once its audio, fetched from the server stand-in, has played to the end.
+        waitFor("the podcast's options") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); podcast.viewBinding.multipleChoiceView.visibility == View.VISIBLE }
         podcast.viewBinding.multipleChoiceView.viewBinding.view3.viewBinding.rootContainer.performClick()
         podcast.viewBinding.btnFourth.performClick()
         waitFor("the graded podcast answer") { podcast.viewBinding.clNextCourse.visibility == View.VISIBLE }
@@ -225,6 +230,12 @@ class CourseVideoActivityTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)
+    }
+
+    /** Robolectric's media player plays any sound it is given as half a second long. */
+    @Before
+    fun playableSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     }
 
     /** The screen as a course outline row opens it: the outline as JSON, and the section picked, if any. */
