@@ -2,6 +2,8 @@
 // accounts (e-mail and Facebook/Google sign-ins), access tokens and learners' profiles in memory, works out each
 // answer from the request and answers with the JSON shapes of the app's data classes (mvvm/model). Its seed data
 // (content languages, a new learner's profile, a demo account, a few courses) is seed.json beside this file.
+// It has no speech recognition: an articulation take is graded by its length alone (articulation), and the seed's
+// sounds are the files in media/ beside the seed.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -863,6 +865,7 @@ public final class StubServer {
         JsonObject key = answerKeys.get(fields.get("skeletonId").getAsInt());
         if (key == null) throw new Failure(404, "No question " + fields.get("skeletonId").getAsString());
         String kind = key.get("kind").getAsString();
+        if (kind.matches("(review)?articulationPractice")) return dataAnswer(articulation(profile, key, fields));
         String expected = key.get("answer").getAsString().trim();
         boolean correct = expected.equalsIgnoreCase(fields.has("answer") ? fields.get("answer").getAsString().trim() : "");
         if (correct) answered.computeIfAbsent(profile, learner -> new LinkedHashSet<>()).add(fields.get("skeletonId").getAsInt());
@@ -879,6 +882,56 @@ public final class StubServer {
         JsonObject data = new JsonObject();
         data.add(kind, result);
         return dataAnswer(data);
+    }
+
+    /** Bytes a second of the app's articulation takes (AAC at 128 kbit/s), and the pace (words a second) a line is said at. */
+    private static final int TAKE_BYTES_PER_SECOND = 16000;
+    private static final double WORDS_PER_SECOND = 2.5;
+
+    /**
+     * Grades an articulation take (ArticulationPractice's result, under the question's kind) as a plain stand-in: there
+     * is no speech recognition here. The take is the base64 "answer"; an empty or missing one fails. Else its score (0 to
+     * 100, under the "step" sent: correctRate, or fluencyRate for "fluency") is how near its length comes to the time the
+     * key's line takes at an even pace; each word of the line gets that score, and the question counts as answered.
+     */
+    private JsonObject articulation(JsonObject profile, JsonObject key, JsonObject fields) {
+        byte[] take = java.util.Base64.getDecoder().decode(fields.has("answer") ? fields.get("answer").getAsString() : "");
+        JsonObject result = new JsonObject();
+        result.addProperty("recordingSuccess", take.length > 0);
+        result.addProperty("exp", take.length > 0 ? key.get("exp").getAsInt() : 0);
+        if (take.length == 0) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", 422);
+            error.addProperty("message", "No recording");
+            result.add("recordingError", error);
+        } else {
+            answered.computeIfAbsent(profile, learner -> new LinkedHashSet<>()).add(fields.get("skeletonId").getAsInt());
+            String[] words = key.get("answer").getAsString().trim().split("\\s+");
+            double expected = words.length / WORDS_PER_SECOND * TAKE_BYTES_PER_SECOND;
+            int score = (int) Math.round(100 * Math.min(take.length, expected) / Math.max(take.length, expected));
+            JsonArray texts = new JsonArray();
+            JsonArray scores = new JsonArray();
+            for (int i = 0; i < words.length; i++) {
+                texts.add(words[i]);
+                JsonObject highlight = new JsonObject();
+                highlight.addProperty("index", i);
+                highlight.addProperty("score", score);
+                scores.add(highlight);
+            }
+            JsonObject questions = new JsonObject();
+            questions.add("highlightScores", scores);
+            questions.add("originalTexts", texts);
+            boolean fluency = fields.has("step") && fields.get("step").getAsString().equals("fluency");
+            JsonObject info = new JsonObject();
+            info.addProperty("fileUrl", "");
+            info.addProperty("correctRate", fluency ? null : score);
+            info.addProperty("fluencyRate", fluency ? score : null);
+            info.add("questions", questions);
+            result.add("recordingInfo", info);
+        }
+        JsonObject data = new JsonObject();
+        data.add(key.get("kind").getAsString(), result);
+        return data;
     }
 
     /** The question sections of a course's content, in the order the course goes through them, with their QuestionData keys. */

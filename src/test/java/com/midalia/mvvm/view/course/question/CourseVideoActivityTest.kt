@@ -1,6 +1,7 @@
 package com.midalia.mvvm.view.course.question
 
 import T6.BindingTagUtils
+import android.Manifest
 import android.content.Intent
 import caption.VideoCaptionAdapter
 import android.os.Looper
@@ -8,13 +9,18 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.midalia.StubServerRule
 import com.midalia.herov3.R
+import com.midalia.mvvm.view.record.RecorderButton
 import com.midalia.mvvm.view.setting.SettingActivityTest
 import com.midalia.waitFor
 import corekit.CoreKit
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -25,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import section.SectionMode
 
 /** The course video screen, opened on a course outline of the server stand-in, with the course's questions from it. */
@@ -62,6 +69,41 @@ class CourseVideoActivityTest {
         assertEquals(View.GONE, speaking.dialogueView.visibility)
         assertEquals(10110, speaking.articulationView.skeletonId)
         assertEquals(screen.getString(R.string.activity_video_course_title_speaking) + "- 1 / 2", screen.viewBinding.tvIntroText.text.toString())
+    }
+
+    @Test
+    fun theArticulationPracticeShowsEachStepsGradedTakeAndGoesOnAfterTheLast() {
+        val screen = open(SectionMode.Speaking)
+        waitFor("the speaking section") { screen.viewBinding.speakingView.visibility == View.VISIBLE }
+        val articulation = screen.viewBinding.speakingView.viewBinding.articulationView.viewBinding
+        // An empty take fails: the step is recorded again.
+        record(articulation.recorderButton, 0)
+        waitFor("the failed take") { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.view_recorder_error_cant_recognize) }
+        assertEquals(View.GONE, articulation.btnContinue.visibility)
+        record(articulation.recorderButton, 32000)
+        waitFor("the first step's response") { articulation.btnContinue.visibility == View.VISIBLE }
+        assertEquals("A latte to go, please.", articulation.myVoiceView.viewBinding.tvMyResponse.text.toString().trim())
+        assertTrue(articulation.myVoiceView.viewBinding.tvLevel.text.endsWith(screen.getString(R.string.stt_course_speaking_result_level_high)))
+        assertEquals(View.GONE, articulation.btnNext.visibility)
+
+        articulation.btnContinue.performClick()
+        record(articulation.recorderButton, 24000)
+        waitFor("the last step's response") { articulation.btnNext.visibility == View.VISIBLE }
+        assertTrue(articulation.teacherVoiceView.viewBinding.tvLevel.text.endsWith(screen.getString(R.string.stt_course_speaking_result_level_medium)))
+        articulation.btnNext.performClick()
+        assertEquals(View.VISIBLE, screen.viewBinding.speakingView.viewBinding.dialogueView.visibility)
+    }
+
+    /** A take on the recorder button, a second after the last tap: tapped, the microphone's [bytes] written to its file, tapped again 3 s later. */
+    private fun record(recorder: RecorderButton, bytes: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The recorder counts a take's seconds on RxJava's clock, here the main looper's.
+        RxJavaPlugins.setComputationSchedulerHandler { AndroidSchedulers.mainThread() }
+        recorder.viewBinding.tvIconAction.performClick()
+        File(RuntimeEnvironment.getApplication().cacheDir, "articulation_practice.m4a").writeBytes(ByteArray(bytes))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        recorder.viewBinding.tvIconAction.performClick()
     }
 
     @Test
@@ -237,6 +279,9 @@ class CourseVideoActivityTest {
     fun playableSounds() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
     }
+
+    @After
+    fun resetSchedulers() = RxJavaPlugins.reset()
 
     /** The screen as a course outline row opens it: the outline as JSON, and the section picked, if any. */
     private fun open(section: SectionMode?): CourseVideoActivity {

@@ -15,6 +15,7 @@ import base.CourseQuestionBaseView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewCourseSpeakingArticulationPracticeBinding
+import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
 import com.midalia.mvvm.model.data.video.QuestionData
 import com.midalia.mvvm.view.course.question.VideoPopupActivity
 import T6.setVisible
@@ -70,6 +71,7 @@ class CourseSpeakingArticulationPracticeView(context: Context, attrs: AttributeS
 
     override fun observeViewModel() {
         viewModel.filePathData.observe(findActivityContext()!!) { viewBinding.recorderButton.setOutputFilePath(it) }
+        viewModel.evaluationSession().result.observe(findActivityContext()!!) { showEvaluation(it.articulationPractice ?: it.reviewArticulationPractice) }
     }
 
     override fun setupListeners() = with(viewBinding) {
@@ -333,6 +335,7 @@ class CourseSpeakingArticulationPracticeView(context: Context, attrs: AttributeS
             this.onRequirePauseListener?.invoke()
 
             viewBinding.llControlBar.setVisible(true)
+            viewBinding.btnContinue.setVisible(false)
             viewBinding.btnNext.setVisible(false)
             viewBinding.btnEndReviewSection.setVisible( false)
 
@@ -381,6 +384,32 @@ class CourseSpeakingArticulationPracticeView(context: Context, attrs: AttributeS
 
         viewBinding.mainPlayer.releasePlayer()
         viewBinding.recorderButton.setOutputFilePath(filePath)
+    }
+
+    /**
+     * The graded take of the step: the learner's response (the Correct step's in myVoiceView, the Fluency step's in
+     * teacherVoiceView) and the step's button, Continue after the first step and Next after the last. A failed take is
+     * reset like any recorder failure, so the step is recorded again.
+     */
+    private fun showEvaluation(result: CourseSendAnswerResultData.Data.ArticulationPractice?) = with(viewBinding) {
+        if (result == null) return@with
+        if (!result.recordingSuccess) {
+            resetRecorder()
+            DimensionUtils.showToast(context, DimensionUtils.appContext().getString(R.string.view_recorder_error_cant_recognize))
+            return@with
+        }
+        val info = result.recordingInfo
+        when (pronunciationStep) {
+            PronunciationStep.Correct -> {
+                myVoiceView.bindResponse(pronunciationStep, info.correctRate, info.questions?.highlightScores, info.questions?.originalTexts)
+                btnContinue.setVisible(true)
+            }
+            PronunciationStep.Fluency -> {
+                teacherVoiceView.bindResponse(pronunciationStep, info.fluencyRate, info.questions?.highlightScores, info.questions?.originalTexts)
+                btnNext.setVisible(true)
+            }
+        }
+        scrollToBottom()
     }
 
     private fun scrollToBottom() {
