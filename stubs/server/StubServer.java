@@ -2,6 +2,8 @@
 // accounts (e-mail and Facebook/Google sign-ins), access tokens and learners' profiles in memory, works out each
 // answer from the request and answers with the JSON shapes of the app's data classes (mvvm/model). Its seed data
 // (content languages, a new learner's profile, a demo account, a few courses) is seed.json beside this file.
+// It has no speech recognition: an articulation take is graded by its length alone (articulation), and the seed's
+// sounds are the files in media/ beside the seed.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -82,9 +84,12 @@ public final class StubServer {
     /** The courses whose session recap each learner has seen (it shows once), keyed by their profile. */
     private final Map<JsonObject, Set<String>> seenRecaps = new IdentityHashMap<>();
 
+    /** The seed file (the system property stub.seed, else this), with the seed's sounds in media/ beside it. */
+    private static final String SEED = "stubs/server/seed.json";
+
     /** Starts the server on 127.0.0.1 at the given port (0: a free one), seeded from seed.json. */
     public static StubServer start(int port) throws IOException {
-        String seed = System.getProperty("stub.seed", "stubs/server/seed.json");
+        String seed = System.getProperty("stub.seed", SEED);
         return new StubServer(port, JsonParser.parseString(Files.readString(Paths.get(seed))).getAsJsonObject());
     }
 
@@ -146,6 +151,7 @@ public final class StubServer {
         route("/api/course/fullVideo/", this::fullVideo);
         route("/api/course/complete/", this::completeCourse);
         route("/api/course/recap/", this::sessionRecap);
+        http.createContext("/media/", this::media);
         route("/api/vocabulary/save", this::saveVocabulary);
         route("/api/iap/products", this::products);
         route("/api/champion/information", this::championInformation);
@@ -323,7 +329,8 @@ public final class StubServer {
         course.add("accent", seedCourse.get("accent"));
         course.add("title", seedCourse.get("title"));
         course.add("content", seedCourse.get("content"));
-        course.add("reviewScore", null);
+        JsonObject ratings = courseRatings.get(profile);
+        course.add("reviewScore", ratings != null ? ratings.get(id) : null);
         course.add("actionText", null);
         return course;
     }
@@ -886,6 +893,7 @@ public final class StubServer {
         JsonObject key = answerKeys.get(fields.get("skeletonId").getAsInt());
         if (key == null) throw new Failure(404, "No question " + fields.get("skeletonId").getAsString());
         String kind = key.get("kind").getAsString();
+        if (kind.matches("(review)?articulationPractice")) return dataAnswer(articulation(profile, key, fields));
         String expected = key.get("answer").getAsString().trim();
         boolean correct = expected.equalsIgnoreCase(fields.has("answer") ? fields.get("answer").getAsString().trim() : "");
         if (correct) answered.computeIfAbsent(profile, learner -> new LinkedHashSet<>()).add(fields.get("skeletonId").getAsInt());
@@ -904,6 +912,56 @@ public final class StubServer {
         return dataAnswer(data);
     }
 
+    /** Bytes a second of the app's articulation takes (AAC at 128 kbit/s), and the pace (words a second) a line is said at. */
+    private static final int TAKE_BYTES_PER_SECOND = 16000;
+    private static final double WORDS_PER_SECOND = 2.5;
+
+    /**
+     * Grades an articulation take (ArticulationPractice's result, under the question's kind) as a plain stand-in: there
+     * is no speech recognition here. The take is the base64 "answer"; an empty or missing one fails. Else its score (0 to
+     * 100, under the "step" sent: correctRate, or fluencyRate for "fluency") is how near its length comes to the time the
+     * key's line takes at an even pace; each word of the line gets that score, and the question counts as answered.
+     */
+    private JsonObject articulation(JsonObject profile, JsonObject key, JsonObject fields) {
+        byte[] take = java.util.Base64.getDecoder().decode(fields.has("answer") ? fields.get("answer").getAsString() : "");
+        JsonObject result = new JsonObject();
+        result.addProperty("recordingSuccess", take.length > 0);
+        result.addProperty("exp", take.length > 0 ? key.get("exp").getAsInt() : 0);
+        if (take.length == 0) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", 422);
+            error.addProperty("message", "No recording");
+            result.add("recordingError", error);
+        } else {
+            answered.computeIfAbsent(profile, learner -> new LinkedHashSet<>()).add(fields.get("skeletonId").getAsInt());
+            String[] words = key.get("answer").getAsString().trim().split("\\s+");
+            double expected = words.length / WORDS_PER_SECOND * TAKE_BYTES_PER_SECOND;
+            int score = (int) Math.round(100 * Math.min(take.length, expected) / Math.max(take.length, expected));
+            JsonArray texts = new JsonArray();
+            JsonArray scores = new JsonArray();
+            for (int i = 0; i < words.length; i++) {
+                texts.add(words[i]);
+                JsonObject highlight = new JsonObject();
+                highlight.addProperty("index", i);
+                highlight.addProperty("score", score);
+                scores.add(highlight);
+            }
+            JsonObject questions = new JsonObject();
+            questions.add("highlightScores", scores);
+            questions.add("originalTexts", texts);
+            boolean fluency = fields.has("step") && fields.get("step").getAsString().equals("fluency");
+            JsonObject info = new JsonObject();
+            info.addProperty("fileUrl", "");
+            info.addProperty("correctRate", fluency ? null : score);
+            info.addProperty("fluencyRate", fluency ? score : null);
+            info.add("questions", questions);
+            result.add("recordingInfo", info);
+        }
+        JsonObject data = new JsonObject();
+        data.add(key.get("kind").getAsString(), result);
+        return data;
+    }
+
     /** The question sections of a course's content, in the order the course goes through them, with their QuestionData keys. */
     private static final String[][] QUESTION_SECTIONS = {
             {"video", "watchVideo"}, {"listen", "listening"}, {"vocabulary", "vocabulary"},
@@ -918,7 +976,7 @@ public final class StubServer {
         JsonObject profile = get(exchange);
         JsonObject seed = seedCourse(exchange);
         if (!seed.has("questions")) throw new Failure(404, "No questions for course " + seed.get("id").getAsString());
-        JsonObject data = seed.getAsJsonObject("questions").deepCopy();
+        JsonObject data = mediaAddresses(seed.getAsJsonObject("questions").deepCopy(), exchange.getRequestHeaders().getFirst("Host")).getAsJsonObject();
         Set<Integer> done = answered.getOrDefault(profile, Collections.emptySet());
         boolean finished = courseFor(profile, seed).get("status").getAsString().equals("finished");
         String section = "review";
@@ -944,6 +1002,25 @@ public final class StubServer {
         position.addProperty("index", index);
         data.add("currentPositionIndex", position);
         return dataAnswer(data);
+    }
+
+    /** The seed's sound paths ("/media/…") in the element made addresses on this server, at the host the request came to. */
+    private static JsonElement mediaAddresses(JsonElement element, String host) {
+        if (element.isJsonObject()) element.getAsJsonObject().entrySet().forEach(entry -> entry.setValue(mediaAddresses(entry.getValue(), host)));
+        if (element.isJsonArray()) for (int i = 0; i < element.getAsJsonArray().size(); i++) element.getAsJsonArray().set(i, mediaAddresses(element.getAsJsonArray().get(i), host));
+        if (element.isJsonPrimitive() && element.getAsString().startsWith("/media/")) return new JsonPrimitive("http://" + host + element.getAsString());
+        return element;
+    }
+
+    /** GET /media/{name}: the seed's sound of that name (media/ beside the seed file), as the app's players fetch it. */
+    private void media(HttpExchange exchange) throws IOException {
+        java.nio.file.Path file = Paths.get(System.getProperty("stub.seed", SEED)).resolveSibling("media")
+                .resolve(Paths.get(exchange.getRequestURI().getPath()).getFileName().toString());
+        byte[] bytes = exchange.getRequestMethod().equals("GET") && Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(bytes.length > 0 ? 200 : 404, bytes.length > 0 ? bytes.length : -1);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
     }
 
     /** A question's skeleton id: its own, or that of the one question kind it holds. */
