@@ -74,6 +74,7 @@ class QuestionChoiceView(
         isAnswered = false
         showWrongBackground = false
         viewBinding.run {
+            rootContainer.isSelected = false
             tvNumber.text = getUpperCaseByIndex()
             tvText.text = optionText.toSpannedFromHtml()
             tvTextId2.text = translatedText
@@ -117,6 +118,12 @@ class QuestionChoiceView(
             divider.setVisible(false)
         }
         isAnswered = true
+    }
+
+    /** The learner's pick shows as chosen; a chosen option that is not the right one shows as wrong at setResult. */
+    fun setChosen(chosen: Boolean) {
+        showWrongBackground = chosen
+        viewBinding.rootContainer.isSelected = chosen
     }
 
     fun setOnClickListener(listener: ((Int) -> Unit)?) {

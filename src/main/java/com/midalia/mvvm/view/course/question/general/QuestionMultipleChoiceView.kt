@@ -39,17 +39,25 @@ class QuestionMultipleChoiceView(
      */
     override fun setupListeners() {
         viewBinding.view2.setOnClickListener { index ->
+            choose(index)
             onSelectedIndex?.invoke(index)
         }
         viewBinding.view3.setOnClickListener { index ->
+            choose(index)
             onSelectedIndex?.invoke(index)
         }
         viewBinding.view4.setOnClickListener { index ->
+            choose(index)
             onSelectedIndex?.invoke(index)
         }
     }
 
     override fun observeViewModel() {
+    }
+
+    /** Only the option picked last shows as the learner's choice. */
+    private fun choose(index: Int) = with(viewBinding) {
+        listOf(view2, view3, view4).forEach { it.setChosen(it.index == index) }
     }
 
     fun configureScreen() {
