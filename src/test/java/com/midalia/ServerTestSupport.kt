@@ -1,6 +1,8 @@
 package com.midalia
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +21,13 @@ fun waitFor(what: String, condition: () -> Boolean) {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/** Taps [view] as a learner does: laid out, it must show on the screen with some size. */
+fun tap(view: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    assertTrue("not on screen: $view", view.isShown && view.getGlobalVisibleRect(Rect()))
+    view.performClick()
 }
 
 /** The server stand-in for a whole test class: `@ClassRule @JvmField val server = StubServerRule()` in its companion. */

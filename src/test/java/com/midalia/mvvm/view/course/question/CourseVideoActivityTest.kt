@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.midalia.StubServerRule
+import com.midalia.tap
 import com.midalia.herov3.R
 import com.midalia.mvvm.view.setting.SettingActivityTest
 import com.midalia.waitFor
@@ -44,7 +45,7 @@ class CourseVideoActivityTest {
     fun afterTheVideoTheCourseGoesOnToListening() {
         val screen = open(SectionMode.WatchVideo)
         waitFor("the video section") { screen.viewBinding.watchVideoView.visibility == View.VISIBLE }
-        screen.viewBinding.watchVideoView.viewBinding.tvIconNext.performClick()
+        tap(screen.viewBinding.watchVideoView.viewBinding.tvIconNext)
         waitFor("the listening section") { screen.viewBinding.listeningView.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.viewBinding.watchVideoView.visibility)
         assertEquals(View.VISIBLE, screen.viewBinding.listeningView.viewBinding.comprehensionView.visibility)
@@ -93,9 +94,9 @@ class CourseVideoActivityTest {
         val screen = open(SectionMode.FullVideo)
         waitFor("the full video") { screen.viewBinding.fullVideoView.visibility == View.VISIBLE }
         val controls = screen.viewBinding.fullVideoView.viewBinding
-        controls.iconText2.performClick()
+        tap(controls.iconText2)
         assertEquals(0.5f, screen.player.currentPosition())
-        controls.iconText3.performClick()
+        tap(controls.iconText3)
         assertTrue(screen.player.isPlaying())
     }
 
@@ -115,17 +116,17 @@ class CourseVideoActivityTest {
         val screen = open(SectionMode.Listening)
         waitFor("the listening section") { screen.viewBinding.listeningView.visibility == View.VISIBLE }
         val comprehension = screen.viewBinding.listeningView.viewBinding.comprehensionView.viewBinding
-        comprehension.secondChoiceView.viewBinding.llParent.performClick()
-        comprehension.fourthButton.performClick()
+        tap(comprehension.secondChoiceView.viewBinding.llParent)
+        tap(comprehension.fourthButton)
         waitFor("the graded answer") { comprehension.secondButton.visibility == View.VISIBLE }
-        comprehension.secondButton.performClick()
+        tap(comprehension.secondButton)
         val podcast = screen.viewBinding.listeningView.viewBinding.podcastView
         assertEquals(View.VISIBLE, podcast.visibility)
         assertEquals("How much is the latte?", podcast.viewBinding.askView.viewBinding.textView.text.toString())
         podcast.viewBinding.multipleChoiceView.viewBinding.view3.viewBinding.rootContainer.performClick()
-        podcast.viewBinding.btnFourth.performClick()
+        tap(podcast.viewBinding.btnFourth)
         waitFor("the graded podcast answer") { podcast.viewBinding.clNextCourse.visibility == View.VISIBLE }
-        podcast.viewBinding.btnThird.performClick()
+        tap(podcast.viewBinding.btnThird)
         waitFor("the vocabulary section") { screen.viewBinding.vocabularyView.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.viewBinding.listeningView.visibility)
     }
@@ -145,7 +146,7 @@ class CourseVideoActivityTest {
         CoreKit.get().userSession().saveLanguage("zh-TW")
         val screen = open(SectionMode.Usage)
         waitFor("the ask button") { screen.viewBinding.tvCourseFavoriteBtn.visibility == View.VISIBLE }
-        screen.viewBinding.tvCourseFavoriteBtn.performClick()
+        tap(screen.viewBinding.tvCourseFavoriteBtn)
         val inquiry = shadowOf(screen).nextStartedActivity
         assertEquals("com.midalia.mvvm.view.course.CourseInquiryActivity", inquiry.component!!.className)
         assertEquals("usage", inquiry.getStringExtra("intent_course_section_id"))
@@ -160,41 +161,44 @@ class CourseVideoActivityTest {
         assertEquals(View.VISIBLE, vocabulary.choiceView.visibility)
         assertEquals("A latte to go, please.", vocabulary.choiceView.viewBinding.textOne.text.toString())
         assertEquals(screen.getString(R.string.activity_video_course_title_vocabulary) + "- 1 / 2", screen.viewBinding.tvIntroText.text.toString())
-        vocabulary.choiceView.viewBinding.choiceView.viewBinding.view2.viewBinding.rootContainer.performClick()
-        vocabulary.choiceView.viewBinding.buttonTwo.performClick()
+        tap(vocabulary.choiceView.viewBinding.choiceView.viewBinding.view2.viewBinding.rootContainer)
+        tap(vocabulary.choiceView.viewBinding.buttonTwo)
         waitFor("the graded answer") { vocabulary.choiceView.viewBinding.buttonOne.visibility == View.VISIBLE }
-        vocabulary.choiceView.viewBinding.buttonOne.performClick()
+        tap(vocabulary.choiceView.viewBinding.buttonOne)
         assertEquals(View.VISIBLE, vocabulary.spellView.visibility)
         assertEquals(View.GONE, vocabulary.choiceView.visibility)
         assertEquals(3, vocabulary.spellView.viewBinding.flexOne.childCount)
     }
 
     @Test
-    fun theUsageSectionShowsItsQuestion() {
+    fun theUsageSectionGoesThroughItsChoiceGrammarPracticeAndReminder() {
         val screen = open(SectionMode.Usage)
         waitFor("the usage section") { screen.viewBinding.usageView.visibility == View.VISIBLE }
         val usage = screen.viewBinding.usageView.viewBinding
         assertEquals(View.VISIBLE, usage.choiceView.visibility)
         assertEquals(10104, usage.choiceView.skeletonId)
         assertEquals(screen.getString(R.string.activity_video_course_title_usage) + "- 1 / 3", screen.viewBinding.tvIntroText.text.toString())
-        usage.choiceView.viewBinding.multipleChoiceView.viewBinding.view3.viewBinding.rootContainer.performClick()
-        usage.choiceView.viewBinding.thirdButton.performClick()
+        tap(usage.choiceView.viewBinding.multipleChoiceView.viewBinding.view2.viewBinding.rootContainer)
+        tap(usage.choiceView.viewBinding.thirdButton)
         waitFor("the graded answer") { usage.choiceView.viewBinding.secondButton.visibility == View.VISIBLE }
-        usage.choiceView.viewBinding.secondButton.performClick()
-        assertEquals(View.VISIBLE, usage.grammarPracticeView.visibility)
+        // A wrong pick shows as wrong beside the right answer.
+        val options = usage.choiceView.viewBinding.multipleChoiceView.viewBinding
+        assertEquals(View.VISIBLE, options.view2.viewBinding.ll3.visibility)
+        assertEquals(View.VISIBLE, options.view3.viewBinding.itemView.visibility)
+        tap(usage.choiceView.viewBinding.secondButton)
         assertEquals(View.GONE, usage.choiceView.visibility)
-    }
 
-    @Test
-    fun theGrammarReminderShowsItsContentAndNextGoesOn() {
-        val screen = open(SectionMode.Usage)
-        waitFor("the usage section") { screen.viewBinding.usageView.visibility == View.VISIBLE }
-        repeat(2) { screen.viewBinding.usageView.nextQuestion() }
-        val reminder = screen.viewBinding.usageView.viewBinding.grammarReminderInUseView.viewBinding
-        assertEquals(View.VISIBLE, screen.viewBinding.usageView.viewBinding.grammarReminderInUseView.visibility)
+        val practice = usage.grammarPracticeView.viewBinding
+        tap(practice.choices.viewBinding.view2.viewBinding.rootContainer)
+        tap(practice.btnSendAnswer)
+        waitFor("the graded practice") { practice.btnNext.visibility == View.VISIBLE }
+        tap(practice.btnNext)
+
+        val reminder = usage.grammarReminderInUseView.viewBinding
+        assertEquals(View.VISIBLE, usage.grammarReminderInUseView.visibility)
         assertEquals("\"To go\" after a drink means you take it away.", reminder.translateQuestionTextView.text.toString())
         assertEquals("Two coffees to go, please.", reminder.contentTextView.text.toString())
-        reminder.btnNextStep.performClick()
+        tap(reminder.btnNextStep)
         waitFor("the speaking section") { screen.viewBinding.speakingView.visibility == View.VISIBLE }
     }
 
@@ -204,8 +208,8 @@ class CourseVideoActivityTest {
         waitFor("the rating") { screen.viewBinding.feedbackView.visibility == View.VISIBLE }
         assertEquals(screen.getString(R.string.activity_video_course_title_feedback), screen.viewBinding.tvIntroText.text.toString())
         val feedback = screen.viewBinding.feedbackView.viewBinding
-        feedback.ratingView.viewBinding.llLevel4.performClick()
-        feedback.button.performClick()
+        tap(feedback.ratingView.viewBinding.llLevel4)
+        tap(feedback.button)
         waitFor("the review section") { screen.viewBinding.reviewView.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, screen.viewBinding.reviewView.viewBinding.choice.visibility)
     }
@@ -215,10 +219,10 @@ class CourseVideoActivityTest {
         val screen = open(SectionMode.Review)
         waitFor("the review section") { screen.viewBinding.reviewView.visibility == View.VISIBLE }
         val choice = screen.viewBinding.reviewView.viewBinding.choice.viewBinding
-        choice.multipleChoiceView.viewBinding.view3.viewBinding.rootContainer.performClick()
-        choice.thirdButton.performClick()
+        tap(choice.multipleChoiceView.viewBinding.view3.viewBinding.rootContainer)
+        tap(choice.thirdButton)
         waitFor("the graded answer") { choice.firstButton.visibility == View.VISIBLE }
-        choice.firstButton.performClick()
+        tap(choice.firstButton)
         waitFor("the course summary") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.matches(Regex("\\d+% answered right\n\\+\\d+ EXP")))
