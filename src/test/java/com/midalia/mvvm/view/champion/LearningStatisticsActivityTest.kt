@@ -2,6 +2,7 @@ package com.midalia.mvvm.view.champion
 
 import android.view.View
 import com.midalia.StubServerRule
+import com.midalia.tap
 import com.midalia.waitFor
 import corekit.CoreKit
 import org.junit.Assert.assertEquals
@@ -28,12 +29,12 @@ class LearningStatisticsActivityTest {
         assertEquals(View.VISIBLE, stats.binding.progressLayout.visibility)
         assertEquals(View.GONE, stats.binding.statsLayout.visibility)
 
-        stats.binding.captionView.performClick()
+        tap(stats.binding.captionView)
         val payment = shadowOf(stats).nextStartedActivity
         assertEquals("com.midalia.mvvm.view.payment.PaymentActivity", payment.component!!.className)
         assertEquals(6, payment.getIntExtra("intent_source", -1))
 
-        stats.binding.firstLearningWordsView.performClick()
+        tap(stats.binding.firstLearningWordsView)
         assertEquals("com.midalia.mvvm.view.champion.SelectChampionActivity", shadowOf(stats).nextStartedActivity.component!!.className)
     }
 

@@ -3,6 +3,7 @@ package com.midalia.mvvm.view.champion
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.midalia.StubServerRule
+import com.midalia.tap
 import com.midalia.waitFor
 import corekit.CoreKit
 import org.junit.Assert.assertEquals
@@ -26,12 +27,12 @@ class SelectChampionActivityTest {
         waitFor("the champions") { choice.binding.subtitleText.text.toString() == "Scout" }
         assertEquals(3, choice.binding.recyclerView.adapter!!.itemCount)
 
-        choice.binding.nextIconText.performClick()
+        tap(choice.binding.nextIconText)
         assertEquals(1, choice.binding.viewPager.currentItem)
         assertEquals("Sage", choice.binding.subtitleText.text.toString())
         assertEquals("Remembers every rule.", choice.binding.titleText.text.toString())
 
-        choice.binding.button.performClick()
+        tap(choice.binding.button)
         waitFor("the confirm dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the screen to close") { choice.isFinishing }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.midalia.StubServerRule
 import com.midalia.herov3.databinding.HolderItemPaymentSubscriptionBinding
+import com.midalia.tap
 import com.midalia.waitFor
 import corebilling.PurchaseManager
 import corekit.CoreKit
@@ -32,7 +33,7 @@ class PaymentActivityTest {
         assertTrue(CoreKit.get().trackingCenter().events.any { it.category == "page_learning_statistics" && it.action == "enter_payment" })
         assertEquals("Best value", HolderItemPaymentSubscriptionBinding.bind(list.getChildAt(1)).badgeText.text.toString())
 
-        list.getChildAt(1).performClick()
+        tap(list.getChildAt(1))
         assertEquals(payment.getString(com.midalia.herov3.R.string.payment_purchase_not_completed), ShadowToast.getTextOfLatestToast())
         assertFalse(PurchaseManager(payment).isPremium())
         assertFalse(payment.isFinishing)
@@ -42,7 +43,7 @@ class PaymentActivityTest {
     fun elsewhereAPlanIsBoughtOnTheSitesPurchasePage() {
         CoreKit.get().userSession().saveLanguage("en-US")
         val payment = open()
-        plans(payment).getChildAt(0).performClick()
+        tap(plans(payment).getChildAt(0))
         val page = shadowOf(payment).nextStartedActivity
         assertEquals(HeroRouter.WEB, page.component!!.className)
         assertEquals("http://127.0.0.1:${server.port()}/purchase?productId=plan-1m", page.getStringExtra("intent_url"))

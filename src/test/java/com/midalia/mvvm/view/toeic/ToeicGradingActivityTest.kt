@@ -4,6 +4,7 @@ import android.view.View
 import com.midalia.StubServerRule
 import com.midalia.herov3.databinding.HolderItemToeicGradingBinding
 import com.midalia.mvvm.view.ToeicGradingActivity
+import com.midalia.tap
 import com.midalia.waitFor
 import corekit.CoreKit
 import java.util.concurrent.TimeUnit
@@ -31,12 +32,12 @@ class ToeicGradingActivityTest {
         assertEquals("Intermediate", intermediate.labelText.text.toString())
         assertEquals(View.VISIBLE, intermediate.thirdLayout.visibility)
 
-        HolderItemToeicGradingBinding.bind(list.getChildAt(0)).fourthLayout.performClick()
+        tap(HolderItemToeicGradingBinding.bind(list.getChildAt(0)).fourthLayout)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        intermediate.fourthLayout.performClick()
+        tap(intermediate.fourthLayout)
         assertEquals(listOf(false, true, false), grading.dataList!!.map { it.isSelected })
 
-        grading.binding.submitButton.performClick()
+        tap(grading.binding.submitButton)
         waitFor("the screen to close") { grading.isFinishing }
         val profile = CoreKit.get().networkService().api.getUserProfile().execute().body()!!
         assertEquals("Intermediate", profile.data!!.courseGrading!!.name)
