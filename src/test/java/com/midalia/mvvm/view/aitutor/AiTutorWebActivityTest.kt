@@ -3,6 +3,7 @@ package com.midalia.mvvm.view.aitutor
 import android.app.Activity
 import android.content.Intent
 import android.webkit.CookieManager
+import com.midalia.tap
 import corekit.CoreKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,10 @@ class AiTutorWebActivityTest {
         // The caller keeps its own title: the page's does not replace it.
         shadowOf(web).webChromeClient!!.onReceivedTitle(web, "Chat")
         assertEquals("Ask the tutor", chat.binding.titleView.text.toString())
+
+        // The plan bar's button tells the caller OK; the screen stays.
+        tap(chat.binding.subscribeBar.actionButton)
+        assertEquals(Activity.RESULT_OK, shadowOf(chat).resultCode)
 
         @Suppress("DEPRECATION")
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://tutor.streamlingo.example/summary/101"))

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.midalia.StubServerRule
 import com.midalia.module.setting.Setting
 import com.midalia.mvvm.model.data.user.HeroUserProfileData
+import com.midalia.tap
 import com.midalia.waitFor
 import corebilling.PurchaseManager
 import corekit.CoreKit
@@ -49,15 +50,16 @@ class CalendarSettingActivityTest {
         waitFor("the study days") { calendar.selectedDays == arrayListOf(0, 1, 0, 2, 0, 1, 0) }
         assertFalse(calendar.binding.tvIconConfirm.isEnabled)
 
-        calendar.binding.clNotificationLearning.performClick()
-        calendar.binding.llNotificationLearningTime.performClick()
+        tap(calendar.binding.clNotificationLearning)
+        assertTrue(calendar.binding.clNotificationLearning.isSelected)
+        tap(calendar.binding.llNotificationLearningTime)
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(7, 30)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertEquals("07:30", calendar.binding.tvTime.text.toString())
         assertTrue(calendar.binding.tvIconConfirm.isEnabled)
 
-        calendar.binding.tvIconConfirm.performClick()
+        tap(calendar.binding.tvIconConfirm)
         val confirm = waitForDialog()
         findCheckBox(confirm).isChecked = true
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import com.midalia.StubServerRule
 import com.midalia.mvvm.view.history.inquiry.InquiryDialogueActivity
+import com.midalia.tap
 import com.midalia.waitFor
 import corekit.CoreKit
 import event.InquiryReadEvent
@@ -39,7 +40,7 @@ class InquiryDialogueActivityTest {
         assertTrue(!thread.binding.button.isEnabled)
 
         thread.binding.inputText.setText("Thanks!")
-        thread.binding.button.performClick()
+        tap(thread.binding.button)
         waitFor("the reply") { thread.binding.linearLayout.childCount == 3 }
         // The thread shown again is the server's: the reply was saved there.
         val reply = thread.binding.linearLayout.getChildAt(2)
