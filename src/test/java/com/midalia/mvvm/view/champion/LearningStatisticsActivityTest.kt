@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.midalia.mvvm.model.data.user.HeroUserProfileData
 import corebilling.PurchaseManager
 import com.midalia.StubServerRule
+import com.midalia.tap
 import com.midalia.waitFor
 import corekit.CoreKit
 import org.junit.Assert.assertEquals
@@ -34,12 +35,12 @@ class LearningStatisticsActivityTest {
         assertEquals(View.GONE, stats.binding.statsLayout.visibility)
         assertEquals("-", ReflectionHelpers.getField<String>(stats.binding.firstProgressWheel, "stepCountText"))
 
-        stats.binding.captionView.performClick()
+        tap(stats.binding.captionView)
         val payment = shadowOf(stats).nextStartedActivity
         assertEquals("com.midalia.mvvm.view.payment.PaymentActivity", payment.component!!.className)
         assertEquals(6, payment.getIntExtra("intent_source", -1))
 
-        stats.binding.firstLearningWordsView.performClick()
+        tap(stats.binding.firstLearningWordsView)
         assertEquals("com.midalia.mvvm.view.champion.SelectChampionActivity", shadowOf(stats).nextStartedActivity.component!!.className)
     }
 
