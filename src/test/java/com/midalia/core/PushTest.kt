@@ -1,18 +1,31 @@
 package com.midalia.core
 
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.allViews
+import com.midalia.StubServerRule
+import com.midalia.core.mvvm.view.activity.CoreDynamicLinkActivity
 import com.midalia.core.mvvm.view.activity.CoreTransferMediatorActivity
+import com.midalia.mvvm.view.course.ChampionDialogView
+import com.midalia.mvvm.view.main.MainActivity
 import com.midalia.waitFor
 import com.onesignal.OneSignal
 import corekit.CoreKit
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import utils.preferenceKey
 
 /** Push notifications, as the app's start wires them. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,5 +56,39 @@ class PushTest {
 
         OneSignal.deliverReceived("", logout.put("userId", "7"), null, null)
         waitFor("the sign-out") { !session.isLoggedIn() }
+    }
+
+    @Test
+    fun videoAndPronunciationPushesHandTheirContentOnAndClose() {
+        CoreKit.get().oneSignalCenter().initialize()
+        val video = JSONObject().put("type", "video").put("id", 5).put("captionId", 7)
+        val speaking = JSONObject().put("type", "speaking").put("id", 3).put("date", "2025-05-01")
+        for ((push, page) in listOf(video to "video/5/7", speaking to "pronunciation/3/2025-05-01")) {
+            OneSignal.deliverClick("Learn", push, null, null)
+            val mediator = Robolectric.buildActivity(CoreTransferMediatorActivity::class.java, app.nextStartedActivity).setup().get()
+            assertTrue(mediator.isFinishing)
+            assertEquals(page, app.nextStartedActivity.getStringExtra("intent_app_page"))
+        }
+    }
+
+    @Test
+    fun eachTapOpensOneScreenHoweverOftenHomeIsMade() {
+        repeat(2) { openHome(home()) }
+        while (app.nextStartedActivity != null) Unit
+        OneSignal.deliverClick("News", JSONObject().put("type", "link"), "https://blog.streamlingo.example/post", null)
+        assertEquals(CoreTransferMediatorActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertNull(app.nextStartedActivity)
+    }
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    private fun home() = Intent().setClassName(RuntimeEnvironment.getApplication(), "com.midalia.mvvm.view.main.MainActivity")
+
+    private fun openHome(intent: Intent) = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val server = StubServerRule()
     }
 }

@@ -154,9 +154,12 @@ open class CoreOneSignalCenter(
         bindTag()
         getAppId()
         OneSignal.initWithContext(application, getAppId())
-        OneSignal.Notifications.addClickListener(NotificationClickListener())
+        if (clickListenerAdded.not()) OneSignal.Notifications.addClickListener(NotificationClickListener()).also { clickListenerAdded = true }
         sendOneSignalId()
     }
+
+    /** Home runs initialize each time it is made: the click listener is added on the first run only, so a tap opens one screen. */
+    private var clickListenerAdded = false
 
 
     private inner class NotificationClickListener : INotificationClickListener {

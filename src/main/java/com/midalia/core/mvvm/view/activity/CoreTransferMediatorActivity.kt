@@ -169,10 +169,10 @@ class CoreTransferMediatorActivity : BaseActivity<CoreDisableViewBinding>() {
 
             data.pronunciationChallenge != null -> {
                 with(pronunciationViewModel) {
-                    // An empty date with a null id resets the binding tags instead of refreshing.
-                    // Nothing in this branch finishes the activity.
+                    // An empty date with a null id finishes instead of refreshing.
+                    // A refresh ends in observeViewModel, which hands the challenge on and finishes.
                     if (data.pronunciationChallenge!!.date.isNullOrEmpty() && data.pronunciationChallenge!!.id == null) {
-                        BindingTagUtils.reset(this)
+                        finishWithCallback()
                     } else {
                         challengeId = data.pronunciationChallenge!!.id
                         challengeDate = data.pronunciationChallenge!!.date
@@ -186,10 +186,10 @@ class CoreTransferMediatorActivity : BaseActivity<CoreDisableViewBinding>() {
                     val videoId = data.video!!.videoId
                     val captionId = data.video!!.captionId
                     // Zero is treated like null. For videoId = 0 and captionId = 5, the view model
-                    // gets videoId null and captionId 5. Nothing in this branch finishes the
-                    // activity.
+                    // gets videoId null and captionId 5. A refresh ends in observeViewModel, which
+                    // hands the video on and finishes.
                     if ((videoId == null || videoId == 0) && (captionId == null || captionId == 0)) {
-                        BindingTagUtils.reset(this)
+                        finishWithCallback()
                     } else {
                         this.videoId = videoId
                             .takeIf { it != null && it != 0 }
@@ -253,6 +253,18 @@ class CoreTransferMediatorActivity : BaseActivity<CoreDisableViewBinding>() {
     }
 
     override fun setupListeners() {
+    }
+
+    /** A refreshed video or pronunciation challenge goes to its callback, then the hop finishes as the other branches do. */
+    override fun observeViewModel() {
+        videoViewModel.request.observe(this) { (videoId, captionId) ->
+            onVideoCallback?.invoke(screenName, mediatorData?.queryMap, null, videoId, captionId, null, null) ?: return@observe finishWithCallback()
+            finishTaskOrActivity()
+        }
+        pronunciationViewModel.request.observe(this) { (challengeId, challengeDate) ->
+            onPronunciationCallback?.invoke(screenName, mediatorData?.queryMap, challengeId, challengeDate) ?: return@observe finishWithCallback()
+            finishTaskOrActivity()
+        }
     }
 
     override fun initViews() {
