@@ -70,6 +70,13 @@ class HeroRouter(val application: Application) : CoreRouter() {
     fun openPayment(activity: Activity, source: Int) =
         open(activity, intentFor(activity, "com.midalia.mvvm.view.payment.PaymentActivity").putExtra("intent_source", source))
 
+    /** The course home's cards last showed as the one to go on with; nothing opens while there is none. */
+    fun openLatestCourse(context: Context) {
+        val course = com.google.gson.Gson().fromJson(com.midalia.module.setting.Setting(context).latestCourseTag.orEmpty(),
+            com.midalia.mvvm.model.data.course.CourseListData.Data.Course::class.java)
+        if (course?.id != null) openCourse(context, course.id, course.status, true)
+    }
+
     /** Home's daily challenge pop-up. */
     fun openDailyChallengeDialog(activity: Activity) = openAppPage(activity, "dailyChallengeDialog")
 

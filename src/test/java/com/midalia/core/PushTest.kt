@@ -59,6 +59,28 @@ class PushTest {
     }
 
     @Test
+    fun appPagesOfPushesAndLinksOpenOverHome() {
+        CoreKit.get().oneSignalCenter().initialize()
+        OneSignal.deliverClick("Plans", JSONObject().put("type", "pageNavigation").put("appPage", "payment"), null, null)
+        Robolectric.buildActivity(CoreTransferMediatorActivity::class.java, app.nextStartedActivity).setup()
+        val payment = app.nextStartedActivity.let { openHome(it); app.nextStartedActivity }
+        assertEquals("com.midalia.mvvm.view.payment.PaymentActivity", payment.component!!.className)
+        assertEquals(8, payment.getIntExtra("intent_source", 0))
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://streamlingo.example/open?appPage=selectChampion"))
+        Robolectric.buildActivity(CoreDynamicLinkActivity::class.java, link).setup()
+        val champion = app.nextStartedActivity.let { openHome(it); app.nextStartedActivity }
+        assertEquals("com.midalia.mvvm.view.champion.SelectChampionActivity", champion.component!!.className)
+        assertEquals(3, champion.getIntExtra("intent_source", 0))
+
+        openHome(home().putExtra("intent_app_page", "dailyChallengeDialog"))
+        val popUp = ((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView as ViewGroup).allViews.filterIsInstance<ChampionDialogView>().single()
+        waitFor("the daily challenge pages") { popUp.informationDialogItems != null }
+        openHome(home().putExtra("intent_app_page", "notification_setting"))
+        assertNull(app.nextStartedActivity)
+    }
+
+    @Test
     fun videoAndPronunciationPushesHandTheirContentOnAndClose() {
         CoreKit.get().oneSignalCenter().initialize()
         val video = JSONObject().put("type", "video").put("id", 5).put("captionId", 7)

@@ -37,7 +37,7 @@ import xe.ChampionObserver
 import base.BaseBindingView
 import java.util.concurrent.TimeUnit
 
-class ChampionDialogView(context: Context, attrs: AttributeSet) :
+class ChampionDialogView(context: Context, attrs: AttributeSet?) :
     BaseBindingView<ViewInformationDialogBinding>(context, attrs) {
 
     lateinit var viewModel: ChampionViewModel

@@ -27,6 +27,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
@@ -36,6 +37,7 @@ import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ActivityMainBinding
 import com.midalia.mvvm.model.data.app.getMessage
 import com.midalia.mvvm.model.data.course.NextNewCoursesData
+import com.midalia.mvvm.view.course.ChampionDialogView
 import d8.Dialog
 import e8.LearningFragment
 import f8.NextCourses
@@ -198,6 +200,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
 
     override fun readIntentExtras() {
 
+        // The app page a push or a link names (HeroRouter.openAppPage) opens over home; any other page leaves home.
+        when (intent.getStringExtra("intent_app_page")) {
+            "login" -> navigator().openLogin(this, SCREEN_NAME)
+            "payment" -> navigator().openPayment(this, 8)
+            "selectChampion" -> navigator().openSelectChampion(this, 3)
+            "course" -> navigator().openLatestCourse(this)
+            "dailyChallengeDialog" -> AlertDialog.Builder(this).setView(ChampionDialogView(this, null)).show()
+        }
     }
 
     override fun observeViewModel() {

@@ -48,7 +48,7 @@ class ChampionDialogViewTest {
         list.scrollToPosition(2501)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, selectedDot())
-        assertEquals("Study reminders", (list.findViewHolderForAdapterPosition(2501) as InformationDialogViewHolder).viewBinding.tvTitle.text.toString())
+        assertEquals("Learn with Plus", (list.findViewHolderForAdapterPosition(2501) as InformationDialogViewHolder).viewBinding.tvTitle.text.toString())
 
         page.viewBinding.tvPositive.performClick()
         val opened = shadowOf(activity).nextStartedActivity
