@@ -147,6 +147,7 @@ public final class StubServer {
         route("/api/referral/campaign", this::referralCampaign);
         route("/api/referral/stats", this::referralStats);
         route("/api/referral/withdrawal", this::referralWithdrawal);
+        route("/api/user/push-id", this::pushId);
         http.start();
     }
 
@@ -838,6 +839,15 @@ public final class StubServer {
         JsonObject data = referrals(exchange);
         if (!data.get("withdrawalEnabled").getAsBoolean()) throw new Failure(403, "No reward to withdraw");
         return dataAnswer(data);
+    }
+
+    /** POST {playerId}: keeps the push subscription id of the signed-in account's device. */
+    private JsonElement pushId(HttpExchange exchange) throws Failure, IOException {
+        JsonObject fields = fields(exchange, "playerId");
+        JsonObject account = accountOf(learner(exchange));
+        if (account == null) throw new Failure(401, "Please log in first");
+        account.add("pushId", fields.get("playerId"));
+        return new JsonObject();
     }
 
     private JsonObject accountWith(String field, String value) {

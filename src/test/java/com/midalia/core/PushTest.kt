@@ -102,6 +102,17 @@ class PushTest {
         assertNull(app.nextStartedActivity)
     }
 
+    @Test
+    fun signedInDevicesPushIdIsKeptByTheServer() {
+        CoreKit.get().authService().loginEmail("demo@example.com", "demo1234", { _, message -> throw AssertionError(message) }) {}
+        waitFor("the sign-in") { CoreKit.get().userSession().isLoggedIn() }
+        CoreKit.get().oneSignalCenter().initialize()
+        OneSignal.User.pushSubscription.optOut()
+        OneSignal.User.pushSubscription.optIn()
+        val bound = RuntimeEnvironment.getApplication().getSharedPreferences(preferenceKey("midalia_notification_setting"), 0)
+        waitFor("the push id on the server") { bound.getBoolean(preferenceKey("is_bind_onesignal"), false) }
+    }
+
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     private fun home() = Intent().setClassName(RuntimeEnvironment.getApplication(), "com.midalia.mvvm.view.main.MainActivity")
