@@ -1014,6 +1014,7 @@ public final class StubServer {
         data.addProperty("expiresIn", TOKEN_LIFETIME);
         data.addProperty("accessToken", token);
         data.addProperty("isNewUser", isNewUser);
+        data.add("userId", account.get("id"));
         return dataAnswer(data);
     }
 

@@ -16,11 +16,13 @@ class AuthRepository(
     val deviceStore: DeviceStore,
     val authApi: AuthApi,
 ) {
-    /** Sends a sign-in; a failure carries the server's message, a success's token is kept before [onSuccess]. */
-    fun signIn(call: Call<CoreAuthData>, email: String, onError: (Int, String?) -> Unit, onSuccess: (CoreAuthData) -> Unit) =
+    /**
+     * Sends a sign-in; a failure carries the server's message, a success's account id and token are kept before
+     * [onSuccess], with whether it was a Facebook or Google sign-in ([thirdParty]).
+     */
+    fun signIn(call: Call<CoreAuthData>, email: String, onError: (Int, String?) -> Unit, thirdParty: Boolean = false, onSuccess: (CoreAuthData) -> Unit) =
         CoreKit.get().requestService().send(call, onError, serverErrors = true) {
-            // The server's answer names no user id.
-            session.login(0, it.data.accessToken.orEmpty(), email)
+            session.login(it.data.userId, it.data.accessToken.orEmpty(), email, thirdParty)
             onSuccess(it)
         }
 }

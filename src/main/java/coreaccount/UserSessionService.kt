@@ -2,6 +2,7 @@ package coreaccount
 
 import android.content.Context
 import config.Config
+import preferences.PreferenceKeys
 
 /**
  * The signed-in user: id, access token, e-mail and content language, kept in shared preferences.
@@ -44,15 +45,16 @@ open class UserSessionService(context: Context) : Config {
 
     fun saveLanguage(language: String) = preferences.edit().putString("language", language).apply()
 
-    /** Keeps a new sign-in and tells the listeners. */
-    fun login(userId: Int, token: String, email: String = "") {
-        preferences.edit().putInt("user_id", userId).putString("token", token).putString("email", email).apply()
+    /** Keeps a new sign-in, and whether it was a Facebook or Google one ([thirdParty]: no password), and tells the listeners. */
+    fun login(userId: Int, token: String, email: String = "", thirdParty: Boolean = false) {
+        preferences.edit().putInt("user_id", userId).putString("token", token).putString("email", email)
+            .putBoolean(PreferenceKeys.THIRD_PARTY_LOGIN, thirdParty).apply()
         userListeners.forEach { it.onUserChanged(userId) }
         sessionListeners.forEach { it.onSessionChanged(true) }
     }
 
     fun clear() {
-        preferences.edit().remove("user_id").remove("token").remove("email").apply()
+        preferences.edit().remove("user_id").remove("token").remove("email").remove(PreferenceKeys.THIRD_PARTY_LOGIN).apply()
         userListeners.forEach { it.onUserChanged(0) }
         sessionListeners.forEach { it.onSessionChanged(false) }
     }

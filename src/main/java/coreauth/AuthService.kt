@@ -29,5 +29,5 @@ class AuthService(
 
     /** Signs in the user of a Facebook or Google sign-in ([provider] "facebook" or "google"). */
     fun loginSocial(provider: String, userId: String, token: String?, email: String?, onError: (Int, String?) -> Unit, onSuccess: (CoreAuthData) -> Unit) =
-        authRepository.signIn(authRepository.authApi.loginSocial(provider, userId, token, email), email.orEmpty(), onError, onSuccess)
+        authRepository.signIn(authRepository.authApi.loginSocial(provider, userId, token, email), email.orEmpty(), onError, thirdParty = true, onSuccess)
 }

@@ -49,12 +49,14 @@ class PushTest {
     @Test
     fun serverLogoutEndsOnlyThatUsersSession() {
         val session = CoreKit.get().userSession()
-        session.login(7, "token-7")
+        CoreKit.get().authService().loginEmail("friend@example.com", "friend12", { _, message -> throw AssertionError(message) }) {}
+        waitFor("the sign-in") { session.isLoggedIn() }
+        assertEquals(2, session.userId())
         val logout = JSONObject().put("type", "user").put("category", "logout")
-        OneSignal.deliverReceived("", JSONObject(logout.toString()).put("userId", "8"), null, null)
+        OneSignal.deliverReceived("", JSONObject(logout.toString()).put("userId", "1"), null, null)
         assertTrue(session.isLoggedIn())
 
-        OneSignal.deliverReceived("", logout.put("userId", "7"), null, null)
+        OneSignal.deliverReceived("", logout.put("userId", "2"), null, null)
         waitFor("the sign-out") { !session.isLoggedIn() }
     }
 

@@ -1,21 +1,28 @@
 package com.midalia.mvvm.view.user
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonParser
 import com.midalia.StubServerRule
+import com.midalia.mvvm.view.login.LoginActivity
 import com.midalia.waitFor
 import corekit.CoreKit
+import herorouter.HeroRouter
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -67,6 +74,21 @@ class UserInfoActivityTest {
         waitFor("the change") { ShadowToast.getTextOfLatestToast() == "Your password is changed." }
         CoreKit.get().authService().loginEmail("password@example.com", "newsecret", { _, message -> throw AssertionError(message) }) {}
         waitFor("the sign-in with the new password") { CoreKit.get().userSession().isLoggedIn() }
+    }
+
+    @Test
+    fun passwordRowHidesAfterAGoogleSignInOnly() {
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, HeroRouter(app).intentFor(app, HeroRouter.LOGIN)).setup().get()
+        login.binding.ivLoginWithGoogle.performClick()
+        val google = shadowOf(login).nextStartedActivity
+        shadowOf(login).receiveResult(google, Activity.RESULT_OK, Intent(google))
+        waitFor("the Google sign-in") { CoreKit.get().userSession().isLoggedIn() }
+        assertFalse(open().binding.fourthLayout.isShown)
+
+        CoreKit.get().userSession().clear()
+        register("after.google@example.com")
+        assertTrue(open().binding.fourthLayout.isShown)
     }
 
     private fun editTexts(dialog: AlertDialog): Pair<EditText, EditText> {

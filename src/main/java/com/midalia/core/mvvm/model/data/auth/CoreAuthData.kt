@@ -18,5 +18,7 @@ data class CoreAuthData(
         var accessToken: String? = null,
         @SerializedName("isNewUser")
         var isNewUser: Boolean = false,
+        @SerializedName("userId")
+        var userId: Int = 0,
     )
 }
