@@ -15,15 +15,16 @@ class AuthService(
     val authPreferences: AuthPreferences,
     val authConfig: AuthConfig,
 ) {
-    fun loginEmail(email: String, password: String, onError: (Int, String?) -> Unit, onSuccess: (CoreAuthData) -> Unit) =
+    /** An e-mail sign-in; the sign-in screens fill in the e-mail next time only when it was signed in with [remember] ticked. */
+    fun loginEmail(email: String, password: String, onError: (Int, String?) -> Unit, remember: Boolean = false, onSuccess: (CoreAuthData) -> Unit) =
         authRepository.signIn(authRepository.authApi.loginEmail(email, password), email, onError) {
-            authPreferences.saveEmail(email)
+            authPreferences.saveEmail(if (remember) email else "")
             onSuccess(it)
         }
 
-    fun registerEmail(name: String, email: String, password: String, onError: (Int, String?) -> Unit, onSuccess: (CoreAuthData) -> Unit) =
+    fun registerEmail(name: String, email: String, password: String, onError: (Int, String?) -> Unit, remember: Boolean = false, onSuccess: (CoreAuthData) -> Unit) =
         authRepository.signIn(authRepository.authApi.registerEmail(name, email, password), email, onError) {
-            authPreferences.saveEmail(email)
+            authPreferences.saveEmail(if (remember) email else "")
             onSuccess(it)
         }
 

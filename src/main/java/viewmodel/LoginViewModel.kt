@@ -22,12 +22,13 @@ class LoginViewModel : ViewModel() {
 
     fun session() = session
 
-    fun loginEmail(email: String, password: String) = session.email {
-        authService.loginEmail(email, password, ::fail, ::succeed)
+    /** [remember]: the remember-e-mail box is ticked, so the e-mail is filled in next time. */
+    fun loginEmail(email: String, password: String, remember: Boolean) = session.email {
+        authService.loginEmail(email, password, ::fail, remember, ::succeed)
     }
 
-    fun registerEmail(name: String, email: String, password: String) = session.email {
-        authService.registerEmail(name, email, password, ::fail, ::succeed)
+    fun registerEmail(name: String, email: String, password: String, remember: Boolean) = session.email {
+        authService.registerEmail(name, email, password, ::fail, remember, ::succeed)
     }
 
     fun loginWithFacebook(activity: Activity) = session.socialHelper.value.login(activity)

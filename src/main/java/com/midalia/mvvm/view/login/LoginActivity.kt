@@ -174,7 +174,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             if (validateLoginInput(this)) {
                 viewModel.loginEmail(
                     email = binding.etLoginEmail.text.toString(),
-                    password = binding.etLoginPassword.text.toString()
+                    password = binding.etLoginPassword.text.toString(),
+                    remember = binding.cbRememberEmail.isChecked
                 )
             }
         }
@@ -192,7 +193,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 viewModel.registerEmail(
                     name = binding.etRegisterUserNickname.text.toString(),
                     email = binding.etRegisterUserMail.text.toString(),
-                    password = binding.etRegisterUserPassword.text.toString()
+                    password = binding.etRegisterUserPassword.text.toString(),
+                    remember = binding.cbRememberEmail.isChecked
                 )
             }
         }

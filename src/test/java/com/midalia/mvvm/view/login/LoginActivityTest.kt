@@ -70,13 +70,15 @@ class LoginActivityTest {
     }
 
     @Test
-    fun rememberedEmailIsFilledInNextTime() {
-        assertOpenedHome(signIn("demo@example.com", "demo1234"))
-        CoreKit.get().userSession().clear()
-        val login = open()
-        login.binding.btnLoginWithEmail.performClick()
-        assertTrue(login.binding.cbRememberEmail.isChecked)
-        assertEquals("demo@example.com", login.binding.etLoginEmail.text.toString())
+    fun emailIsFilledInNextTimeOnlyWhenRemembered() {
+        for (remember in listOf(true, false)) {
+            assertOpenedHome(signIn("demo@example.com", "demo1234", remember))
+            CoreKit.get().userSession().clear()
+            val login = open()
+            login.binding.btnLoginWithEmail.performClick()
+            assertEquals(remember, login.binding.cbRememberEmail.isChecked)
+            assertEquals(if (remember) "demo@example.com" else "", login.binding.etLoginEmail.text.toString())
+        }
     }
 
     @Test
@@ -111,8 +113,9 @@ class LoginActivityTest {
         return Robolectric.buildActivity(LoginActivity::class.java, HeroRouter(app).intentFor(app, HeroRouter.LOGIN)).setup().get()
     }
 
-    private fun signIn(email: String, password: String) = open().apply {
+    private fun signIn(email: String, password: String, remember: Boolean = false) = open().apply {
         binding.btnLoginWithEmail.performClick()
+        binding.cbRememberEmail.isChecked = remember
         binding.etLoginEmail.setText(email)
         binding.etLoginPassword.setText(password)
         binding.btnSignIn.performClick()
