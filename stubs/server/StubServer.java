@@ -148,6 +148,7 @@ public final class StubServer {
         route("/api/referral/stats", this::referralStats);
         route("/api/referral/withdrawal", this::referralWithdrawal);
         route("/api/user/push-id", this::pushId);
+        seed.getAsJsonObject("pages").entrySet().forEach(page -> http.createContext("/" + page.getKey(), exchange -> page(exchange, page.getValue().getAsString())));
         http.start();
     }
 
@@ -190,6 +191,7 @@ public final class StubServer {
         if (account == null || !account.get("password").getAsString().equals(fields.get("password").getAsString())) {
             throw new Failure(401, "Wrong e-mail or password");
         }
+        if (account.has("blocked")) throw new Failure(423, account.get("blocked").getAsString());
         return signIn(account, false);
     }
 
@@ -848,6 +850,16 @@ public final class StubServer {
         if (account == null) throw new Failure(401, "Please log in first");
         account.add("pushId", fields.get("playerId"));
         return new JsonObject();
+    }
+
+    /** GET: a plain page of the site from the seed (the blocked account's page, the introduction, the privacy policy). */
+    private static void page(HttpExchange exchange, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(exchange.getRequestMethod().equals("GET") ? 200 : 405, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private JsonObject accountWith(String field, String value) {

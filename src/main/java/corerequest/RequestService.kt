@@ -19,7 +19,8 @@ import java.util.concurrent.Executors
  * Sends the app's server requests one after another off the main thread, so a change is on the server before
  * a later read, and hands each answer back on the main thread. A failed request goes to [errorCallback] and to
  * its own onError with its code (the HTTP status, or -1 no connection, -2 timed out, -3 other) and the
- * message ErrorMessages holds for it; with [serverErrors], the title of the server's error body where it sent one.
+ * message ErrorMessages holds for it; the title of the server's error body where it sent one goes to
+ * [errorCallback] always, and to onError with [serverErrors].
  */
 class RequestService(
     app: Application,
@@ -45,7 +46,7 @@ class RequestService(
                 if (response.isSuccessful && body != null) {
                     { onSuccess(body) }
                 } else {
-                    failure(response.code(), onError, if (serverErrors) errorTitle(response.errorBody()?.string()) else null)
+                    failure(response.code(), onError, errorTitle(response.errorBody()?.string()), serverErrors)
                 }
             } catch (e: SocketTimeoutException) {
                 failure(-2, onError)
@@ -64,9 +65,8 @@ class RequestService(
         null
     }
 
-    private fun failure(code: Int, onError: ((Int, String?) -> Unit)?, serverMessage: String? = null): () -> Unit = {
-        val message = serverMessage ?: ErrorMessages.messageFor(code)
-        errorCallback?.invoke(code, message)
-        onError?.invoke(code, message)
+    private fun failure(code: Int, onError: ((Int, String?) -> Unit)?, serverMessage: String? = null, serverErrors: Boolean = false): () -> Unit = {
+        errorCallback?.invoke(code, serverMessage ?: ErrorMessages.messageFor(code))
+        onError?.invoke(code, serverMessage?.takeIf { serverErrors } ?: ErrorMessages.messageFor(code))
     }
 }

@@ -366,8 +366,15 @@ class HeroApplication : CoreApplication() {
                     else coreKit.oneSignalCenter().onUserLogout()
                 }
                 coreKit.userSession().addUserListener { userId -> coreKit.trackingCenter().track("user", userId.toString(), "change") }
-                // A request the server refuses as unauthorised ends the session.
-                coreKit.requestService().errorCallback = { code, _ -> if (code == 401) coreKit.userSession().clear() }
+                // A request the server refuses as unauthorised ends the session; one it refuses as the account's
+                // being blocked (423, saying why) keeps the message and puts the blocking screen in place of this one.
+                coreKit.requestService().errorCallback = { code, message ->
+                    if (code == 401) coreKit.userSession().clear()
+                    if (code == 423) {
+                        (coreKit.accountService() as? HeroAccountService)?.block(message.orEmpty())
+                        launchBlockingActivity(beforeActivity = DeviceStateMonitor.currentActivity)
+                    }
+                }
                 ErrorHooks.handler = CoreKitErrorHandler
 
                 val coreTrackingCenter = coreKit.trackingCenter()

@@ -5,9 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import com.midalia.StubServerRule
 import com.midalia.herov3.R
+import com.midalia.mvvm.view.BlockingActivity
 import com.midalia.waitFor
 import corekit.CoreKit
+import heroaccount.HeroAccountService
 import herorouter.HeroRouter
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -82,6 +86,29 @@ class LoginActivityTest {
     }
 
     @Test
+    fun blockedAccountGetsTheBlockingScreenWithTheServersMessage() {
+        val login = signIn("blocked@example.com", "blocked1")
+        waitFor("the blocking screen") { shadowOf(login).peekNextStartedActivity() != null }
+        val blocking = shadowOf(login).nextStartedActivity
+        assertEquals(BlockingActivity::class.java.name, blocking.component!!.className)
+        assertEquals("This account is blocked for sharing its sign-in.", (CoreKit.get().accountService() as HeroAccountService).blockedMessage())
+        assertTrue(login.isFinishing)
+        assertFalse(CoreKit.get().userSession().isLoggedIn())
+        val screen = Robolectric.buildActivity(BlockingActivity::class.java, blocking).setup().get()
+        assertTrue(page(shadowOf(screen.binding.webView).lastLoadedUrl).contains("Account blocked"))
+    }
+
+    @Test
+    fun introAndPrivacyPagesAreTheServersPages() {
+        CoreKit.get().userSession().saveLanguage("zh-TW")
+        val login = open()
+        for ((link, title) in listOf(login.binding.clUnderstandHero to "Learn English with videos", login.binding.tvPrivacy to "Privacy policy")) {
+            link.performClick()
+            assertTrue(page(shadowOf(login).nextStartedActivity.getStringExtra("intent_url")!!).contains(title))
+        }
+    }
+
+    @Test
     fun facebookAndGoogleStandInsSignIn() {
         for (button in listOf<(LoginActivity) -> Unit>({ it.binding.ivLoginWithFB.performClick() }, { it.binding.ivLoginWithGoogle.performClick() })) {
             CoreKit.get().userSession().clear()
@@ -136,6 +163,12 @@ class LoginActivityTest {
         assertTrue(login.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertTrue(CoreKit.get().userSession().token()!!.isNotEmpty())
+    }
+
+    /** A page of the server stand-in's site, which must answer it. */
+    private fun page(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use {
+        assertEquals(200, it.code)
+        it.body!!.string()
     }
 
     private fun idle() = repeat(10) {
