@@ -161,6 +161,8 @@ public final class StubServer {
         route("/api/referral/campaign", this::referralCampaign);
         route("/api/referral/stats", this::referralStats);
         route("/api/referral/withdrawal", this::referralWithdrawal);
+        route("/api/user/push-id", this::pushId);
+        seed.getAsJsonObject("pages").entrySet().forEach(page -> http.createContext("/" + page.getKey(), exchange -> page(exchange, page.getValue().getAsString())));
         http.start();
     }
 
@@ -203,6 +205,7 @@ public final class StubServer {
         if (account == null || !account.get("password").getAsString().equals(fields.get("password").getAsString())) {
             throw new Failure(401, "Wrong e-mail or password");
         }
+        if (account.has("blocked")) throw new Failure(423, account.get("blocked").getAsString());
         return signIn(account, false);
     }
 
@@ -875,6 +878,25 @@ public final class StubServer {
         return dataAnswer(data);
     }
 
+    /** POST {playerId}: keeps the push subscription id of the signed-in account's device. */
+    private JsonElement pushId(HttpExchange exchange) throws Failure, IOException {
+        JsonObject fields = fields(exchange, "playerId");
+        JsonObject account = accountOf(learner(exchange));
+        if (account == null) throw new Failure(401, "Please log in first");
+        account.add("pushId", fields.get("playerId"));
+        return new JsonObject();
+    }
+
+    /** GET: a plain page of the site from the seed (the blocked account's page, the introduction, the privacy policy). */
+    private static void page(HttpExchange exchange, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(exchange.getRequestMethod().equals("GET") ? 200 : 405, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private JsonObject accountWith(String field, String value) {
         for (JsonObject account : accounts.values()) {
             if (account.has(field) && account.get(field).getAsString().equalsIgnoreCase(value)) return account;
@@ -1109,6 +1131,7 @@ public final class StubServer {
         data.addProperty("expiresIn", TOKEN_LIFETIME);
         data.addProperty("accessToken", token);
         data.addProperty("isNewUser", isNewUser);
+        data.add("userId", account.get("id"));
         return dataAnswer(data);
     }
 

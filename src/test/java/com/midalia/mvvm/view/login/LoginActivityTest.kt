@@ -5,9 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import com.midalia.StubServerRule
 import com.midalia.herov3.R
+import com.midalia.mvvm.view.BlockingActivity
 import com.midalia.waitFor
 import corekit.CoreKit
+import heroaccount.HeroAccountService
 import herorouter.HeroRouter
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -70,13 +74,38 @@ class LoginActivityTest {
     }
 
     @Test
-    fun rememberedEmailIsFilledInNextTime() {
-        assertOpenedHome(signIn("demo@example.com", "demo1234"))
-        CoreKit.get().userSession().clear()
+    fun emailIsFilledInNextTimeOnlyWhenRemembered() {
+        for (remember in listOf(true, false)) {
+            assertOpenedHome(signIn("demo@example.com", "demo1234", remember))
+            CoreKit.get().userSession().clear()
+            val login = open()
+            login.binding.btnLoginWithEmail.performClick()
+            assertEquals(remember, login.binding.cbRememberEmail.isChecked)
+            assertEquals(if (remember) "demo@example.com" else "", login.binding.etLoginEmail.text.toString())
+        }
+    }
+
+    @Test
+    fun blockedAccountGetsTheBlockingScreenWithTheServersMessage() {
+        val login = signIn("blocked@example.com", "blocked1")
+        waitFor("the blocking screen") { shadowOf(login).peekNextStartedActivity() != null }
+        val blocking = shadowOf(login).nextStartedActivity
+        assertEquals(BlockingActivity::class.java.name, blocking.component!!.className)
+        assertEquals("This account is blocked for sharing its sign-in.", (CoreKit.get().accountService() as HeroAccountService).blockedMessage())
+        assertTrue(login.isFinishing)
+        assertFalse(CoreKit.get().userSession().isLoggedIn())
+        val screen = Robolectric.buildActivity(BlockingActivity::class.java, blocking).setup().get()
+        assertTrue(page(shadowOf(screen.binding.webView).lastLoadedUrl).contains("Account blocked"))
+    }
+
+    @Test
+    fun introAndPrivacyPagesAreTheServersPages() {
+        CoreKit.get().userSession().saveLanguage("zh-TW")
         val login = open()
-        login.binding.btnLoginWithEmail.performClick()
-        assertTrue(login.binding.cbRememberEmail.isChecked)
-        assertEquals("demo@example.com", login.binding.etLoginEmail.text.toString())
+        for ((link, title) in listOf(login.binding.clUnderstandHero to "Learn English with videos", login.binding.tvPrivacy to "Privacy policy")) {
+            link.performClick()
+            assertTrue(page(shadowOf(login).nextStartedActivity.getStringExtra("intent_url")!!).contains(title))
+        }
     }
 
     @Test
@@ -111,8 +140,9 @@ class LoginActivityTest {
         return Robolectric.buildActivity(LoginActivity::class.java, HeroRouter(app).intentFor(app, HeroRouter.LOGIN)).setup().get()
     }
 
-    private fun signIn(email: String, password: String) = open().apply {
+    private fun signIn(email: String, password: String, remember: Boolean = false) = open().apply {
         binding.btnLoginWithEmail.performClick()
+        binding.cbRememberEmail.isChecked = remember
         binding.etLoginEmail.setText(email)
         binding.etLoginPassword.setText(password)
         binding.btnSignIn.performClick()
@@ -133,6 +163,12 @@ class LoginActivityTest {
         assertTrue(login.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertTrue(CoreKit.get().userSession().token()!!.isNotEmpty())
+    }
+
+    /** A page of the server stand-in's site, which must answer it. */
+    private fun page(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use {
+        assertEquals(200, it.code)
+        it.body!!.string()
     }
 
     private fun idle() = repeat(10) {
