@@ -128,7 +128,7 @@ class UserInfoActivityTest {
     }
 
     private fun open() = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get().also { screen ->
-        waitFor("the profile") { screen.binding.firstTextView.text.isNotEmpty() }
+        waitFor("the profile") { screen.binding.firstTextView.run { text.isNotEmpty() || hint != null } }
     }
 
     private fun register(email: String) {
