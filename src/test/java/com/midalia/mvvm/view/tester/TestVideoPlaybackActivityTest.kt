@@ -6,6 +6,7 @@ import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
 import com.midalia.mvvm.view.setting.SettingActivity
+import com.midalia.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,7 +25,7 @@ class TestVideoPlaybackActivityTest {
     @Test
     fun testerRowOpensTheScreenWhichSpeaksItsLineAndListens() {
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        setting.binding.testerView.viewBinding.title.performClick()
+        tap(setting.binding.testerView.viewBinding.title)
         val controller = Robolectric.buildActivity(TestVideoPlaybackActivity::class.java, shadowOf(setting).nextStartedActivity).setup()
         val screen = controller.get()
         assertFalse(screen.isFinishing)
