@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.midalia.herov3.databinding.HolderItemCourseCardCampaignBinding
@@ -32,6 +33,12 @@ class CourseCardAdapter(val retryCallback: () -> Unit) :
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             onPageScrolled?.invoke(dx)
+            // A card wholly in sight is the current page: the card view hears of each new one.
+            val shown = (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition() ?: -1
+            if (shown != -1 && shown != position) {
+                position = shown
+                notifyPosition()
+            }
         }
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

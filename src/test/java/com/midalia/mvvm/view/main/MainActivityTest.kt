@@ -60,6 +60,8 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val shown = (homeTab.myCourseCardView.viewBinding.rvIndicator.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
         assertEquals("Lost in the city", homeTab.myCourseCardView.adapter!!.items()!![shown].courses!!.title)
+        // The arrows follow the card shown: past the newest card, the way back to it shows.
+        assertEquals(1f, homeTab.myCourseCardView.viewBinding.tvIndicator2.alpha)
 
         tap(home.binding.bottomNavigation.findViewById(R.id.navigation_me_item))
         assertTrue(tabs.filterIsInstance<HomeFragment>().single().isHidden)
