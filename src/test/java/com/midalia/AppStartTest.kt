@@ -1,13 +1,17 @@
 package com.midalia
 
+import Ab.bindLifecycle
 import android.animation.ValueAnimator
 import android.graphics.drawable.BitmapDrawable
+import androidx.lifecycle.LifecycleRegistry
 import com.midalia.application.HeroApplication
 import com.midalia.mvvm.view.LandingActivity
 import com.midalia.mvvm.view.WelcomeActivity
 import corekit.CoreKit
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,5 +58,18 @@ class AppStartTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS)
         assertEquals(WelcomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aBoundStreamLetsGoOfItsScreenWhenItEndsOffTheMainThread() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        val splash = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        val lifecycle = splash.lifecycle as LifecycleRegistry
+        val observers = lifecycle.observerCount
+        assertEquals(listOf(1), Observable.just(1).subscribeOn(Schedulers.io()).bindLifecycle(splash).toList().blockingGet())
+        ShadowLooper.idleMainLooper()
+        assertEquals(observers, lifecycle.observerCount)
+        assertEquals(emptyList<Throwable>(), errors)
     }
 }
