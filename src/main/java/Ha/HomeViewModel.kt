@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.midalia.mvvm.model.data.app.getMessage
 import com.midalia.mvvm.model.data.user.HeroUserProfileData
+import coreaccount.UserSessionService
 import corekit.CoreKit
 import preferences.PreferenceKeys
 import preferences.UserPreferences
@@ -39,7 +40,7 @@ class HomeViewModel : ViewModel() {
     }
 
     override fun onCleared() {
-        state.value.refresh(false) {}
+        if (state.isInitialized()) state.value.release()
     }
 
     /** The learner's profile; reloaded when the user signs in or out while refresh is on. */
@@ -49,9 +50,14 @@ class HomeViewModel : ViewModel() {
 
         val profile: LiveData<HeroUserProfileData> = data
 
+        private val listener = UserSessionService.SessionListener { onRefresh?.invoke() }
+
         init {
-            CoreKit.get().userSession().addSessionListener { onRefresh?.invoke() }
+            CoreKit.get().userSession().addSessionListener(listener)
         }
+
+        /** Stops hearing the session, so the global session keeps no cleared profile state. */
+        fun release() = CoreKit.get().userSession().removeSessionListener(listener)
 
         fun load() {
             val coreKit = CoreKit.get()

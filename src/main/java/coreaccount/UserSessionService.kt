@@ -26,6 +26,10 @@ open class UserSessionService(context: Context) : Config {
         sessionListeners.add(listener)
     }
 
+    fun removeSessionListener(listener: SessionListener) {
+        sessionListeners.remove(listener)
+    }
+
     fun addUserListener(listener: UserListener) {
         userListeners.add(listener)
     }
