@@ -43,8 +43,9 @@ class UpdateAction<T> private constructor(
     }
 
     private fun showAction(view: UserPlanView, value: ApiResult<T>) {
-        val shop = ((value as? ApiResult.Success)?.data as? MembershipSubscriptionData)?.data?.shop
-        view.viewBinding.userPlanAmount.setVisible(shop != null && (shop.isEmpty() || shop == APP_SHOP))
+        val subscription = (value as? ApiResult.Success)?.data as? MembershipSubscriptionData
+        val shop = subscription?.data?.shop
+        view.viewBinding.userPlanAmount.setVisible(subscription != null && (shop.isNullOrEmpty() || shop == APP_SHOP))
         view.viewBinding.userPlanAmountCurrency.setVisible(!shop.isNullOrEmpty() && shop != APP_SHOP)
     }
 
