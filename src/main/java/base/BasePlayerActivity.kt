@@ -47,6 +47,7 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseActivity<VB>(), Player
                     moveTo(start)
                 } else {
                     player.pause()
+                    isVideoPlaying = false
                     onStopPlayback()
                 }
             }
@@ -79,6 +80,7 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseActivity<VB>(), Player
 
     override fun onPause() {
         progressHandler.removeCallbacks(progressTick)
+        isActive = false
         clearActiveFlag()
         super.onPause()
     }
@@ -115,6 +117,7 @@ abstract class BasePlayerActivity<VB : ViewBinding> : BaseActivity<VB>(), Player
 
     fun pausePlayback() {
         player.pause()
+        isVideoPlaying = false
         onPausePlayer()
     }
 
