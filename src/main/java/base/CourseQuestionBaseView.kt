@@ -110,7 +110,7 @@ abstract class CourseQuestionBaseView<VB : ViewBinding> @JvmOverloads constructo
 
     /** The question is bound and shown: learning time counts from here while enableAliveTimer is on. */
     fun startCourse() {
-        if (started) return
+        if (started || !enableAliveTimer) return
         started = true
         tickHandler.postDelayed(tick, TICK_MILLIS)
     }
