@@ -80,8 +80,8 @@ open class CoreDatabase(
      * The text realm is not opened here.
      */
     open fun registerRealmModules() {
-        getUploadPoolRealm().executeTransaction { }
-        getExtraInfoRealm().executeTransaction { }
+        getUploadPoolRealm().use { it.executeTransaction { } }
+        getExtraInfoRealm().use { it.executeTransaction { } }
     }
 
     /**
