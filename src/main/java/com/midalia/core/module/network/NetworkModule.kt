@@ -67,7 +67,7 @@ class NetworkModule {
          * The 'Z' is a literal, not a zone, so dates are read and written in the device's default
          * time zone.
          */
-        private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
 
         /**
          * SimpleDateFormat keeps mutable state, so both methods lock this adapter while they share
