@@ -99,9 +99,7 @@ class NotificationServiceExtension : INotificationServiceExtension {
                         userSession.clear()
                     }
 
-                    if (coreKit.config.isLogEnabled) {
-                        EventBus.dataBus.onNext(LogoutEvent())
-                    }
+                    EventBus.dataBus.onNext(LogoutEvent())
                 })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
