@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 class LinearLayoutManagerWithSmoothScroller(context: Context, orientation: Int): LinearLayoutManager(context, orientation, false) {
     inner class ContextSmoothScroller(context: Context): LinearSmoothScroller(context) {
-        override fun calculateTimeForScrolling(dx: Int): Int = snapPosition
+        override fun calculateTimeForScrolling(dx: Int): Int =
+            if (snapPosition > 0) snapPosition else super.calculateTimeForScrolling(dx)
 
         // snap to start
         override fun getVerticalSnapPreference(): Int = -1
