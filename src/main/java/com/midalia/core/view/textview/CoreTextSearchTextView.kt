@@ -82,7 +82,13 @@ class CoreTextSearchTextView: AppCompatTextView {
         }
     }
 
-    constructor(context: Context): super(context)
+    constructor(context: Context): super(context) {
+        // 觸摸
+        setOnTouchListener { _, event ->
+            updateTouchPosition(this, event)
+            false
+        }
+    }
 
     fun setOnClickSearchListener(listener: ((String) -> Unit)?) {
         clickListener = listener
@@ -101,6 +107,9 @@ class CoreTextSearchTextView: AppCompatTextView {
 
     fun setOnOnlyClickListener(listener: (() -> Unit)?) {
         onlyClickListener = listener
+        this.setOnClickListener {
+            handleClick(this)
+        }
     }
 
     /**
@@ -119,7 +128,7 @@ class CoreTextSearchTextView: AppCompatTextView {
         var start = touchOffset
         var end = touchOffset
         while (start > -1) {
-            if (start <= 1) {
+            if (start <= 0) {
                 start = 0
                 break
             }
