@@ -47,8 +47,8 @@ public final class DialogCourseReviewGuideBinding implements ViewBinding {
         this.containerLayout = containerLayout;
         this.imageView = imageView;
         this.iconTextView = iconTextView;
-        this.subtitleText = titleText;
-        this.titleText = subtitleText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
     }
 
     @Override
