@@ -131,8 +131,8 @@ public final class DialogDeleteUserAccountBinding implements ViewBinding {
             }
 
             id = 2131296500;
-            // container, this containerLayout lookup, the three content layouts and linearLayout
-            // are checked but never stored. A layout without any of them still fails bind.
+            // container, the three content layouts and linearLayout are checked but never stored.
+            // A layout without any of them still fails bind.
             ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
@@ -168,7 +168,7 @@ public final class DialogDeleteUserAccountBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The root view is also handed over as the container layout
+            // The root view is handed over as rootView
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
             id = 2131297424;
@@ -216,10 +216,9 @@ public final class DialogDeleteUserAccountBinding implements ViewBinding {
             }
 
             // Throws ClassCastException if the layout root is not a ConstraintLayout.
-            // constraintLayout appears twice because the constructor takes the root and
-            // containerLayout separately.
+            // The constructor takes the root and containerLayout separately.
             return new DialogDeleteUserAccountBinding(constraintLayout, button, checkBox1,
-                checkBox2, checkBox3, checkBox4, constraintLayout, iconTextView, textView);
+                checkBox2, checkBox3, checkBox4, containerLayout, iconTextView, textView);
         }
         // Reached only through a break, with id left on the missing view.
         String missingId = rootView.getResources().getResourceName(id);
