@@ -80,7 +80,7 @@ public final class HolderItemWatchVideoCaptionBinding implements ViewBinding {
     int id;
     missingId: {
       // The root must be a LinearLayout or this throws ClassCastException before any lookup. This
-      // root is what the constructor receives for both rootView and containerLayout.
+      // root is what the constructor receives for rootView.
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.container_layout;
@@ -115,7 +115,7 @@ public final class HolderItemWatchVideoCaptionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new HolderItemWatchVideoCaptionBinding((LinearLayout) rootView, container,
+      return new HolderItemWatchVideoCaptionBinding((LinearLayout) rootView, containerLayout,
           contentLayout, iconTextView, searchTextView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
