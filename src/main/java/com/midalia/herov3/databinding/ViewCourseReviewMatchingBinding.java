@@ -107,12 +107,10 @@ public final class ViewCourseReviewMatchingBinding implements ViewBinding {
                                     if (textView2 != null) {
                                         i = 2131297552;
                                         if (((CoreIconTextView) ViewBindings.findChildViewById(view, 2131297552)) != null) {
-                                            i = R.id.llAnswerState;
-                                            LinearLayout llAnswerState = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                            i = R.id.llAnswerStateCorrect;
-                                            LinearLayout llAnswerStateCorrect = (LinearLayout) ViewBindings.findChildViewById(view, i);
-                                            i = R.id.tvAnswerStateFail;
-                                            TextView tvAnswerStateFail = (TextView) ViewBindings.findChildViewById(view, i);
+                                            LinearLayout llAnswerState = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAnswerState);
+                                            LinearLayout llAnswerStateCorrect = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llAnswerStateCorrect);
+                                            TextView tvAnswerStateFail = (TextView) ViewBindings.findChildViewById(view, R.id.tvAnswerStateFail);
+                                            i = llAnswerState == null ? R.id.llAnswerState : llAnswerStateCorrect == null ? R.id.llAnswerStateCorrect : R.id.tvAnswerStateFail;
                                             if (llAnswerState != null && llAnswerStateCorrect != null && tvAnswerStateFail != null) {
                                                 // constraintLayout is passed twice, once as rootView
                                                 // and once as rootViewBackground.
