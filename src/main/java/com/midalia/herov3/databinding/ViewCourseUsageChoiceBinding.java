@@ -20,8 +20,8 @@ import com.midalia.herov3.R;
 import com.midalia.mvvm.view.course.question.general.QuestionMultipleChoiceView;
 
 /**
- * Holds the views of view_course_usage_choice. The frameLayout field and rootView refer to the
- * same root object.
+ * Holds the views of view_course_usage_choice. The frameLayout field refers to the child that
+ * carries its id.
  */
 public final class ViewCourseUsageChoiceBinding implements ViewBinding {
     @NonNull
@@ -144,7 +144,7 @@ public final class ViewCourseUsageChoiceBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The root layout is bound both as the root and as the frame layout field.
+            // The root layout is bound as the root only.
             FrameLayout rootLayout = (FrameLayout) rootView;
 
             id = 2131296994;
@@ -198,7 +198,7 @@ public final class ViewCourseUsageChoiceBinding implements ViewBinding {
             // The text view fields take the views at 2131297681, 2131297769 and 2131297778, in
             // that order. The scroll views take 2131297230 and 2131297309.
             return new ViewCourseUsageChoiceBinding(rootLayout, firstButton,
-                    secondButton, thirdButton, rootLayout, multipleChoiceView, firstScrollView,
+                    secondButton, thirdButton, frameLayout, multipleChoiceView, firstScrollView,
                     secondScrollView, firstTextView, secondTextView, thirdTextView);
         }
         // id holds the lookup that returned null. getResourceName throws
