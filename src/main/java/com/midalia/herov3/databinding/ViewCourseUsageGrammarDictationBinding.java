@@ -19,8 +19,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.midalia.herov3.R;
 
 /**
- * Holds the views of view_course_usage_grammar_dictation. The frameLayout field refers to the same
- * root object as rootView.
+ * Holds the views of view_course_usage_grammar_dictation. The frameLayout field refers to the
+ * child that carries its id.
  */
 public final class ViewCourseUsageGrammarDictationBinding implements ViewBinding {
     @NonNull
@@ -136,7 +136,7 @@ public final class ViewCourseUsageGrammarDictationBinding implements ViewBinding
                 break missingId;
             }
 
-            // The root layout is bound both as the root and as the frame layout field.
+            // The root layout is bound as the root.
             FrameLayout frameLayout2 = (FrameLayout) rootView;
 
             id = 2131297230;
@@ -160,7 +160,7 @@ public final class ViewCourseUsageGrammarDictationBinding implements ViewBinding
             // textView receives the view at 2131297769. The buttons go in lookup order:
             // 2131296392, 2131296401, 2131296412.
             return new ViewCourseUsageGrammarDictationBinding(frameLayout2, firstButton,
-                    secondButton, thirdButton, flexboxLayout, frameLayout2, scrollView, textView);
+                    secondButton, thirdButton, flexboxLayout, frameLayout, scrollView, textView);
         }
         // id holds the lookup that returned null. getResourceName throws
         // Resources.NotFoundException for an id these resources do not know.
