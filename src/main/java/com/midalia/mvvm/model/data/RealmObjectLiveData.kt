@@ -32,6 +32,11 @@ class RealmObjectLiveData<T: RealmModel>(private val realmObject: T): MutableLiv
     private var objectRef: WeakReference<T?> = WeakReference(realmObject)
 
     /**
+     * 持有目前物件，避免被回收
+     */
+    private var currentObject: T? = realmObject
+
+    /**
      * 清資料
      */
     fun clear() {
@@ -75,6 +80,7 @@ class RealmObjectLiveData<T: RealmModel>(private val realmObject: T): MutableLiv
         if (obj is RealmObject) obj.removeChangeListener(listener)
 
         objectRef = WeakReference(new_obj)
+        currentObject = new_obj
 
         if (hasActiveObservers() && new_obj is RealmObject) {
             new_obj.addChangeListener(listener)
