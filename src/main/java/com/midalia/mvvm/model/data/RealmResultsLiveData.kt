@@ -24,6 +24,8 @@ class RealmResultsLiveData<T: RealmModel>(private val realmResults: RealmResults
      */
     private var resultsRef: WeakReference<RealmResults<T>?> = WeakReference(realmResults)
 
+    private var heldResults: RealmResults<T>? = realmResults
+
     /**
      * 清資料
      */
@@ -68,6 +70,7 @@ class RealmResultsLiveData<T: RealmModel>(private val realmResults: RealmResults
         val result = resultsRef.get()
         result?.removeChangeListener(listener)
 
+        heldResults = newResults
         resultsRef = WeakReference(newResults)
 
         if (hasActiveObservers()) newResults.addChangeListener(listener)
