@@ -1,15 +1,18 @@
 package com.midalia.mvvm.view.course
 
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import com.midalia.StubServerRule
 import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ViewItemCourseOutlineBinding
+import com.midalia.mvvm.model.data.course.CourseSessionRecapData
 import com.midalia.mvvm.view.course.question.CourseVideoActivity
 import com.midalia.waitFor
 import corekit.CoreKit
 import event.LearningModeChangedEvent
 import event.RxBus
+import heromodule.HeroModule
 import herorouter.HeroRouter
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -95,6 +98,13 @@ class CourseOutlineActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(outline.supportFragmentManager.findFragmentByTag("SESSION_RECAP_DIALOG_TAG"))
         assertFalse(outline.isFinishing)
+    }
+
+    @Test
+    fun aRecapWithoutAnalyticsSurvivesTheDialogsSavedArguments() {
+        val data = HeroModule().gson().fromJson("""{"course_id":101,"exp":10,"review_star":0}""", CourseSessionRecapData.Data::class.java)
+        val parcel = Parcel.obtain().apply { writeParcelable(data, 0); setDataPosition(0) }
+        assertEquals(data, parcel.readParcelable<CourseSessionRecapData.Data>(javaClass.classLoader))
     }
 
     private fun openOutline(courseId: Int): CourseOutlineActivity {

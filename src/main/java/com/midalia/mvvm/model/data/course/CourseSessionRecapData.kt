@@ -21,9 +21,8 @@ data class CourseSessionRecapData(
     @u528("status") val status: String?
 ) : Parcelable {
     /**
-     * Gson fills this through Unsafe allocation because two parameters lack defaults, so no no-arg
-     * constructor exists; Kotlin defaults are then skipped, and a missing key leaves a non-null
-     * String as null.
+     * Every parameter has a default, so a no-arg constructor exists and missing keys keep these
+     * values.
      */
     @Parcelize
     data class Data(
@@ -32,8 +31,8 @@ data class CourseSessionRecapData(
         @SerializedName("exp") val exp: Int = 0,
         @SerializedName("learning_analytics") val learningAnalytics: String = "",
         @SerializedName("learning_time") val learningTime: Int = 0,
-        @SerializedName("type_questions_result") val typeQuestionsResult: TypeQuestionsResult?,
-        @SerializedName("wrong_question_review") val wrongQuestionReview: WrongQuestionReview?,
+        @SerializedName("type_questions_result") val typeQuestionsResult: TypeQuestionsResult? = null,
+        @SerializedName("wrong_question_review") val wrongQuestionReview: WrongQuestionReview? = null,
         @SerializedName("review_star") val reviewStar: Int = 0,
     ) : Parcelable
 
