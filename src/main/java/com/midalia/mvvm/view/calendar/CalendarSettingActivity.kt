@@ -62,12 +62,13 @@ class CalendarSettingActivity : BaseActivity<ActivityCalendarSettingBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs on every destroy, whether or not the user saved, so the sum and flags reflect the
+        if (selectedDays.isEmpty()) return
+        // Runs on every destroy with a non-empty selection, whether or not the user saved, so the sum and flags reflect the
         // current selection. With selections [1, 0, 4] the schedule saved is 5.
         purchaseManager.saveWeekSchedule(sumSelectedDays())
 
         // Each entry counts as selected when above zero. Only indices 0 to 6 have a preference;
-        // later entries are ignored. An empty list writes no per-day flags and a schedule of 0.
+        // later entries are ignored. An empty list writes nothing.
         selectedDays.forEachIndexed { index, selectedDay ->
             val resetValue = selectedDay > 0
             when (index) {
