@@ -138,7 +138,7 @@ class SelectChampionActivity : BaseActivity<ActivitySelectChampionBinding>() {
             }
         )
         binding.button.setThrottledClickListener(action = { confirmDialog.show() })
-        confirmDialog.onConfirm = { viewModel.selectCharacter(characters!![selectChampionAdapter.selectedPosition].id) { finish() } }
+        confirmDialog.onConfirm = { characters?.let { viewModel.selectCharacter(it[selectChampionAdapter.selectedPosition].id) { finish() } } }
     }
 
     override fun setupStatusBar() {
