@@ -167,6 +167,7 @@ class ChampionDialogView(context: Context, attrs: AttributeSet?) :
                 holder.viewBinding.tvPositive.text = if (hasButton) holder.item!!.button!!.text else ""
                 holder.viewBinding.tvTitle.setVisible(holder.item!!.title != null && holder.item!!.title!!.isNotEmpty())
                 holder.viewBinding.tvRemindingSeconds.setVisible(hasReminding)
+                holder.disposable?.dispose()
 
                 if (hasReminding) {
                     // Ticks once a second and is observed on the main thread because the consumer
@@ -210,6 +211,11 @@ class ChampionDialogView(context: Context, attrs: AttributeSet?) :
                     }
                 }
             }
+        }
+
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+            super.onViewRecycled(holder)
+            (holder as? InformationDialogViewHolder)?.disposable?.dispose()
         }
 
         override fun getItemCount(): Int {
