@@ -173,7 +173,12 @@ class CourseInquiryActivity :
         // Cleared so a later system-issue send goes without a photo.
         photoPath = null
       }
-      tvInquiryType.clicked { spinnerInquiryType.performClick() }
+      tvInquiryType.clicked {
+        if (tvInquiryType.text.isEmpty()) {
+          tvInquiryType.text = inquiryTypes!![spinnerInquiryType.selectedItemPosition]
+        }
+        spinnerInquiryType.performClick()
+      }
       etInquirySubject.addTextChangedListener(
           object : TextWatcher {
             // Any edit restores the normal border and hides the hint, even if the field becomes

@@ -58,6 +58,16 @@ class CourseInquiryActivityTest {
         assertFalse(inquiry.isFinishing)
     }
 
+    @Test
+    fun theFirstTypeCanBeKeptAsItIs() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CourseInquiryActivity::class.java).putExtra("intent_course_id", 101)
+        val inquiry = Robolectric.buildActivity(CourseInquiryActivity::class.java, intent).setup().get()
+        // Picking the type the spinner already shows fires no selection callback.
+        inquiry.binding.tvInquiryType.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(inquiry.inquiryTypes!![0], inquiry.binding.tvInquiryType.text.toString())
+    }
+
     companion object {
         @ClassRule
         @JvmField
