@@ -112,6 +112,7 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
     private lateinit var courseSwitchModeAlertDialog: CourseSwitchModeAlertDialog
     private lateinit var sessionRecapController: DialogController
     private var sessionRecapData: CourseSessionRecapData.Data? = null
+    private var sessionRecapShown = false
     private var isStatusOngoing: Boolean = false
     private var newLabelView: View? = null
 
@@ -281,8 +282,8 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
                             // When video progress is nonzero and the full video is not enabled,
                             // the switch waits for confirmation in the alert dialog. Otherwise it
                             // is sent directly.
-                            if (courseOutlineData!!.sections.watchVideo.progress != 0f &&
-                                courseOutlineData!!.sections.fullVideo.enabled == false
+                            if (courseOutlineData?.sections?.watchVideo?.progress != 0f &&
+                                courseOutlineData?.sections?.fullVideo?.enabled == false
                             ) {
                                 courseSwitchModeAlertDialog.showDialog()
                             } else {
@@ -301,8 +302,8 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
                         1 -> { // Full → Compact
                             if (learningModeEnabled == false) return
 
-                            if (courseOutlineData!!.sections.watchVideo.progress != 0f &&
-                                courseOutlineData!!.sections.fullVideo.enabled == false
+                            if (courseOutlineData?.sections?.watchVideo?.progress != 0f &&
+                                courseOutlineData?.sections?.fullVideo?.enabled == false
                             ) {
                                 courseSwitchModeAlertDialog.showDialog()
                             } else {
@@ -393,7 +394,10 @@ class CourseOutlineActivity : BaseActivity<ActivityCourseOutlineBinding>(), Cour
             courseOutlineLiveData.observe(this@CourseOutlineActivity) { showHeader(it) }
             sessionRecapLiveData.observe(this@CourseOutlineActivity) { sessionRecapData = it }
             sessionRecapLiveData.observe(this@CourseOutlineActivity) { data ->
-                showSessionRecap(data)
+                if (!sessionRecapShown) {
+                    sessionRecapShown = true
+                    showSessionRecap(data)
+                }
             }
             learningModeLiveData.observe(this@CourseOutlineActivity) { applyLearningMode(it) }
             switchModeLiveData.observe(this@CourseOutlineActivity) {

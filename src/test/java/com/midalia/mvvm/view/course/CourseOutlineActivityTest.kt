@@ -75,6 +75,15 @@ class CourseOutlineActivityTest {
     }
 
     @Test
+    fun theModeCanBeChosenWhileNoOutlineHasCome() {
+        val outline = openOutline(999) // no such course: its outline never comes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        outline.binding.sCoureLevel.setSelection(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(outline.isFinishing)
+    }
+
+    @Test
     fun aModeSwitchElsewhereReloadsTheOutline() {
         val outline = openOutline(101)
         val rows = outline.binding.llLessonList
