@@ -47,7 +47,7 @@ class MyCourseCardView(
     /**
      * Replaced by the latest course's index once the first matching insertion arrives.
      */
-    private var currentPosition = 1
+    private var currentPosition = 0
     private var autoScrollDisposable: Disposable? = null
     private var isInitialLoad = true
     private var onCompletedTrialCourseListener: ((Boolean) -> Unit)? = null
