@@ -279,6 +279,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
             else -> {
             }
         }
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
     override fun onNetworkStateChanged(connected: Boolean) {
@@ -308,6 +309,7 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
     }
     override fun init() {
         viewModel = ViewModelProvider(this, viewModelFactory).get(CourseVideoPlayViewModel::class.java)
+        pageName = viewModel.screenName()
 
         missingYoutubePlayerDialog = MissingYoutubePlayerDialog().also {
             it.attach(supportFragmentManager)
@@ -334,7 +336,6 @@ class CourseVideoActivity : BaseBindingActivity<ActivityCourseVideoBinding>() {
                 R.string.dialog_function_disable_button_negative,
             )
         }
-        pageName = viewModel.screenName()
     }
     override fun setupListeners() {
         viewBinding.tvCourseOfflineBtn.setThrottledClick {
