@@ -58,6 +58,7 @@ class QuestionTeacherAskView(
         // Reads index 0 of the QuestionTeacherAsk styleable. An unset attribute leaves the text
         // empty.
         viewBinding.textView.text = typedArray!!.getString(0)
+        typedArray.recycle()
     }
 
     fun setText(text: String) {
