@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import base.CourseQuestionBaseView
 import com.midalia.herov3.databinding.ViewCourseListeningBinding
@@ -22,6 +23,7 @@ class CourseListeningView : CourseQuestionBaseView<ViewCourseListeningBinding> {
     lateinit var viewModel: CourseListeningViewModel
     var listenItems: ArrayList<QuestionData.Data.Listen>? = null
     var childView: CourseQuestionBaseView<*>? = null
+    private val questionIndexObserver = Observer<Int> { showQuestion(it) }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -118,12 +120,10 @@ class CourseListeningView : CourseQuestionBaseView<ViewCourseListeningBinding> {
     }
 
     override fun observeViewModel() {
-        // The activity is the lifecycle owner, so this observer stays registered for as long as
-        // the activity lives, not just this view. It also receives the current index when it
+        // The activity is the lifecycle owner, so this observer is removed in onDestroyView
+        // rather than by the lifecycle. It also receives the current index when it
         // becomes active.
-        viewModel.questionIndex.observe(findActivityContext()!!){
-            showQuestion(it)
-        }
+        viewModel.questionIndex.observe(findActivityContext()!!, questionIndexObserver)
     }
 
     fun onAttachedToWindowInternal() {
@@ -134,6 +134,7 @@ class CourseListeningView : CourseQuestionBaseView<ViewCourseListeningBinding> {
     }
 
     override fun onDestroyView() {
+        if (::viewModel.isInitialized) viewModel.questionIndex.removeObserver(questionIndexObserver)
     }
 
     /**
