@@ -164,7 +164,7 @@ class ArticulationPracticeUserResponseView(context: Context, attrs: AttributeSet
                     result
 
                 } else {
-                    this.answerWords?.joinToString(" ").toString()
+                    this.answerWords?.joinToString(" ").orEmpty()
                 }).toSpannedFromHtml()
         } else {
             BindingTagUtils.bindTag(this)
@@ -188,7 +188,7 @@ class ArticulationPracticeUserResponseView(context: Context, attrs: AttributeSet
                     }
                     result
                 } else {
-                    this.answerWords?.joinToString(" ").toString()
+                    this.answerWords?.joinToString(" ").orEmpty()
                 }).toSpannedFromHtml()
         }
 
