@@ -99,7 +99,7 @@ class CourseUsageGrammarDictationView @JvmOverloads constructor(
         viewModel.dictationAnswerResult.observe(findActivityContext()!!) { result ->
             val dictation = result.grammarDictation ?: result.reviewGrammarDictation ?: result.reviewForReviewGrammarDictation ?: return@observe
             if (dictation.isCorrect) onRequireAnswerCorrectListener?.invoke(dictation.exp, null)
-            firstBlankEditText?.setEditable(false)
+            blankViews.orEmpty().forEach { it.findViewById<EditText>(R.id.et_input)?.setEditable(false) }
             viewBinding.thirdButton.showOrHide(false)
             viewBinding.secondButton.showOrHide(!isReview)
             viewBinding.firstButton.showOrHide(isReview)

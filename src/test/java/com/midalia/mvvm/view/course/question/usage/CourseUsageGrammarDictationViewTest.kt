@@ -59,6 +59,8 @@ class CourseUsageGrammarDictationViewTest {
         waitFor("the graded answer") { view.viewBinding.secondButton.visibility == View.VISIBLE }
         assertEquals(10, points)
         assertEquals(View.GONE, view.viewBinding.thirdButton.visibility)
+        // Every blank is locked once graded, not only the first.
+        assertEquals(listOf(false, false), blanks.map { it.isFocusable })
     }
 
     companion object {
