@@ -122,6 +122,7 @@ class CourseUsageGrammarInUseView(context: Context, attributeSet: AttributeSet?)
         }
         // Setting the slot back to -1 lets selectAnswer fill it again.
         selectedAnswers[answerPosition] = -1
+        setButtonEnabled(viewBinding.btnSendAnswer, false)
     }
 
     /**
