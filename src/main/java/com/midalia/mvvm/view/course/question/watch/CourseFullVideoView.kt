@@ -76,10 +76,11 @@ class CourseFullVideoView @JvmOverloads constructor(context: Context, attrs: Att
         }
 
         // When the list is not scrolling itself, a scroll must come from the user, so sync is
-        // switched off and the list stops following playback. This updates the icon and adapter
-        // directly.
+        // switched off and the list stops following playback. This updates the ViewModel as well
+        // as the icon and adapter.
         videoCaptionAdapter.onScrollChanged = {
             if (!isAutoScroll) {
+                if (viewModel.syncCaption.value == true) viewModel.toggleSyncCaption()
                 setSyncCaption(false)
             }
         }
