@@ -104,6 +104,7 @@ class ChampionDialogAnnouncementsView @JvmOverloads constructor(
         // The items are assigned again after the pager has handled the current update.
         viewBinding.pager.post {
             adapter.items = announcements
+            scheduleAutoScroll()
         }
     }
 

@@ -85,6 +85,9 @@ class MainActivityTest {
         waitFor("the learner's champion") { information.characterData?.name == "Scout" }
         assertEquals("https://assets.example/characters/1/homeTab.png", information.characterData!!.images!!.homeTab)
 
+        // Untouched, the band turns to the next page by itself after 5 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(1, band.viewBinding.pager.currentItem)
         band.viewBinding.pager.setCurrentItem(1, false)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val page = (band.viewBinding.pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(1)!!
