@@ -56,7 +56,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
     }
 
     override fun setupListeners() {
-        // Only the fragment created in the isTaiwan branch of init is stored here. Otherwise the
+        // Only the fragment created in the non-Taiwan branch of init is stored here. Otherwise the
         // safe call does nothing and no listener is attached.
         this.productFragment?.setListener(
             PaymentProductFragment.Listener { openMain() }
@@ -66,7 +66,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
     override fun init() {
         binding.run {
             val fragmentTransaction = supportFragmentManager.beginTransaction()
-            if (isTaiwan) {
+            if (!isTaiwan) {
                 val bundle = Bundle().apply { putInt("bundle_source", source) }
                 val productFragment =
                     PaymentProductFragment()

@@ -27,7 +27,7 @@ class PaymentActivityTest {
 
     @Test
     fun storePurchaseAnswersUnpaidSoNoPlanIsBought() {
-        CoreKit.get().userSession().saveLanguage("zh-TW")
+        CoreKit.get().userSession().saveLanguage("en-US")
         val payment = open()
         val list = plans(payment)
         assertTrue(CoreKit.get().trackingCenter().events.any { it.category == "page_learning_statistics" && it.action == "enter_payment" })
@@ -40,8 +40,8 @@ class PaymentActivityTest {
     }
 
     @Test
-    fun elsewhereAPlanIsBoughtOnTheSitesPurchasePage() {
-        CoreKit.get().userSession().saveLanguage("en-US")
+    fun inTaiwanAPlanIsBoughtOnTheSitesPurchasePage() {
+        CoreKit.get().userSession().saveLanguage("zh-TW")
         val payment = open()
         tap(plans(payment).getChildAt(0))
         val page = shadowOf(payment).nextStartedActivity
