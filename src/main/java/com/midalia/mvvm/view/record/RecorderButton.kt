@@ -225,13 +225,14 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
                         }
                         startTimer()
                         // This is set only after start succeeds. If any step throws, the state
-                        // stays Idle and the error is logged, not passed to onErrorListener.
+                        // stays Idle and the error is logged and passed to onErrorListener.
                         recordState = RecordState.Recording
                         viewBinding.lvRecordingWave.setVisible(true)
                         viewBinding.lvRecordingWave.playAnimation()
                     }
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(RuntimeException("startRecord filePath:${outputFilePath}\n${e.message}"))
+                    onErrorListener?.invoke(ErrorMessage.getRecordAudioErrorMessage(-1)!!)
                     e.printStackTrace()
                 }
             }
@@ -241,6 +242,7 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
                     // The timer stops first, so elapsedTime is fixed before it is classified
                     // below.
                     stopTimer()
+                    var stopFailed = false
                     if (recordState == RecordState.Recording) {
                         // stop throws when no valid audio was captured. That is reported and the
                         // file deleted.
@@ -248,6 +250,7 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
                         catch (e: Exception) {
                             onErrorListener?.invoke(ErrorMessage.getRecordAudioErrorMessage(-1)!!)
                             deleteOutputFile()
+                            stopFailed = true
                         }
                     }
                     register(this)
@@ -255,6 +258,7 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
                     // too long. Both failure cases delete the file. Length is judged only here,
                     // not while recording.
                     when {
+                        stopFailed -> {}
                         (elapsedTime < 1000L) -> { onTooShortListener?.invoke(); deleteOutputFile() }
                         (elapsedTime > maxDuration) -> { onTooLongListener?.invoke(); deleteOutputFile() }
                         else -> onDoneListener?.invoke(outputFilePath!!)
@@ -280,10 +284,13 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
             // start's steps.
             synchronized(lock) {
                 stopTimer()
-                if (recordState == RecordState.Recording) mediaRecorder?.stop()
+                try { if (recordState == RecordState.Recording) mediaRecorder?.stop() }
+                catch (e: Exception) { e.printStackTrace() }
                 mediaRecorder?.release()
                 mediaRecorder = null
                 recordState = RecordState.Idle
+                viewBinding.lvRecordingWave.setGone()
+                viewBinding.lvRecordingWave.cancelAnimation()
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(RuntimeException("reset filePath:${outputFilePath}\n${e.message}"))
@@ -303,6 +310,7 @@ class RecorderButton(context: Context, attributeSet: AttributeSet) : BaseBinding
         timerDisposable?.run {
             if (!isDisposed) timerDisposable?.dispose()
         }
+        elapsedTime = 0
         // Count 0 on a tick sets elapsedTime to 1000, and count 44 gives 45000.
         timerDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
