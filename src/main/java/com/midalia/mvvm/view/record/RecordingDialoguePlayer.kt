@@ -222,10 +222,10 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
         remindDuration = totalDuration.toFloat() - progressCount
 
         try {
-            // The first tick comes after progressCount ms and later ticks every remindDuration ms.
-            // With totalDuration 10000 and progressCount 3000, that is 3000 ms, then every 7000
-            // ms. Any failure to build the stream is logged with these values.
-            progressDisposable = Observable.interval(progressCount.toLong(), remindDuration.toLong(), TimeUnit.MILLISECONDS)
+            // The first tick comes after progressCount ms and later ticks every 1000 ms, matching
+            // the one-second step in updateProgressView. Any failure to build the stream is logged
+            // with these values.
+            progressDisposable = Observable.interval(progressCount.toLong(), 1000L, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { updateProgressView() }
@@ -241,8 +241,8 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
 
         if (!isReady) return
 
-        // Shows the position one second past progressCount. It wraps to 0 and stops ticking once
-        // it reaches the total length.
+        // Advances progressCount by one second and shows that position. It wraps to 0 and stops
+        // ticking once it reaches the total length.
         var progressPosition = progressCount.plus(1000).toFloat()
 
         progressPosition = if (progressPosition >= totalDurationInMillisecond) {
@@ -251,6 +251,8 @@ class RecordingDialoguePlayer @JvmOverloads constructor(
 
             0f
         } else progressPosition
+
+        progressCount = progressPosition.toInt()
 
         // The seek bar max is 1000, so this is per mille. For example, 4000 of 10000 ms gives 400.
         val current = (progressPosition / totalDurationInMillisecond * viewBinding.seekBar.max).toInt()
