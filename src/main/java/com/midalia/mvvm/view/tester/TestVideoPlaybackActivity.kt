@@ -88,6 +88,11 @@ class TestVideoPlaybackActivity : BaseBindingActivity<ActivityTestVideoPlaybackB
         presenter<SpeechPresenter>().prepare(true) { }
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     /**
      * Callers must only trigger this while index < textList.size, because textList[index] is read
      * before any bound check.
