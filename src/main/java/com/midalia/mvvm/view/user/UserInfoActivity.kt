@@ -347,9 +347,9 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     }
 
     fun setGender(gender: String?) {
-        // Null or empty counts as Unknown, which still gets the normal text colour below.
+        // Null or empty leaves gender unset, shown as unfilled with the faded text colour below.
         if (gender.isNullOrEmpty()) {
-            this.gender = Gender.Unknown
+            this.gender = null
             binding.fourthTextView.setText(R.string.activity_user_info_edit_unfilled)
         } else {
             this.gender = when (gender) {
