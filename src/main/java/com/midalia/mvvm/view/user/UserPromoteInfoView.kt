@@ -164,7 +164,7 @@ class UserPromoteInfoView(context: Context, attrs: AttributeSet?) : BaseBindingV
                 try {
                     context.startActivity(shareIntent)
                 } catch (e: Exception) {
-                    sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(shareIntent)
                 }
             }
