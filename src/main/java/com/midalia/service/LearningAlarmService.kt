@@ -34,10 +34,10 @@ class LearningAlarmService : JobIntentService() {
     private val settings: Setting = HeroApplication.applicationComponent.settings
 
     /**
-     * The key is ten digits: year, month, day and hour. "hh" is the 12-hour clock, so the same
-     * hour in the morning and evening gives the same key.
+     * The key is ten digits: year, month, day and hour. "HH" is the 24-hour clock, so the same
+     * hour in the morning and evening gives different keys.
      */
-    private val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyyMMddhh")
+    private val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyyMMddHH")
 
     override fun onHandleWork(intent: Intent) {
 
