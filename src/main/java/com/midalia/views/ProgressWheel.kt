@@ -46,6 +46,7 @@ class ProgressWheel(context: Context, attrs: AttributeSet) : View(context, attrs
     private var stepCountText : String? = "10,000"
     private var percentage = 60
     private var defText : String? = null
+    private var percentageAnimator: ValueAnimator? = null
 
     companion object {
         val DEFAULT_VALUE = 0
@@ -186,6 +187,7 @@ class ProgressWheel(context: Context, attrs: AttributeSet) : View(context, attrs
      * each frame. Calling this again mid-animation starts from whatever value is current.
      */
     fun setPercentage(i: Int) {
+        percentageAnimator?.cancel()
         val diff = i - percentage
         var animator = ValueAnimator()
         val start = percentage
@@ -196,6 +198,7 @@ class ProgressWheel(context: Context, attrs: AttributeSet) : View(context, attrs
             invalidate()
         }
         animator.start()
+        percentageAnimator = animator
     }
 
     fun setRimColor(i: Int) {
