@@ -133,12 +133,11 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             long pkColumnKey = ((com_midalia_mvvm_model_data_database_LearningNotificationInfoEntityRealmProxy.u37f) realm.ࡡ.Ϳ(com.midalia.mvvm.model.data.database.LearningNotificationInfoEntity.class)).ԫ;
             String primaryKeyValue = notificationInfo.realmGet$id();
             long rowKey;
-            // A null id skips the lookup. The -1 sentinel then sends it straight to row creation
-            // with a null primary key.
+            // A null id is looked up as a null primary key, so an existing null-keyed row is reused.
             if (primaryKeyValue != null) {
                 rowKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
             } else {
-                rowKey = -1L;
+                rowKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
             }
             // No row with this primary key yet: create one
             if (rowKey == -1L) {
