@@ -22,6 +22,8 @@ class ViewPagerManager(viewPager: ViewPager) {
 
         override fun isViewFromObject(view: View, item: Any) = view === item
 
+        override fun getItemPosition(item: Any) = PagerAdapter.POSITION_NONE
+
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val page = ViewItemSelectChampionBinding.inflate(LayoutInflater.from(container.context), container, false)
             ImageLoader(container.context).load(pages[position], page.ivChampion)
