@@ -34,7 +34,12 @@ class TextPlayerViewModel : ViewModel() {
             val body = response.body
             if (!response.isSuccessful || body == null) throw IOException("HTTP ${response.code} for $url")
             val file = File.createTempFile("text_player", null)
-            file.outputStream().use { body.byteStream().copyTo(it) }
+            try {
+                file.outputStream().use { body.byteStream().copyTo(it) }
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            }
             return file.path
         }
     }
