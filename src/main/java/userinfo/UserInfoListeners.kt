@@ -8,11 +8,12 @@ import androidx.lifecycle.Observer
 import com.midalia.mvvm.view.user.UserInfoActivity
 import h7.ApiResult
 import T6.setVisible
+import java.util.Locale
 
 /** A picked date is the new birthday, "yyyy-MM-dd". */
 class DateSetListener(private val activity: UserInfoActivity) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
-        activity.setBirthday("%04d-%02d-%02d".format(year, month + 1, dayOfMonth))
+        activity.setBirthday("%04d-%02d-%02d".format(Locale.US, year, month + 1, dayOfMonth))
         activity.updateSaveButton()
     }
 }
