@@ -24,10 +24,9 @@ import utils.setGone as gone
 import utils.ActivityUtils
 import T6.setVisible as setShown
 import T6.NavigationHelper
-import ok.FunctionDefaults
-import pl.aprilapps.easyphotopicker.EasyImage as ImagePicker
-import pl.aprilapps.easyphotopicker.EasyImage.Callbacks as ImagePickerCallbacks
-import pl.aprilapps.easyphotopicker.MediaFile as PickedMediaFile
+import io.reactivex.rxjava3.internal.functions.Functions
+import pl.aprilapps.easyphotopicker.EasyImage
+import pl.aprilapps.easyphotopicker.MediaFile
 import pl.aprilapps.easyphotopicker.ChooserType
 import pl.aprilapps.easyphotopicker.MediaSource
 import sj.CourseInquiryViewModel
@@ -58,7 +57,7 @@ class CourseInquiryActivity :
   var courseName: String = ""
   var sectionName: String = ""
   var permissions: RuntimePermissions? = null
-  var photoPicker: ImagePicker? = null
+  var photoPicker: EasyImage? = null
   // For Spinner default and show the title.
   var inquiryType: InquiryType = InquiryType.CourseInquiry
   var sectionMode: SectionMode? = null
@@ -85,7 +84,7 @@ class CourseInquiryActivity :
             }
     permissions = RuntimePermissions(this)
     photoPicker =
-        ImagePicker.Builder(this)
+        EasyImage.Builder(this)
             .setFolderName(getString(R.string.easy_image_chooser_title))
             .allowMultiple(false)
             .setChooserType(ChooserType.CAMERA_AND_GALLERY)
@@ -160,8 +159,8 @@ class CourseInquiryActivity :
           permissions!!.request(galleryPermission)
               .subscribe(
                   { granted -> if (granted) openGallery() },
-                  FunctionDefaults.onErrorMissing,
-                  FunctionDefaults.emptyAction
+                  Functions.ON_ERROR_MISSING,
+                  Functions.EMPTY_ACTION
               )
         } else {
           openGallery()
@@ -358,8 +357,8 @@ class CourseInquiryActivity :
     }
     data ?: return
 
-    photoPicker!!.handleActivityResult(requestCode, resultCode, data, this, object : ImagePickerCallbacks {
-      override fun onMediaFilesPicked(imageFiles: Array<PickedMediaFile>, source: MediaSource) {
+    photoPicker!!.handleActivityResult(requestCode, resultCode, data, this, object : EasyImage.Callbacks {
+      override fun onMediaFilesPicked(imageFiles: Array<MediaFile>, source: MediaSource) {
         // allowMultiple(false) means only the first file is used. An empty array keeps the current
         // photo.
         if (imageFiles.isNotEmpty()) {
