@@ -20,7 +20,7 @@ import com.midalia.mvvm.model.data.course.CourseListData
 import aj.InformationDialogViewHolder
 import preferences.PreferenceKeys as PrefKeys
 import hd.loadIfFirst
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as AppSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import j5.PagerIndicatorDecoration
 import jf.PageScrollListener
@@ -175,7 +175,7 @@ class ChampionDialogView(context: Context, attrs: AttributeSet?) :
                     // has a countdown assigns a new one.
                     holder.disposable = Observable.interval(1, TimeUnit.SECONDS)
                         .map(CountdownMapper.instance)
-                        .observeOn(AppSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(CountdownConsumer(holder))
                         .subscribe()
                 }
