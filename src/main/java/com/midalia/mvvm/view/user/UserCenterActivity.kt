@@ -12,11 +12,12 @@ import T8.ReadyAction
 import T8.UserInfoClickAction
 import U9.UpdateAction
 import Vc.ScrollAction
-import androidx.core.content.ContextCompat as ThemeHelper
+import androidx.core.content.ContextCompat
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import com.midalia.herov3.R
 import com.midalia.herov3.databinding.ActivityUserCenterBinding
 
 class UserCenterActivity : BaseBindingActivity<ActivityUserCenterBinding>() {
@@ -93,7 +94,7 @@ class UserCenterActivity : BaseBindingActivity<ActivityUserCenterBinding>() {
 
     override fun setupStatusBar() {
         super.setupStatusBar()
-        NavigationHelper.setStatusBar(this, Color.WHITE, true, ThemeHelper.getColor(this, 2131099831), true)
+        NavigationHelper.setStatusBar(this, Color.WHITE, true, ContextCompat.getColor(this, R.color.bar_light_gray), true)
     }
 
     override fun initViews() {
