@@ -30,6 +30,7 @@ import com.midalia.core.mvvm.model.data.cefr.CoreCefr
 import com.midalia.core.mvvm.view.activity.CoreDynamicLinkActivity
 import com.midalia.core.mvvm.view.activity.CoreTransferMediatorActivity
 import com.midalia.core.view.textview.CoreIconTextView
+import com.midalia.herov3.R
 import com.midalia.mvvm.view.BlockingActivity
 import com.midalia.mvvm.view.login.LoginActivity
 import contextfactory.ContextFactory
@@ -449,8 +450,8 @@ class HeroApplication : CoreApplication() {
 
         // createFromAsset throws if the font file is missing from assets.
         CoreIconTextView.iconTypeface = Typeface.createFromAsset(assets, "font/icon.ttf")
-        ImageLoader.requestOptions = ImageLoader.requestOptions.fallback(2131689483)
-        ImageLoader.requestOptions = ImageLoader.requestOptions.placeholder(2131231079)
+        ImageLoader.requestOptions = ImageLoader.requestOptions.fallback(R.mipmap.image_fallback)
+        ImageLoader.requestOptions = ImageLoader.requestOptions.placeholder(R.drawable.image_placeholder)
 
         appComponent.router()
         PageConfig.handler = HeroPageHandler()
@@ -530,14 +531,14 @@ class HeroApplication : CoreApplication() {
      * refreshMessages repeats the same registration.
      */
     fun registerErrorMessages() {
-        ErrorMessages.register(this, -2, 2131886385)
-        ErrorMessages.register(this, -1, 2131886394)
-        ErrorMessages.register(this, -3, 2131886383)
-        ErrorMessages.register(this, 400, 2131886382)
-        ErrorMessages.register(this, 401, 2131886393)
-        ErrorMessages.register(this, 404, 2131886388)
-        ErrorMessages.register(this, 500, 2131886384)
-        ErrorMessages.register(this, 503, 2131886392)
+        ErrorMessages.register(this, -2, R.string.error_timeout)
+        ErrorMessages.register(this, -1, R.string.error_network)
+        ErrorMessages.register(this, -3, R.string.error_unknown)
+        ErrorMessages.register(this, 400, R.string.error_bad_request)
+        ErrorMessages.register(this, 401, R.string.error_unauthorized)
+        ErrorMessages.register(this, 404, R.string.error_not_found)
+        ErrorMessages.register(this, 500, R.string.error_server)
+        ErrorMessages.register(this, 503, R.string.error_service_unavailable)
     }
 
     /**
@@ -547,14 +548,14 @@ class HeroApplication : CoreApplication() {
     override fun onCaptionsSaved(captionIds: MutableList<Int>, isSpoken: Boolean) {
         DimensionUtils.showToast(
             this,
-            DimensionUtils.appContext().getString(if (isSpoken) 2131886403 else 2131886407)
+            DimensionUtils.appContext().getString(if (isSpoken) R.string.toast_saved_spoken else R.string.toast_saved)
         )
     }
 
     override fun onTextsSaved(textIds: MutableList<Int>, isSpoken: Boolean) {
         DimensionUtils.showToast(
             this,
-            DimensionUtils.appContext().getString(if (isSpoken) 2131886403 else 2131886407)
+            DimensionUtils.appContext().getString(if (isSpoken) R.string.toast_saved_spoken else R.string.toast_saved)
         )
     }
 
