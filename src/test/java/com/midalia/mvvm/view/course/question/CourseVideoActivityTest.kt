@@ -99,11 +99,13 @@ class CourseVideoActivityTest {
     private fun record(recorder: RecorderButton, bytes: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        // The recorder counts a take's seconds on RxJava's clock, here the main looper's.
+        // The recorder starts and counts a take's seconds on RxJava's schedulers, here the main looper's.
         RxJavaPlugins.setComputationSchedulerHandler { AndroidSchedulers.mainThread() }
+        RxJavaPlugins.setIoSchedulerHandler { AndroidSchedulers.mainThread() }
         recorder.viewBinding.tvIconAction.performClick()
         File(RuntimeEnvironment.getApplication().cacheDir, "articulation_practice.m4a").writeBytes(ByteArray(bytes))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        RxJavaPlugins.setIoSchedulerHandler(null)
         recorder.viewBinding.tvIconAction.performClick()
     }
 
