@@ -55,8 +55,13 @@ class RequestService(
             } catch (e: RuntimeException) {
                 failure(-3, onError)
             }
-            mainHandler.post(answer)
+            if (!executor.isShutdown) mainHandler.post(answer)
         }
+    }
+
+    /** Ends the service with the application: a request still on its way is stopped, and its answer dropped. */
+    fun shutdown() {
+        executor.shutdownNow()
     }
 
     private fun errorTitle(body: String?): String? = try {

@@ -521,6 +521,7 @@ class HeroApplication : CoreApplication() {
     override fun onTerminate() {
         HeroRemoteConfig.instance.configState.removeObserver(lifecycleObserver)
         // The process ends with the application, and the kit with it.
+        CoreKit.instance?.requestService()?.shutdown()
         CoreKit.instance = null
         CoreKit.isInitialized = false
         super.onTerminate()
