@@ -72,27 +72,22 @@ class CourseInformationView(context: Context, attrs: AttributeSet?) : BaseBindin
         if (!isLoggedIn) {
             // Unpaid users are linked to the course page with a description text. Everyone else is
             // linked to the payment page with no description.
-            val listOf = if (isUnpaid) {
-                val string8 = DimensionUtils.appContext().getString(R.string.champion_dialog_announcements_5)
-                val listOf = listOf(ChampionDialogAnnouncementsData.Announcement(
+            val announcements = if (isUnpaid) {
+                listOf(ChampionDialogAnnouncementsData.Announcement(
                     title = DimensionUtils.appContext().getString(R.string.champion_dialog_announcements_3),
                     linkText = DimensionUtils.appContext().getString(R.string.champion_dialog_announcements_4),
                     linkUrl = "https://app.example/?appPage=course",
-                    content = string8
+                    content = DimensionUtils.appContext().getString(R.string.champion_dialog_announcements_5)
                 ))
-                listOf
-
             } else {
-                val listOf = listOf(ChampionDialogAnnouncementsData.Announcement(
+                listOf(ChampionDialogAnnouncementsData.Announcement(
                     title = DimensionUtils.appContext().getString(R.string.champion_dialog_announcements_2),
                     linkText = DimensionUtils.appContext().getString(R.string.champion_dialog_announcements_1),
                     linkUrl = "https://app.example/?appPage=payment",
                     content = null
                 ))
-                listOf
-
             }
-            viewBinding.announcementsView.setAnnouncements(listOf)
+            viewBinding.announcementsView.setAnnouncements(announcements)
             return
         }
         // If logged in and the state has no announcements, the view keeps what it already shows.
