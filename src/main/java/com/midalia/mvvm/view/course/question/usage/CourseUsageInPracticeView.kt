@@ -41,7 +41,7 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
 
     private var usageInPractice: QuestionData.Data.UsageInPractice? = null
     private var answerResult: CourseSendAnswerResultData.Data? = null
-    private var answerSubmitted = false
+    private var answerGraded = false
 
     /**
      * Key is the question slot (0..2); value is the index of the option button placed there, or
@@ -84,7 +84,7 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
     override fun observeViewModel() {
         viewModel.getAnswerLiveData().observe(findActivityContext()!!) {
             answerResult = it.data
-            answerSubmitted = true
+            answerGraded = true
             val result = (if (isReview) it.data.reviewUsageInPractice else it.data.usageInPractice) ?: return@observe
             if (result.isCorrect) onRequireAnswerCorrectListener?.invoke(result.exp, null)
             selectedOptions.forEach { index, optionIndex ->
@@ -209,7 +209,7 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
         // Every slot starts empty so getEmptyIndex and the send button state begin from a blank
         // question.
         resetAnswerState()
-        answerSubmitted = false
+        answerGraded = false
         selectedOptions.apply {
             clear()
             put(0, OPTION_EMPTY)
@@ -355,7 +355,7 @@ class CourseUsageInPracticeView(context: Context, attrs: AttributeSet) : CourseQ
 
     private fun clickSelectedOption(slot: Int) {
         // Taps on empty slots, and taps once the answer has been graded, are ignored.
-        if (!answerSubmitted && selectedOptions[slot] != OPTION_EMPTY) {
+        if (!answerGraded && selectedOptions[slot] != OPTION_EMPTY) {
             val layout = when (slot) {
                 1 -> viewBinding.flexThree
                 2 -> viewBinding.flexTwo
