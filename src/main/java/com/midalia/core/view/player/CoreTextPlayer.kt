@@ -534,8 +534,9 @@ abstract class CoreTextPlayer<T : ViewBinding> : BaseBindingView<T>, ProvidesLif
         }
         // Ticks every second, with the first one after a second, and progress is delivered on the
         // main thread.
+        // The position is read under the lock, so a player that is being released is never read.
         progressDisposable = Observable.interval(1, TimeUnit.SECONDS)
-                .map { playingPercentageFromStart }
+                .map { synchronized(lock) { playingPercentageFromStart } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { updateProgress(it) }
                 .subscribe()
