@@ -94,10 +94,13 @@ class TestVideoPlaybackActivity : BaseBindingActivity<ActivityTestVideoPlaybackB
     }
 
     /**
-     * Callers must only trigger this while index < textList.size, because textList[index] is read
-     * before any bound check.
+     * A success after the last line is ignored, as in onTextResult, since textList[index] is read
+     * first.
      */
     override fun onRecognitionSuccess() {
+        if (index >= textList.size) {
+            return
+        }
 //        组装logText
         logText = logText.plus("\nindex:${index} ${textList[index]} ok!")
         binding.tvLog.text = logText
