@@ -66,7 +66,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * getModelClasses. It must contain exactly the classes handled by getClazzImpl and the schema
      * map.
      */
-    public static final Set<Class<? extends RealmModel>> modelClasses;
+    public static final Set<Class<? extends RealmModel>> modelClasses = MODEL_CLASSES;
 
     /**
      * Maps a stored simple class name to its model class. This is the reverse of the
