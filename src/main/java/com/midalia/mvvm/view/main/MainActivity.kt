@@ -111,6 +111,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>()
         // All tabs share one container and stay attached. Each tag uses hashCode so every instance
         // gets its own tag in this manager.
         supportFragmentManager.beginTransaction().apply {
+            // Tabs restored from saved state give way to these instances.
+            supportFragmentManager.fragments.forEach { if (it.id == binding.frameLayout.id) remove(it) }
             // add all
             add(binding.frameLayout.id, homeFragment, homeFragment.hashCode().toString())
             add(binding.frameLayout.id, courseFragment, courseFragment.hashCode().toString())

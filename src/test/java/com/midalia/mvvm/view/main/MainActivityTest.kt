@@ -106,6 +106,13 @@ class MainActivityTest {
     }
 
     @Test
+    fun homeRecreatedHoldsEachTabOnce() {
+        val tabs = Robolectric.buildActivity(MainActivity::class.java, router().intentFor(app(), HeroRouter.HOME)).setup().recreate().get().supportFragmentManager.fragments
+        assertFalse(tabs.filterIsInstance<HomeFragment>().single().isHidden)
+        assertTrue(tabs.filterIsInstance<SettingsFragment>().single().isHidden)
+    }
+
+    @Test
     fun aRatedCoursesCardShowsTheLearnersStars() {
         signInAndOpenHome()
         CoreKit.get().networkService().api.updateCourseRating(mapOf("courseId" to "103", "rating" to "4")).execute()
