@@ -6,11 +6,14 @@ import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.midalia.mvvm.model.data.video.CaptionLine
 import corekit.CoreKit
 import coursesection.CourseSectionId
 import coursesection.LearningTimerCenter
+import extensions.findActivityContext
 import section.SectionMode
 
 /**
@@ -102,9 +105,20 @@ abstract class CourseQuestionBaseView<VB : ViewBinding> @JvmOverloads constructo
         super.onViewAttached(view)
     }
 
+    /** Takes back each observer given to observeUntilDestroyed; runs as the view leaves its window. */
+    private val observerRemovals = mutableListOf<() -> Unit>()
+
+    /** Observes with the host activity's lifecycle until onDestroyView, so a view taken away hears no more. */
+    protected fun <T> LiveData<T>.observeUntilDestroyed(observer: Observer<T>) {
+        observe(findActivityContext()!!, observer)
+        observerRemovals += { removeObserver(observer) }
+    }
+
     override fun onDetachedFromWindow() {
         pauseCourse()
         onDestroyView()
+        observerRemovals.forEach { it() }
+        observerRemovals.clear()
         super.onDetachedFromWindow()
     }
 

@@ -6,10 +6,12 @@ import android.content.Intent
 import caption.VideoCaptionAdapter
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.midalia.StubServerRule
 import com.midalia.tap
 import com.midalia.herov3.R
+import com.midalia.mvvm.model.data.course.CourseSendAnswerResultData
 import com.midalia.mvvm.view.record.RecorderButton
 import com.midalia.mvvm.view.setting.SettingActivityTest
 import com.midalia.waitFor
@@ -59,6 +61,17 @@ class CourseVideoActivityTest {
         assertEquals(View.GONE, screen.viewBinding.watchVideoView.visibility)
         assertEquals(View.VISIBLE, screen.viewBinding.listeningView.viewBinding.comprehensionView.visibility)
         assertEquals(10109, screen.viewBinding.listeningView.viewBinding.comprehensionView.skeletonId)
+    }
+
+    @Test
+    fun aVideoViewTakenAwayHearsItsViewModelNoMore() {
+        val watch = open(SectionMode.WatchVideo).viewBinding.watchVideoView
+        waitFor("the video section") { watch.visibility == View.VISIBLE }
+        var nextSections = 0
+        watch.onRequireNextSectionListener = { _, _ -> nextSections++ }
+        (watch.parent as ViewGroup).removeView(watch)
+        watch.viewModel.answerResult.value = CourseSendAnswerResultData.Data()
+        assertEquals(0, nextSections)
     }
 
     @Test

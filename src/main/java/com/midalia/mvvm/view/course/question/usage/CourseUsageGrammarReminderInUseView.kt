@@ -46,10 +46,10 @@ class CourseUsageGrammarReminderInUseView(
 
     // region : Override ViewModel methods
     override fun observeViewModel() {
-        // Bound to the activity's lifecycle, not this view's, so the observer stays active until
+        // Bound to the activity's lifecycle, and taken back when this view is destroyed or
         // the activity is destroyed. It throws if the view has no base activity.
-        viewModel.uiState.observe(getBaseActivity()!!) { uiState ->
-            grammarReminderInUse = uiState.grammarReminderInUse ?: return@observe
+        viewModel.uiState.observeUntilDestroyed { uiState ->
+            grammarReminderInUse = uiState.grammarReminderInUse ?: return@observeUntilDestroyed
             when (uiState.index) {
                 DEFAULT_INDEX -> viewBinding.let {
                     it.translateQuestionTextView.text = grammarReminderInUse.content.originalText

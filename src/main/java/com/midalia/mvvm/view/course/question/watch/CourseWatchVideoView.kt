@@ -338,23 +338,23 @@ class CourseWatchVideoView(
     }
 
     override fun observeViewModel() {
-        viewModel.openMore.observe(getBaseActivity()!!, { openMore ->
+        viewModel.openMore.observeUntilDestroyed({ openMore ->
             setOpenMore(openMore)
         })
-        viewModel.repeatCaption.observe(getBaseActivity()!!, { repeatCaption ->
+        viewModel.repeatCaption.observeUntilDestroyed({ repeatCaption ->
             setRepeatCaption(repeatCaption)
         })
-        viewModel.isPlaying.observe(getBaseActivity()!!, { videoPlay ->
+        viewModel.isPlaying.observeUntilDestroyed({ videoPlay ->
             setVideoPlay(videoPlay)
         })
-        viewModel.syncCaption.observe(getBaseActivity()!!, { syncCaption ->
+        viewModel.syncCaption.observeUntilDestroyed({ syncCaption ->
             setSyncCaption(syncCaption)
         })
-        viewModel.captionSource.observe(getBaseActivity()!!, { captionSource ->
+        viewModel.captionSource.observeUntilDestroyed({ captionSource ->
             // Captions off hides the caption list; on shows it again.
             viewBinding.recyclerView.setVisible(captionSource != CaptionLanguage.None)
         })
-        viewModel.answerResult.observe(getBaseActivity()!!, { result ->
+        viewModel.answerResult.observeUntilDestroyed({ result ->
             answerResult = result
             result.watchVideoEnd?.let { if (it.isCorrect) onRequireAnswerCorrectListener?.invoke(it.exp, null) }
             onRequireNextSectionListener?.invoke(SectionMode.WatchVideo, SectionMode.Listening)
