@@ -260,6 +260,10 @@ class CourseVideoActivityTest {
         assertEquals(View.VISIBLE, usage.grammarReminderInUseView.visibility)
         assertEquals("\"To go\" after a drink means you take it away.", reminder.translateQuestionTextView.text.toString())
         assertEquals("Two coffees to go, please.", reminder.contentTextView.text.toString())
+        // A reminder with no example leaves the example's line empty.
+        val state = usage.grammarReminderInUseView.viewModel.uiState
+        state.value = state.value!!.copy(grammarReminderInUse = state.value!!.grammarReminderInUse!!.copy(example = arrayListOf()))
+        assertEquals("", reminder.contentTextView.text.toString())
         tap(reminder.btnNextStep)
         waitFor("the speaking section") { screen.viewBinding.speakingView.visibility == View.VISIBLE }
     }

@@ -53,10 +53,10 @@ class CourseUsageGrammarReminderInUseView(
             when (uiState.index) {
                 DEFAULT_INDEX -> viewBinding.let {
                     it.translateQuestionTextView.text = grammarReminderInUse.content.originalText
-                    // Only the first example's sentence is shown. A null example list leaves the
-                    // text null, but an empty list throws.
+                    // Only the first example's sentence is shown. A null or empty example list
+                    // leaves the text null.
                     it.contentTextView.text =
-                        grammarReminderInUse.example?.get(0)?.originalText
+                        grammarReminderInUse.example?.firstOrNull()?.originalText
                 }
                 // Past the reminder (its Next): the section's next question.
                 else -> onRequireNextListener?.invoke()
