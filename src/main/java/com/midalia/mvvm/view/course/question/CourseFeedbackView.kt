@@ -10,7 +10,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.midalia.herov3.databinding.ViewCourseFeedbackBinding
 
@@ -23,8 +22,6 @@ class CourseFeedbackView(
      * Assigned in initViewModel; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var viewModel: CourseFeedbackViewModel
-
-    private var uiStateObserver: Observer<Any?>? = null
 
     override fun getLifeCycleObserver(): LifecycleObserver?
         = null
@@ -62,16 +59,13 @@ class CourseFeedbackView(
     }
 
     override fun observeViewModel() {
-        viewModel.uiState.observe(
-            findActivityContext()!!,
-            Observer<Any?> {
+        viewModel.uiState.observeUntilDestroyed {
             // Every uiState emission resets the rating to DEFAULT_VALUE (0), whatever the emitted
             // value is.
             viewBinding.ratingView.selectedProgress = DEFAULT_VALUE
             // The rating is sent: the course goes on to its review.
             onRequireNextSectionListener?.invoke(SectionMode.Feedback, SectionMode.Review)
-            }.also { uiStateObserver = it }
-        )
+        }
     }
 
     override fun onViewAttached(view: View) {
@@ -79,8 +73,6 @@ class CourseFeedbackView(
     }
 
     override fun onDestroyView() {
-        uiStateObserver?.let { viewModel.uiState.removeObserver(it) }
-        uiStateObserver = null
     }
 
     companion object {

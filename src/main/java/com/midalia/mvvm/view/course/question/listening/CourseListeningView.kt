@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import base.CourseQuestionBaseView
 import com.midalia.herov3.databinding.ViewCourseListeningBinding
@@ -23,7 +22,6 @@ class CourseListeningView : CourseQuestionBaseView<ViewCourseListeningBinding> {
     lateinit var viewModel: CourseListeningViewModel
     var listenItems: ArrayList<QuestionData.Data.Listen>? = null
     var childView: CourseQuestionBaseView<*>? = null
-    private val questionIndexObserver = Observer<Int> { showQuestion(it) }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
@@ -120,10 +118,12 @@ class CourseListeningView : CourseQuestionBaseView<ViewCourseListeningBinding> {
     }
 
     override fun observeViewModel() {
-        // The activity is the lifecycle owner, so this observer is removed in onDestroyView
-        // rather than by the lifecycle. It also receives the current index when it
+        // The activity is the lifecycle owner, so this observer is taken back as the view leaves
+        // its window rather than by the lifecycle. It also receives the current index when it
         // becomes active.
-        viewModel.questionIndex.observe(findActivityContext()!!, questionIndexObserver)
+        viewModel.questionIndex.observeUntilDestroyed {
+            showQuestion(it)
+        }
     }
 
     fun onAttachedToWindowInternal() {
@@ -134,7 +134,6 @@ class CourseListeningView : CourseQuestionBaseView<ViewCourseListeningBinding> {
     }
 
     override fun onDestroyView() {
-        if (::viewModel.isInitialized) viewModel.questionIndex.removeObserver(questionIndexObserver)
     }
 
     /**
